@@ -1,0 +1,34 @@
+package app.comment;
+
+import com.drake.brv.PageRefreshLayout;
+import com.hrm.module_home.bean.CommentListBean;
+import com.hrm.module_support.bean.CommonUiBean;
+import com.hrm.module_support.bean.SdbResponseList;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import kotlin.jvm.functions.Function1;
+
+import adapter.RecyclerSetup;
+
+public final class HasMorePagesPredicate extends Lambda<Boolean> implements Function1<RecyclerSetup, Boolean> {
+
+    private final PageRefreshLayout layout;
+    private final CommonUiBean<SdbResponseList<CommentListBean>> bean;
+
+    public HasMorePagesPredicate(PageRefreshLayout layout, CommonUiBean<SdbResponseList<CommentListBean>> bean) {
+        super(1);
+        this.layout = layout;
+        this.bean = bean;
+    }
+
+    @Override
+    public final Boolean invoke(RecyclerSetup recyclerSetup) {
+        RecyclerSetup addData = recyclerSetup;
+        Intrinsics.checkNotNullParameter(addData, "$this$addData");
+        // More pages remain while the index is below the total. Index 2 of 3 gives true, index 3
+        // of 3 gives false. bean.data must be non-null.
+        return (Boolean) (this.layout.getIndex() < this.bean.data.getTotalPageCount());
+    }
+}

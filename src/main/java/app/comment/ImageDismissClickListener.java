@@ -1,0 +1,41 @@
+package app.comment;
+
+import android.view.View;
+import android.widget.Checkable;
+import android.widget.ImageView;
+
+import common.ClickGuard;
+
+/**
+ * 点击事件Lambda风格封装类，消除重复连续点击
+ */
+public final class ImageDismissClickListener implements View.OnClickListener {
+    
+    private final CommentDetailFragment owner;
+    private final View view;
+    private final long minClickInterval;
+    
+    public ImageDismissClickListener(long minClickInterval, View view, CommentDetailFragment owner) {
+        super();
+        this.minClickInterval = minClickInterval;
+        this.view = view;
+        this.owner = owner;
+    }
+    
+    // 处理逻辑
+    @Override
+    public final void onClick(View it) {
+        // A click passes when more than minClickInterval ms have gone by since the last recorded
+        // click. Checkable views always pass.
+        long currentClickTime = System.currentTimeMillis();
+        // 大于最小间隔 || 是 Checkable(check开关频繁切换的场景)
+        if (((currentClickTime - ClickGuard.getLastClickTime() > this.minClickInterval) || (this.view instanceof Checkable))) {
+            // The timestamp is kept through static ClickGuard calls, so listeners using it share
+            // one window. The cast below throws if view is not an ImageView.
+            ClickGuard.setLastClickTime(currentClickTime);
+            // 此处是不允许快速连续点击的View
+            ImageView imageView = (ImageView) this.view;
+            this.owner.dismiss();
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package app.home;
+
+import w9.Lazy;
+import w9.LazyKt;
+import w9.LazyThreadSafetyMode;
+
+public final class ApiServiceHolder {
+    /**
+     * Built on the first getService call. SYNCHRONIZED makes racing first calls share one
+     * instance.
+     */
+    public static final Lazy<HomeApi> apiService = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, ApiServiceFactory.INSTANCE);
+
+    public static final HomeApi getService() {
+        return apiService.getValue();
+    }
+}

@@ -1,0 +1,46 @@
+package app.home.list;
+
+import android.view.View;
+import android.widget.Checkable;
+
+import androidx.appcompat.widget.LinearLayoutCompat;
+
+import com.hrm.module_home.ui.NewsDetailActivity;
+
+import login.user.UserSession;
+import utils.ClickGuard;
+
+/**
+ * Opens the comment input for the shown article. Signed-out users are sent to login instead.
+ */
+public final class NewsCommentClickListener implements View.OnClickListener {
+    public final long debounceMillis;
+    public final View view;
+    public final NewsDetailActivity activity;
+
+    public NewsCommentClickListener(long debounceMillis, View view, NewsDetailActivity activity) {
+        this.debounceMillis = debounceMillis;
+        this.view = view;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        long currentTime = System.currentTimeMillis();
+        if ((currentTime - ClickGuard.getLastClickTime()) > debounceMillis
+                || (this.view instanceof Checkable)) {
+            ClickGuard.setLastClickTime(currentTime);
+            LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) this.view;
+            // The login check runs first. A logged-in click does nothing while newsDetail is still
+            // null.
+            if (!UserSession.Companion.getInstance().isLogin()) {
+                NewsDetailActivity._access$goToLogin(activity);
+            } else if (activity.newsDetail != null) {
+                // articleType already holds "comment" by the time the input fragment opens.
+                activity.articleType="comment";
+                NewsDetailActivity._access$showCommentInputFragment(activity,"","","",0,-1,-1);
+            }
+        }
+    }
+
+}

@@ -1,0 +1,35 @@
+package app.login.listener;
+
+import android.view.View;
+import android.widget.Checkable;
+import android.widget.ImageView;
+
+import com.hrm.module_login.ui.ForgotPsdActivity;
+import util.ClickGuard;
+
+/**
+ * Empties the phone field on ForgotPsdActivity. It is debounced by ClickGuard unless mView is
+ * Checkable.
+ */
+public final class ClearPhoneClickListener implements View.OnClickListener {
+	public final long mInterval;
+	public final View mView;
+	public final ForgotPsdActivity mActivity;
+
+	public ClearPhoneClickListener(long mInterval, View mView, ForgotPsdActivity mActivity) {
+		this.mInterval = mInterval;
+		this.mView = mView;
+		this.mActivity = mActivity;
+	}
+
+	@Override
+	public final void onClick(View it) {
+		long nowTime = System.currentTimeMillis();
+		if (nowTime - ClickGuard.getLastClickTime() > this.mInterval || mView instanceof Checkable) {
+			ClickGuard.setLastClickTime(nowTime);
+			ImageView imageView = (ImageView)mView;
+			// setText(null) leaves the field empty and notifies every TextWatcher attached to it.
+			mActivity.getBinding().edPhone.setText(null);
+		}
+	}
+}

@@ -1,0 +1,36 @@
+package app.login.listener;
+
+import android.view.View;
+import android.widget.Checkable;
+import android.widget.ImageView;
+
+import com.hrm.module_login.ui.LoginCodeActivity;
+import databinding.ActivityLoginCodeBinding;
+import util.ClickGuard;
+
+/**
+ * Empties the phone field on the code login screen. The view must be an ImageView, or the cast
+ * throws.
+ */
+public final class ClearPhoneInputClickListener implements View.OnClickListener {
+
+    public final long mAnInt;
+    public final View view;
+    public final LoginCodeActivity activity;
+
+    public ClearPhoneInputClickListener(long interval, View view, LoginCodeActivity loginCodeActivity) {
+        this.mAnInt = interval;
+        this.view = view;
+        this.activity = loginCodeActivity;
+    }
+    @Override
+    public final void onClick(View view) {
+        long currentTimeMillis = System.currentTimeMillis();
+        // Throttle repeated clicks; checkable views are never throttled.
+        if (currentTimeMillis - ClickGuard.getLastClickTime() > mAnInt || (this.view instanceof Checkable)) {
+            ClickGuard.setLastClickTime(currentTimeMillis);
+            ImageView imageView = (ImageView) this.view;
+            ((ActivityLoginCodeBinding) activity.getBinding()).edPhone.setText((CharSequence) null);
+        }
+    }
+}

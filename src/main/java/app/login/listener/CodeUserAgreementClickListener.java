@@ -1,0 +1,36 @@
+package app.login.listener;
+
+import android.view.View;
+import android.widget.Checkable;
+import android.widget.TextView;
+
+import com.hrm.module_login.ui.LoginCodeActivity;
+import com.hrm.module_support.base.WebActivity;
+import util.ClickGuard;
+
+/**
+ * Opens the same user agreement page as the password screen, but from the code login screen. The
+ * view must be a TextView.
+ */
+public final class CodeUserAgreementClickListener implements View.OnClickListener {
+
+    public final long mAnInt;
+    public final View view;
+    public final LoginCodeActivity activity;
+
+    public CodeUserAgreementClickListener(long interval, View view, LoginCodeActivity loginCodeActivity) {
+        this.mAnInt = interval;
+        this.view = view;
+        this.activity = loginCodeActivity;
+    }
+    @Override
+    public final void onClick(View view) {
+        long currentTimeMillis = System.currentTimeMillis();
+        // Throttle repeated clicks; checkable views are never throttled.
+        if (currentTimeMillis - ClickGuard.getLastClickTime() > mAnInt || (this.view instanceof Checkable)) {
+            ClickGuard.setLastClickTime(currentTimeMillis);
+            TextView textView = (TextView) this.view;
+            WebActivity.Companion.start(activity,"用户协议", "https://www.service.example/xieyi.html");
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package app.login.listener;
+
+import android.view.View;
+import android.widget.Checkable;
+import android.widget.ImageView;
+
+import com.hrm.module_login.ui.LoginCodeActivity;
+import databinding.ActivityLoginCodeBinding;
+import util.ClickGuard;
+
+/**
+ * Flips the agreement checkbox state on the code login screen. The view must be an ImageView.
+ */
+public final class CodeVisibilityToggleListener implements View.OnClickListener {
+
+    public final long mAnInt;
+    public final View view;
+    public final LoginCodeActivity activity;
+
+    public CodeVisibilityToggleListener(long interval, View view, LoginCodeActivity loginCodeActivity) {
+        this.mAnInt = interval;
+        this.view = view;
+        this.activity = loginCodeActivity;
+    }
+    @Override
+    public final void onClick(View view) {
+        long currentTimeMillis = System.currentTimeMillis();
+        // Throttle repeated clicks; checkable views are never throttled.
+        if (currentTimeMillis - ClickGuard.getLastClickTime() > mAnInt || (this.view instanceof Checkable)) {
+            ClickGuard.setLastClickTime(currentTimeMillis);
+            ImageView imageView = (ImageView) this.view;
+            // The flag changes before initLoginBtn runs, so the login button is evaluated against
+            // the new agreement state. ivAgree's selected state mirrors the flag.
+            activity.agreementChecked = !activity.agreementChecked;
+            ((ActivityLoginCodeBinding) activity.getBinding()).ivAgree.setSelected(activity.agreementChecked);
+            LoginCodeActivity._access$initLoginBtn(activity);
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package app.login.listener;
+
+import android.view.View;
+import android.widget.Checkable;
+import android.widget.TextView;
+
+import com.hrm.module_login.ui.ForgotPsdActivity;
+import util.ClickGuard;
+
+/**
+ * Calls ForgotPsdActivity.goToCommit. It is debounced by the shared ClickGuard timestamp unless
+ * mView is Checkable.
+ */
+public final class CommitClickListener implements View.OnClickListener {
+	public final long mInterval;
+	public final View mView;
+	public final ForgotPsdActivity mActivity;
+
+	public CommitClickListener(long mInterval, View mView, ForgotPsdActivity mActivity) {
+		this.mInterval = mInterval;
+		this.mView = mView;
+		this.mActivity = mActivity;
+	}
+
+	@Override
+	public final void onClick(View it) {
+		long nowTime = System.currentTimeMillis();
+		if (nowTime - ClickGuard.getLastClickTime() > this.mInterval || mView instanceof Checkable) {
+			ClickGuard.setLastClickTime(nowTime);
+			// This cast throws ClassCastException unless mView is a TextView.
+			TextView textView = (TextView)mView;
+			ForgotPsdActivity.goToCommit(mActivity);
+		}
+	}
+}

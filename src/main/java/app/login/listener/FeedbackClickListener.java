@@ -1,0 +1,36 @@
+package app.login.listener;
+
+import android.view.View;
+import android.widget.Checkable;
+import android.widget.TextView;
+
+import com.hrm.module_login.ui.LoginCodeActivity;
+import com.hrm.module_support.base.WebActivity;
+import util.ClickGuard;
+
+/**
+ * Opens the feedback page in WebActivity. It shares ClickGuard's static timestamp, so clicks
+ * within mInterval ms of any guarded click are dropped.
+ */
+public final class FeedbackClickListener implements View.OnClickListener {
+	public final long mInterval;
+	public final View mView;
+	public final LoginCodeActivity mActivity;
+
+	public FeedbackClickListener(long mInterval, View mView, LoginCodeActivity mActivity) {
+		this.mInterval = mInterval;
+		this.mView = mView;
+		this.mActivity = mActivity;
+	}
+
+	@Override
+	public final void onClick(View it) {
+		long nowTime = System.currentTimeMillis();
+		if (nowTime - ClickGuard.getLastClickTime() > this.mInterval || mView instanceof Checkable) {
+			ClickGuard.setLastClickTime(nowTime);
+			// This cast throws ClassCastException unless mView is a TextView.
+			TextView textView = (TextView)mView;
+			WebActivity.Companion.start(mActivity, "问题反馈", "https://www.wjx.cn/vm/tuo9qEw.aspx");
+		}
+	}
+}

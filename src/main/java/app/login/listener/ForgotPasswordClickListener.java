@@ -1,0 +1,36 @@
+package app.login.listener;
+
+import android.view.View;
+import android.widget.Checkable;
+import android.widget.TextView;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import util.ClickGuard;
+
+/**
+ * Opens the password reset screen with type "forgot". It needs no activity reference because
+ * navigation goes through ARouter.
+ */
+public final class ForgotPasswordClickListener implements View.OnClickListener {
+
+    public final long mAnInt;
+    public final View view;
+
+    public ForgotPasswordClickListener(long interval, View view) {
+        this.mAnInt = interval;
+        this.view = view;
+    }
+    @Override
+    public final void onClick(View view) {
+        long currentTimeMillis = System.currentTimeMillis();
+        // Throttle repeated clicks; checkable views are never throttled.
+        if (currentTimeMillis - ClickGuard.getLastClickTime() > mAnInt || (this.view instanceof Checkable)) {
+            ClickGuard.setLastClickTime(currentTimeMillis);
+            TextView textView = (TextView) this.view;
+            ARouter.getInstance()
+                    .build("/login/ForgotPsdActivity")
+                    .withString("type","forgot")
+                    .navigation();
+        }
+    }
+}

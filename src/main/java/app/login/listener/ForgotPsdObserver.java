@@ -1,0 +1,107 @@
+package app.login.listener;
+
+import android.os.CountDownTimer;
+
+import androidx.lifecycle.Observer;
+
+import com.hrm.module_login.bean.UserData;
+import com.hrm.module_login.ui.ForgotPsdActivity;
+import com.hrm.module_support.bean.CommonUiBean;
+import app.login.onekey.StringRes;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
+/**
+ * One observer class serves three streams, chosen by type: 0 is the account lookup by phone, 1 is
+ * the SMS send result, any other value is the password reset result.
+ */
+public final class ForgotPsdObserver implements Observer {
+	public final int type;
+	public final ForgotPsdActivity activity;
+
+	public ForgotPsdObserver(ForgotPsdActivity activity, int type) {
+		this.type = type;
+		this.activity = activity;
+	}
+
+	@Override
+	public final void onChanged(Object t) {
+		switch (type) {
+			case 0:
+				{
+					UserData it = (UserData)t;
+					int initialProgress = ForgotPsdActivity.INITIAL_PROGRESS;
+					Intrinsics.checkNotNullParameter(activity, "this$0");
+					Unit it2 = null;
+					// A non-null UserData means the phone has an account, so a reset SMS is
+					// requested for the trimmed phone text. A null shows a toast and resets the
+					// slider.
+					if (it != null) {
+						ForgotPsdActivity target = activity;
+						target.getMViewModel().appSendSms(StringsKt.trim(target.getBinding().edPhone.getText()).toString(), "ResetPasswordSMS");
+
+						it2 = Unit.INSTANCE;
+					}
+					if (it2 == null) {
+						activity.showToast("该手机号未注册");
+						activity.resetSlider();
+					}
+				}
+				break;
+			case 1:
+				{
+					CommonUiBean it = (CommonUiBean)t;
+					int initialProgress = ForgotPsdActivity.INITIAL_PROGRESS;
+					Intrinsics.checkNotNullParameter(activity, "this$0");
+					// it.data must be a non-null Boolean. The null check throws first, and any
+					// other type fails the cast.
+					Object errorMsg = it.data;
+					Intrinsics.checkNotNullExpressionValue(errorMsg, "it.data");
+					if (((Boolean)errorMsg).booleanValue()) {
+						ForgotPsdActivity target = activity;
+						// Counts successful sends. ForgotPsdSeekBarListener rejects a drag once
+						// this exceeds 10, so the 12th request is refused.
+						target.countdownSeconds++;
+						target.getBinding().seekbarTip.setVisibility(0);
+						target.getBinding().seekbarTip.setText("验证通过,验证码已发送");
+						// -1 is the int 0xFFFFFFFF, which is opaque white.
+						target.getBinding().seekbarTip.setTextColor(-1);
+						// The timer is created lazily on the first successful send and reused on
+						// later ones.
+						if (target.countDownTimer == null) {
+							target.countDownTimer = (CountDownTimer)new ForgotPsdCountDownTimer(target);
+						}
+
+						CountDownTimer countDownTimer = target.countDownTimer;
+						Intrinsics.checkNotNull(countDownTimer);
+						countDownTimer.start();
+					} else {
+						errorMsg = it.errorMsg;
+						Intrinsics.checkNotNullExpressionValue(errorMsg, "it.errorMsg");
+						activity.showToast((String)errorMsg);
+					}
+				}
+				break;
+			default:
+			{
+				CommonUiBean it = (CommonUiBean)t;
+				int initialProgress = ForgotPsdActivity.INITIAL_PROGRESS;
+				Intrinsics.checkNotNullParameter(activity, "this$0");
+				// Loading is dismissed before the result is read, so it closes on both success and
+				// failure.
+				activity.dismissLoading();
+				Object errorMsg = it.data;
+				Intrinsics.checkNotNullExpressionValue(errorMsg, "it.data");
+				if (((Boolean)errorMsg).booleanValue()) {
+					activity.showToast(StringRes.reset_pwd_success);
+					activity.finish();
+				} else {
+					errorMsg = it.errorMsg;
+					Intrinsics.checkNotNullExpressionValue(errorMsg, "it.errorMsg");
+					activity.showToast((String)errorMsg);
+				}
+			}
+		}
+	}
+}

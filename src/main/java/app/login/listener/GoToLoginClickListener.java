@@ -1,0 +1,35 @@
+package app.login.listener;
+
+import android.view.View;
+import android.widget.Checkable;
+import android.widget.TextView;
+
+import com.hrm.module_login.ui.LoginCodeActivity;
+import util.ClickGuard;
+
+/**
+ * Calls LoginCodeActivity.goToLogin. The call is skipped if another guarded click happened within
+ * mInterval ms, unless mView is Checkable.
+ */
+public final class GoToLoginClickListener implements View.OnClickListener {
+	public final long mInterval;
+	public final View mView;
+	public final LoginCodeActivity mActivity;
+
+	public GoToLoginClickListener(long mInterval, View mView, LoginCodeActivity mActivity) {
+		this.mInterval = mInterval;
+		this.mView = mView;
+		this.mActivity = mActivity;
+	}
+
+	@Override
+	public final void onClick(View it) {
+		long nowTime = System.currentTimeMillis();
+		if (nowTime - ClickGuard.getLastClickTime() > this.mInterval || mView instanceof Checkable) {
+			ClickGuard.setLastClickTime(nowTime);
+			// This cast throws ClassCastException unless mView is a TextView.
+			TextView textView = (TextView)mView;
+			LoginCodeActivity.goToLogin(mActivity);
+		}
+	}
+}

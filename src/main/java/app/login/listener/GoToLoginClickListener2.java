@@ -1,0 +1,35 @@
+package app.login.listener;
+
+import android.view.View;
+import android.widget.Checkable;
+import android.widget.TextView;
+
+import com.hrm.module_login.ui.LoginActivity;
+import util.ClickGuard;
+
+/**
+ * Hands the click to LoginActivity's goToLogin through its generated accessor. The view must be a
+ * TextView.
+ */
+public final class GoToLoginClickListener2 implements View.OnClickListener {
+
+    public final long mAnInt;
+    public final View view;
+    public final LoginActivity activity;
+
+    public GoToLoginClickListener2(long interval, View view, LoginActivity loginActivity) {
+        this.mAnInt = interval;
+        this.view = view;
+        this.activity = loginActivity;
+    }
+    @Override
+    public final void onClick(View view) {
+        long currentTimeMillis = System.currentTimeMillis();
+        // Throttle repeated clicks; checkable views are never throttled.
+        if (currentTimeMillis - ClickGuard.getLastClickTime() > mAnInt || (this.view instanceof Checkable)) {
+            ClickGuard.setLastClickTime(currentTimeMillis);
+            TextView textView = (TextView) this.view;
+            LoginActivity._access$goToLogin(activity);
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package app.login.listener;
+
+import android.view.View;
+import android.widget.Checkable;
+import android.widget.ImageView;
+
+import com.hrm.module_login.ui.LoginActivity;
+import util.ClickGuard;
+
+/**
+ * Empties the account field on LoginActivity. It is debounced by the shared ClickGuard timestamp
+ * unless mView is Checkable.
+ */
+public final class LoginClearClickListener implements View.OnClickListener {
+	public final long mInterval;
+	public final View mView;
+	public final LoginActivity mActivity;
+
+	public LoginClearClickListener(long mInterval, View mView, LoginActivity mActivity) {
+		this.mInterval = mInterval;
+		this.mView = mView;
+		this.mActivity = mActivity;
+	}
+
+	@Override
+	public final void onClick(View it) {
+		long nowTime = System.currentTimeMillis();
+		if (nowTime - ClickGuard.getLastClickTime() > this.mInterval || mView instanceof Checkable) {
+			ClickGuard.setLastClickTime(nowTime);
+			// This cast throws ClassCastException unless mView is an ImageView.
+			ImageView imageView = (ImageView)mView;
+			mActivity.getBinding().edAccount.setText(null);
+		}
+	}
+}

@@ -1,0 +1,43 @@
+package app.login.listener;
+
+import android.view.View;
+import android.widget.Checkable;
+import android.widget.TextView;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.hrm.module_login.ui.LoginActivity;
+import util.ClickGuard;
+
+/**
+ * Switches from password login to the code login screen, passing "login" = 1.
+ */
+public final class LoginCodeNavigationClickListener implements View.OnClickListener {
+
+    public final long mAnInt;
+    public final View view;
+    public final LoginActivity activity;
+
+    public LoginCodeNavigationClickListener(long interval, View view, LoginActivity loginActivity) {
+        this.mAnInt = interval;
+        this.view = view;
+        this.activity = loginActivity;
+    }
+    @Override
+    public final void onClick(View view) {
+        long currentTimeMillis = System.currentTimeMillis();
+        // Throttle repeated clicks; checkable views are never throttled.
+        if (currentTimeMillis - ClickGuard.getLastClickTime() > mAnInt || (this.view instanceof Checkable)) {
+            ClickGuard.setLastClickTime(currentTimeMillis);
+            TextView textView = (TextView) this.view;
+            ARouter.getInstance()
+                    .build("/login/LoginCodeActivity")
+                    .withInt("login", 1)
+                    .navigation();
+            // The password screen closes only when loginType is negative. Otherwise it stays
+            // underneath the code screen, and back returns to it.
+            if(activity.loginType < 0){
+                activity.finish();
+            }
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package app.login.listener;
+
+import android.view.View;
+import android.widget.Checkable;
+import android.widget.ImageView;
+
+import com.hrm.module_login.ui.LoginActivity;
+import util.ClickGuard;
+
+/**
+ * Flips agreementChecked and mirrors it on ivAgreement's selected state, then refreshes the login
+ * button. It is debounced via ClickGuard.
+ */
+public final class LoginPasswordToggleClickListener implements View.OnClickListener {
+	public final long mInterval;
+	public final View mView;
+	public final LoginActivity mActivity;
+
+	public LoginPasswordToggleClickListener(long mInterval, View mView, LoginActivity mActivity) {
+		this.mInterval = mInterval;
+		this.mView = mView;
+		this.mActivity = mActivity;
+	}
+
+	@Override
+	public final void onClick(View it) {
+		long nowTime = System.currentTimeMillis();
+		if (nowTime - ClickGuard.getLastClickTime() > this.mInterval || mView instanceof Checkable) {
+			ClickGuard.setLastClickTime(nowTime);
+			ImageView imageView = (ImageView)mView;
+			// The flag is flipped first, so the icon and the button refresh both see the new
+			// value.
+			mActivity.agreementChecked = ((!mActivity.agreementChecked));;
+			mActivity.getBinding().ivAgreement.setSelected(mActivity.agreementChecked);
+			LoginActivity.initLoginBtn(mActivity);
+		}
+	}
+}

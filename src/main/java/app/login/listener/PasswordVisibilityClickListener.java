@@ -1,0 +1,49 @@
+package app.login.listener;
+
+import android.text.method.HideReturnsTransformationMethod;
+import android.text.method.PasswordTransformationMethod;
+import android.view.View;
+import android.widget.Checkable;
+import android.widget.ImageView;
+
+import com.hrm.module_login.ui.LoginActivity;
+import app.network.interceptor.EditTextUtils;
+import databinding.ActivityLoginBinding;
+import util.ClickGuard;
+
+/**
+ * Toggles whether the password is shown as plain text. The view passed to the constructor must be
+ * an ImageView, or the cast below throws.
+ */
+public final class PasswordVisibilityClickListener implements View.OnClickListener {
+
+    public final long mAnInt;
+    public final View view;
+    public final LoginActivity activity;
+
+    public PasswordVisibilityClickListener(long interval, View view, LoginActivity loginActivity) {
+        this.mAnInt = interval;
+        this.view = view;
+        this.activity = loginActivity;
+    }
+    @Override
+    public final void onClick(View view) {
+        long currentTimeMillis = System.currentTimeMillis();
+        // Throttle repeated clicks; checkable views are never throttled.
+        if (currentTimeMillis - ClickGuard.getLastClickTime() > mAnInt || (this.view instanceof Checkable)) {
+            ClickGuard.setLastClickTime(currentTimeMillis);
+            ImageView imageView = (ImageView) this.view;
+            // keyboardShown acts as the "password visible" flag, and showPsd's selected state
+            // mirrors it.
+            activity.keyboardShown = !activity.keyboardShown;
+            ((ActivityLoginBinding) activity.getBinding()).showPsd.setSelected(activity.keyboardShown);
+            if (activity.keyboardShown) {
+                String text = EditTextUtils.getText(((ActivityLoginBinding) activity.getBinding()).edPsd,"binding.edPsd.text");
+                ((ActivityLoginBinding) activity.getBinding()).edPsd.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
+                ((ActivityLoginBinding) activity.getBinding()).edPsd.setSelection(text.length());
+                return;
+            }
+            ((ActivityLoginBinding) activity.getBinding()).edPsd.setTransformationMethod(PasswordTransformationMethod.getInstance());
+        }
+    }
+}

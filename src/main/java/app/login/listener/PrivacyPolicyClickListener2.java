@@ -1,0 +1,36 @@
+package app.login.listener;
+
+import android.view.View;
+import android.widget.Checkable;
+import android.widget.TextView;
+
+import com.hrm.module_login.ui.LoginActivity;
+import com.hrm.module_support.base.WebActivity;
+import util.ClickGuard;
+
+/**
+ * Opens the privacy policy page from the password login screen. The view must be a TextView, or
+ * the cast throws.
+ */
+public final class PrivacyPolicyClickListener2 implements View.OnClickListener {
+
+    public final long mAnInt;
+    public final View view;
+    public final LoginActivity activity;
+
+    public PrivacyPolicyClickListener2(long interval, View view, LoginActivity loginActivity) {
+        this.mAnInt = interval;
+        this.view = view;
+        this.activity = loginActivity;
+    }
+    @Override
+    public final void onClick(View view) {
+        long currentTimeMillis = System.currentTimeMillis();
+        // Throttle repeated clicks; checkable views are never throttled.
+        if (currentTimeMillis - ClickGuard.getLastClickTime() > mAnInt || (this.view instanceof Checkable)) {
+            ClickGuard.setLastClickTime(currentTimeMillis);
+            TextView textView = (TextView) this.view;
+            WebActivity.Companion.start(activity,"用户隐私协议", "https://www.service.example/yinsi.html");
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package app.mine.handlers;
+
+import android.view.View;
+import android.widget.Checkable;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.hrm.module_mine.ui.set.AccountSecurityActivity;
+import com.hrm.module_mine.ui.set.PhoneEditActivity;
+import click.ClickGuard;
+
+/**
+ * Opens the phone edit screen from account security. Throttled through the shared ClickGuard time.
+ */
+public final class AccountPhoneClickListener implements View.OnClickListener {
+    public final long intervalMillis;
+    public final View view;
+    public final AccountSecurityActivity activity;
+
+    public AccountPhoneClickListener(long j, View view, AccountSecurityActivity accountSecurityActivity) {
+        this.intervalMillis = j;
+        this.view = view;
+        this.activity = accountSecurityActivity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        long currentTimeMillis = System.currentTimeMillis();
+        if (currentTimeMillis - ClickGuard.getLastClickTime() > intervalMillis || (this.view instanceof Checkable)) {
+            ClickGuard.setLastClickTime(currentTimeMillis);
+            // The cast requires the bound view to be a ConstraintLayout, or the click throws.
+            ConstraintLayout constraintLayout = (ConstraintLayout) this.view;
+            PhoneEditActivity.Companion.startPhoneEdit(activity);
+        }
+    }
+}

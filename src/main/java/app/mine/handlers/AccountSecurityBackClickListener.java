@@ -1,0 +1,35 @@
+package app.mine.handlers;
+
+import android.view.View;
+import android.widget.Checkable;
+import android.widget.ImageView;
+
+import com.hrm.module_mine.ui.set.AccountSecurityActivity;
+import click.ClickGuard;
+
+/**
+ * Back button on the account security screen. Throttled through the shared ClickGuard time, and
+ * Checkable views skip the throttle.
+ */
+public final class AccountSecurityBackClickListener implements View.OnClickListener {
+    public final long intervalMillis;
+    public final View view;
+    public final AccountSecurityActivity activity;
+
+    public AccountSecurityBackClickListener(long j, View view, AccountSecurityActivity accountSecurityActivity) {
+        this.intervalMillis = j;
+        this.view = view;
+        this.activity = accountSecurityActivity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        long currentTimeMillis = System.currentTimeMillis();
+        if (currentTimeMillis - ClickGuard.getLastClickTime() > intervalMillis || (this.view instanceof Checkable)) {
+            ClickGuard.setLastClickTime(currentTimeMillis);
+            // The cast requires the bound view to be an ImageView.
+            ImageView imageView = (ImageView) this.view;
+            activity.finish();
+        }
+    }
+}

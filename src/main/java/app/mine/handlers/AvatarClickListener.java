@@ -1,0 +1,41 @@
+package app.mine.handlers;
+
+import android.view.View;
+import android.widget.Checkable;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.hrm.module_mine.ui.set.EditProfileActivity;
+
+import util.ClickGuard;
+
+/**
+ * Opens the avatar selection dialog on the edit-profile screen.
+ */
+public final class AvatarClickListener implements View.OnClickListener {
+    public final EditProfileActivity activity;
+    public final long intervalMillis;
+
+    public final View view;
+
+    public AvatarClickListener(long intervalMillis, View view, EditProfileActivity activity) {
+        this.intervalMillis = intervalMillis;
+        this.view = view;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(
+            View view
+    ) {
+        long currentClick = System.currentTimeMillis();
+        // A click is accepted only if more than intervalMillis has passed since the last click
+        // accepted through ClickGuard. Checkable views skip the wait.
+        if (currentClick - ClickGuard.getLastClickTime() > this.intervalMillis ||
+                this.view instanceof Checkable) {
+            ClickGuard.setLastClickTime(currentClick);
+            ConstraintLayout clickedView = (ConstraintLayout) this.view;
+            EditProfileActivity._access$showHeadSelectDialog(this.activity);
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package app.mine.handlers;
+
+import android.view.View;
+import android.widget.Checkable;
+import android.widget.TextView;
+
+import com.hrm.module_mine.ui.set.BiographyEditActivity;
+import click.ClickGuard;
+
+/**
+ * Leaves the biography editor without saving. The cast requires the bound view to be a TextView.
+ */
+public final class BiographyEditBackClickListener implements View.OnClickListener {
+    public final long intervalMillis;
+    public final View view;
+    public final BiographyEditActivity activity;
+
+    public BiographyEditBackClickListener(long j, View view, BiographyEditActivity biographyEditActivity) {
+        this.intervalMillis = j;
+        this.view = view;
+        this.activity = biographyEditActivity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        long currentTimeMillis = System.currentTimeMillis();
+        if (currentTimeMillis - ClickGuard.getLastClickTime() > intervalMillis || (this.view instanceof Checkable)) {
+            ClickGuard.setLastClickTime(currentTimeMillis);
+            TextView textView = (TextView) this.view;
+            activity.finish();
+        }
+    }
+}

@@ -1,0 +1,41 @@
+package app.mine.handlers;
+
+import android.view.View;
+import android.widget.Checkable;
+import android.widget.TextView;
+
+import com.ck.baseresoure.CommonUtils;
+import com.hrm.module_mine.ui.set.BiographyEditActivity;
+import mine.databinding.EditBiographyBinding;
+import click.ClickGuard;
+
+/**
+ * Saves only when biographyChanged is set. If it is not set, the tap does nothing beyond updating
+ * the shared click time.
+ */
+public final class BiographyEditSaveClickListener implements View.OnClickListener {
+    public final long intervalMillis;
+    public final View view;
+    public final BiographyEditActivity activity;
+
+    public BiographyEditSaveClickListener(long j, View view, BiographyEditActivity biographyEditActivity) {
+        this.intervalMillis = j;
+        this.view = view;
+        this.activity = biographyEditActivity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        long currentTimeMillis = System.currentTimeMillis();
+        if (currentTimeMillis - ClickGuard.getLastClickTime() > intervalMillis || (this.view instanceof Checkable)) {
+            ClickGuard.setLastClickTime(currentTimeMillis);
+            TextView textView = (TextView) this.view;
+            if (activity.biographyChanged) {
+                CommonUtils.closeKey(activity, ((EditBiographyBinding) activity.getBinding()).etBiography);
+                // Sends activity.biography rather than reading the EditText, so that field must be
+                // current. The three other fields go as empty strings.
+                activity.getMViewModel().updateUserCommonInfo(activity.userId, "", "", "", activity.biography);
+            }
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package app.mine.handlers;
+
+import android.view.View;
+import android.widget.Checkable;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import click.ClickGuard;
+
+// 修改密码：跳转到忘记密码页面
+public final class ForgotPasswordClickListener implements View.OnClickListener {
+    public final long intervalMillis;
+    public final View view;
+
+    public ForgotPasswordClickListener(long j, View view) {
+        this.intervalMillis = j;
+        this.view = view;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        long currentTimeMillis = System.currentTimeMillis();
+        if (currentTimeMillis - ClickGuard.getLastClickTime() > intervalMillis || (this.view instanceof Checkable)) {
+            ClickGuard.setLastClickTime(currentTimeMillis);
+            ConstraintLayout constraintLayout = (ConstraintLayout) this.view;
+            // The target page receives the extra type=modify. A different value would take it down
+            // another path.
+            ARouter.getInstance().build("/login/ForgotPsdActivity")
+                    .withString("type", "modify")
+                    .navigation();
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package app.mine.handlers;
+
+import android.view.View;
+import android.widget.Checkable;
+import android.widget.TextView;
+
+import com.hrm.module_mine.ui.set.NameEditActivity;
+
+import util.ClickGuard;
+
+/**
+ * Closes the name edit screen when the back view is clicked.
+ */
+public final class NameEditBackClickListener implements View.OnClickListener {
+    public final NameEditActivity activity;
+    public final long intervalMillis;
+
+    public final View view;
+
+    public NameEditBackClickListener(long intervalMillis, View view, NameEditActivity activity) {
+        this.intervalMillis = intervalMillis;
+        this.view = view;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(
+            View view
+    ) {
+        long currentClick = System.currentTimeMillis();
+        // A click is accepted only if more than intervalMillis has passed since the last one
+        // recorded by ClickGuard. Checkable views always pass.
+        if (currentClick - ClickGuard.getLastClickTime() > this.intervalMillis ||
+                this.view instanceof Checkable) {
+            ClickGuard.setLastClickTime(currentClick);
+            TextView clickedView = (TextView) this.view;
+            this.activity.finish();
+        }
+    }
+}

@@ -1,0 +1,55 @@
+package app.mine.handlers;
+
+import android.view.View;
+import android.widget.Checkable;
+import android.widget.TextView;
+
+import app.network.interceptor.EditTextUtils;
+import com.ck.baseresoure.CommonUtils;
+import com.hrm.module_mine.ui.set.PhoneEditActivity;
+import kotlin.text.StringsKt;
+import mine.databinding.MinePhoneEditBinding;
+import click.ClickGuard;
+
+/**
+ * Closes both keyboards, then validates the phone first and the code second. Only the first
+ * failing check is reported.
+ */
+public final class PhoneEditConfirmClickListener implements View.OnClickListener {
+    public final long intervalMillis;
+    public final View view;
+    public final PhoneEditActivity activity;
+
+    public PhoneEditConfirmClickListener(long j, View view, PhoneEditActivity phoneEditActivity) {
+        this.intervalMillis = j;
+        this.view = view;
+        this.activity = phoneEditActivity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        long currentTimeMillis = System.currentTimeMillis();
+        if (currentTimeMillis - ClickGuard.getLastClickTime() > intervalMillis || (this.view instanceof Checkable)) {
+            ClickGuard.setLastClickTime(currentTimeMillis);
+            TextView textView = (TextView) this.view;
+            CommonUtils.closeKey(activity, ((MinePhoneEditBinding) activity.getBinding()).editNewPhone);
+            CommonUtils.closeKey(activity, ((MinePhoneEditBinding) activity.getBinding()).editNewCode);
+            String phone = EditTextUtils.textOf(((MinePhoneEditBinding) activity.getBinding()).editNewPhone, "binding.editNewPhone.text");
+            String code = EditTextUtils.textOf(((MinePhoneEditBinding) activity.getBinding()).editNewCode, "binding.editNewCode.text");
+            if (phone == null || StringsKt.isBlank(phone)) {
+                activity.showViewToast("请先输入手机号");
+            } else if (!CommonUtils.isChinaPhoneLegal(phone)) {
+                activity.showViewToast("请输入正确的手机号");
+            } else if (code == null || StringsKt.isBlank(code)) {
+                activity.showViewToast("请先输入验证码");
+            } else if (code.length() < 6) {
+                activity.showViewToast("请输入6位验证码");
+            } else {
+                // The loading indicator is shown before the request starts. Nothing in this
+                // listener hides it again.
+                activity.showLoading(true);// 执行修改操作的时候的会打开一个loading
+                activity.getMViewModel().appChangePhoneNumberBind(phone, code);
+            }
+        }
+    }
+}

@@ -1,0 +1,44 @@
+package app.mine.handlers;
+
+import android.graphics.Color;
+import android.text.Editable;
+import android.text.TextWatcher;
+
+import com.ck.baseresoure.CommonUtils;
+import com.hrm.module_mine.ui.set.PhoneEditActivity;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import mine.databinding.MinePhoneEditBinding;
+
+/**
+ * Turns the get-code button on only for a non-blank number that passes isChinaPhoneLegal.
+ * Otherwise the button is disabled and greyed.
+ */
+public final class PhoneInputWatcher implements TextWatcher {
+    public final PhoneEditActivity activity;
+
+    public PhoneInputWatcher(PhoneEditActivity phoneEditActivity) {
+        this.activity = phoneEditActivity;
+    }
+
+    @Override
+    public void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+        // A null charSequence throws here instead of being treated as empty.
+        Intrinsics.checkNotNull(charSequence);
+        if (!StringsKt.isBlank(charSequence) && CommonUtils.isChinaPhoneLegal(charSequence.toString())) {
+            ((MinePhoneEditBinding) activity.getBinding()).getCodeText.setEnabled(true);
+            ((MinePhoneEditBinding) activity.getBinding()).getCodeText.setTextColor(Color.parseColor("#1370EB"));
+        } else {
+            ((MinePhoneEditBinding) activity.getBinding()).getCodeText.setEnabled(false);
+            ((MinePhoneEditBinding) activity.getBinding()).getCodeText.setTextColor(Color.parseColor("#cccccc"));
+        }
+    }
+
+    @Override
+    public void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+    }
+
+    @Override
+    public void afterTextChanged(Editable editable) {
+    }
+}

@@ -1,0 +1,37 @@
+package app.mine.handlers;
+
+import android.view.View;
+import android.widget.Checkable;
+import android.widget.ImageView;
+
+import com.hrm.module_mine.ui.set.PhoneEditActivity;
+import click.ClickGuard;
+
+/**
+ * Closes the phone-edit screen. The click time is kept in ClickGuard, so it is shared by every
+ * listener that uses ClickGuard.
+ */
+public final class ThrottledFinishClickListener implements View.OnClickListener {
+    public final long intervalMillis;
+    public final View view;
+    public final PhoneEditActivity activity;
+
+    public ThrottledFinishClickListener(long j, View view, PhoneEditActivity phoneEditActivity) {
+        this.intervalMillis = j;
+        this.view = view;
+        this.activity = phoneEditActivity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        long currentTimeMillis = System.currentTimeMillis();
+        // Clicks less than or exactly intervalMillis after the last guarded click are ignored.
+        // Checkable views are never throttled.
+        if (currentTimeMillis - ClickGuard.getLastClickTime() > intervalMillis || (this.view instanceof Checkable)) {
+            ClickGuard.setLastClickTime(currentTimeMillis);
+            // The cast requires the bound view to be an ImageView, or the click throws.
+            ImageView imageView = (ImageView) this.view;
+            activity.finish();
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package app.mine.handlers;
+
+import android.view.View;
+import android.widget.Checkable;
+import android.widget.TextView;
+
+import com.hrm.module_mine.ui.set.VersionInfoActivity;
+import com.hrm.module_support.base.WebActivity;
+import click.ClickGuard;
+
+/**
+ * Opens the user agreement in WebActivity with a fixed title and address. Throttled through the
+ * shared ClickGuard time. The cast requires a TextView.
+ */
+public final class UserAgreementClickListener implements View.OnClickListener {
+    public final long intervalMillis;
+    public final View view;
+    public final VersionInfoActivity activity;
+
+    public UserAgreementClickListener(long j, View view, VersionInfoActivity versionInfoActivity) {
+        this.intervalMillis = j;
+        this.view = view;
+        this.activity = versionInfoActivity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        long currentTimeMillis = System.currentTimeMillis();
+        if (currentTimeMillis - ClickGuard.getLastClickTime() > intervalMillis || (this.view instanceof Checkable)) {
+            ClickGuard.setLastClickTime(currentTimeMillis);
+            TextView activity_version_info_mine_agreement = (TextView) this.view;
+            WebActivity.Companion.start(activity, "用户协议", "https://www.company.example/xieyi.html");
+        }
+    }
+}

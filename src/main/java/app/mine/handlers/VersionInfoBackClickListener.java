@@ -1,0 +1,34 @@
+package app.mine.handlers;
+
+import android.view.View;
+import android.widget.Checkable;
+import android.widget.ImageView;
+
+import com.hrm.module_mine.ui.set.VersionInfoActivity;
+import click.ClickGuard;
+
+/**
+ * Back button on the version info screen. Throttled through the shared ClickGuard time. The cast
+ * requires an ImageView.
+ */
+public final class VersionInfoBackClickListener implements View.OnClickListener {
+    public final long intervalMillis;
+    public final View view;
+    public final VersionInfoActivity activity;
+
+    public VersionInfoBackClickListener(long j, View view, VersionInfoActivity versionInfoActivity) {
+        this.intervalMillis = j;
+        this.view = view;
+        this.activity = versionInfoActivity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        long currentTimeMillis = System.currentTimeMillis();
+        if (currentTimeMillis - ClickGuard.getLastClickTime() > intervalMillis || (this.view instanceof Checkable)) {
+            ClickGuard.setLastClickTime(currentTimeMillis);
+            ImageView imageView = (ImageView) this.view;
+            activity.finish();
+        }
+    }
+}

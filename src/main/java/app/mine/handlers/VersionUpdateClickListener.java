@@ -1,0 +1,38 @@
+package app.mine.handlers;
+
+import android.view.View;
+import android.widget.Checkable;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.hrm.module_mine.ui.set.VersionInfoActivity;
+import click.ClickGuard;
+
+/**
+ * Throttled through the shared ClickGuard time.
+ */
+public final class VersionUpdateClickListener implements View.OnClickListener {
+    public final long intervalMillis;
+    public final View view;
+    public final VersionInfoActivity activity;
+
+    public VersionUpdateClickListener(long j, View view, VersionInfoActivity versionInfoActivity) {
+        this.intervalMillis = j;
+        this.view = view;
+        this.activity = versionInfoActivity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        long currentTimeMillis = System.currentTimeMillis();
+        if (currentTimeMillis - ClickGuard.getLastClickTime() > intervalMillis || (this.view instanceof Checkable)) {
+            ClickGuard.setLastClickTime(currentTimeMillis);
+            ConstraintLayout constraintLayout = (ConstraintLayout) this.view;
+            // When hasUpdate is false the tap does nothing, but it still sets the shared click
+            // time.
+            if (activity.hasUpdate) {
+                VersionInfoActivity.showVersionUpdate(activity);
+            }
+        }
+    }
+}

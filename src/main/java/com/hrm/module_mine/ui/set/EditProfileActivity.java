@@ -1,0 +1,156 @@
+package com.hrm.module_mine.ui.set;
+
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Color;
+import android.widget.TextView;
+
+import com.ck.baseresoure.ImageLoaderHelper;
+import com.ck.baseresoure.StatusBarUtil;
+import com.hrm.module_login.bean.UserData;
+import com.hrm.module_mine.R;
+import com.hrm.module_mine.viewModel.SettingViewModel;
+import com.hrm.module_support.base.BaseSelectPictureActivity;
+import com.hrm.module_support.dialog.SelectPictureDialog;
+import com.jeremyliao.liveeventbus.LiveEventBus;
+
+import java.util.Objects;
+
+import strings.StringChecks;
+
+import common.ClickGuard;
+
+import app.mine.handlers.AvatarClickListener;
+import app.mine.handlers.BiographyClickListener;
+import app.mine.handlers.EditProfileBackClickListener;
+import app.mine.handlers.EditProfileObserver;
+import handlers.HeadSelectListener;
+import app.mine.handlers.NameEditClickListener;
+import app.mine.handlers.SexClickListener;
+import handlers.SexSelectListener;
+
+import login.user.UserSession;
+
+import mine.databinding.EditProfileBinding;
+
+public final class EditProfileActivity extends BaseSelectPictureActivity<EditProfileBinding, SettingViewModel> {
+    public static final Companion Companion = new Companion();
+    /**
+     * Starts empty; no image chosen yet.
+     */
+    public String imagePath = "";
+    /**
+     * -1 means no gender chosen. The gender codes used in refreshProfile are 1 (男) and 2 (女).
+     */
+    public int selectedGender = -1;
+    public int userId;
+
+    public static final void showHeadSelectDialog(EditProfileActivity activity) {
+        SelectPictureDialog dialog = new SelectPictureDialog(activity, "拍照", "从相册中选择");
+        dialog.setOnSelectClickListener(new HeadSelectListener(activity, dialog));
+        dialog.show();
+    }
+
+    public static final void showSexSelectDialog(EditProfileActivity activity) {
+        // Options are listed in the same order as gender codes 1 and 2.
+        SelectPictureDialog dialog = new SelectPictureDialog(activity, "男", "女");
+        dialog.setOnSelectClickListener(new SexSelectListener(activity, dialog));
+        dialog.show();
+    }
+
+    @Override
+    public void cancleSelectPicture(String desc) {
+        // Only the "Error" description shows the size message; any other cancel is silent.
+        if (Objects.equals(desc, "Error")) {
+            showViewToast("上传失败!图片须小于5M");
+        }
+    }
+
+    /**
+     * Refills every row from the session's current user, so it can be rerun after an update.
+     */
+    public final void refreshProfile() {
+        UserData userBean = UserSession.Companion.getInstance().userBean();
+        this.userId = userBean.getID();
+        TextView textView = ((EditProfileBinding) getBinding()).tvSecondValue;
+        String nickName = userBean.getNickName();
+        // A null or blank nickname shows an empty row, not a placeholder.
+        textView.setText(nickName == null || StringChecks.isBlank(nickName) ? "" : userBean.getNickName());
+        TextView textView2 = ((EditProfileBinding) getBinding()).tvFirstValue;
+        String biography = userBean.getBiography();
+        textView2.setText(biography == null || StringChecks.isBlank(biography) ? "" : userBean.getBiography());
+        String headImgUrl = userBean.getHeadImgUrl();
+        // Without an avatar URL, the bundled default drawable is shown; otherwise the URL is
+        // loaded at 54×54.
+        if (headImgUrl == null || StringChecks.isBlank(headImgUrl)) {
+            ((EditProfileBinding) getBinding()).ivAvatar.setActualImageResource(R.drawable.mine_image_login);
+        } else {
+            ImageLoaderHelper.loadFrescoNetImg(((EditProfileBinding) getBinding()).ivAvatar, userBean.getHeadImgUrl(), 54, 54);
+        }
+        int gender = userBean.getGender();
+        // Codes other than 1 or 2 leave the gender row unchanged.
+        if (gender != 1) {
+            if (gender == 2) {
+                ((EditProfileBinding) getBinding()).tvThirdValue.setText("女");
+            }
+        } else {
+            ((EditProfileBinding) getBinding()).tvThirdValue.setText("男");
+        }
+    }
+
+    @Override
+    public int getLayoutResId() {
+        return R.layout.mine_layout_activity_edit_profile;
+    }
+
+    @Override
+    public void initData() {
+        super.initData();
+        StatusBarUtil.setColorNoTranslucent(this, Color.parseColor("#ffffff"));
+        ((EditProfileBinding) getBinding()).titleLayout.backLayout.setOnClickListener(new EditProfileBackClickListener(300L, ((EditProfileBinding) getBinding()).titleLayout.backLayout, this));
+        ((EditProfileBinding) getBinding()).titleLayout.titleText.setText("编辑个人资料");
+        ((EditProfileBinding) getBinding()).clSecondRow.setOnClickListener(new NameEditClickListener(300L, ((EditProfileBinding) getBinding()).clSecondRow, this));
+        ((EditProfileBinding) getBinding()).clThirdRow.setOnClickListener(new SexClickListener(300L, ((EditProfileBinding) getBinding()).clThirdRow, this));
+        ((EditProfileBinding) getBinding()).clFourthRow.setOnClickListener(new BiographyClickListener(300L, ((EditProfileBinding) getBinding()).clFourthRow, this));
+        ((EditProfileBinding) getBinding()).clFirstRow.setOnClickListener(new AvatarClickListener(300L, ((EditProfileBinding) getBinding()).clFirstRow, this));
+        ((SettingViewModel) getMViewModel()).getUpdateBoolean().observe(this, new EditProfileObserver(this, 1));
+        ((SettingViewModel) getMViewModel()).getUploadData().observe(this, new EditProfileObserver(this, 2));
+        // Fills the rows once on entry. The "mine_update" observer below handles later refreshes.
+        refreshProfile();
+        LiveEventBus.get("mine_update", Boolean.TYPE).observe(this, new EditProfileObserver(this, 0));
+    }
+
+    @Override
+    public void selectPictureFilePath(String filePath, String desc) {
+        // A null or blank path means the picture could not be read; nothing is uploaded.
+        if (filePath == null || StringChecks.isBlank(filePath)) {
+            showViewToast("图片读取失败,稍后再试");
+            return;
+        }
+        String extensionName = ClickGuard.getExtensionName(filePath);
+        // Each hash value is paired with the literal it is checked against, and equals confirms
+        // the match after a hash hit. The check is case-sensitive against the lowercase names.
+        int hashCode = extensionName.hashCode();
+        // Only jpg, png and jpeg files are uploaded
+        if (hashCode == 105441 ? !extensionName.equals("jpg") : hashCode == 111145 ? !extensionName.equals("png") : hashCode != 3268712 || !extensionName.equals("jpeg")) {
+            showViewToast("图片仅支持jpg、jpeg、png格式");
+        } else {
+            // Uploads only after the extension check above passes.
+            getMViewModel().uploadFileAsBase64(filePath);
+        }
+    }
+
+    @Override
+    public SettingViewModel getViewModel() {
+        return (SettingViewModel) createViewModel(SettingViewModel.class);
+    }
+
+    public static final class Companion {
+        public Companion() {
+        }
+
+        public final void startEditProfile(Context context) {
+            context.startActivity(new Intent(context, EditProfileActivity.class));
+        }
+    }
+}

@@ -1,0 +1,82 @@
+package com.hrm.module_support.bean;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import kotlinruntime.KotlinIntrinsicsChecks;
+
+/**
+ * Level description nested in UserData. A parcel round trip does not keep any of its values.
+ */
+public final class LevelData implements Parcelable {
+
+    /**
+     * Android finds this Creator through the static field named CREATOR when unparceling.
+     */
+    public static final Parcelable.Creator<LevelData> CREATOR = new LevelData.Creator();
+
+    private int EmpiricalValMin;
+    private int Level;
+    private int RewardsPoints;
+
+    private String Title;
+
+    public final int getEmpiricalValMin() {
+        return this.EmpiricalValMin;
+    }
+
+    public final int getLevel() {
+        return this.Level;
+    }
+
+    public final int getRewardsPoints() {
+        return this.RewardsPoints;
+    }
+
+    public final String getTitle() {
+        return this.Title;
+    }
+
+    public final void setEmpiricalValMin(int value) {
+        this.EmpiricalValMin = value;
+    }
+
+    public final void setLevel(int value) {
+        this.Level = value;
+    }
+
+    public final void setRewardsPoints(int value) {
+        this.RewardsPoints = value;
+    }
+
+    public final void setTitle(String str) {
+        this.Title = str;
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    // Only a marker is written; the fields are not parceled.
+    @Override
+    public void writeToParcel(Parcel parcel, int flags) {
+        KotlinIntrinsicsChecks.checkNotNullParameter(parcel, "out");
+        parcel.writeInt(1);
+    }
+
+    public static final class Creator implements Parcelable.Creator<LevelData> {
+        @Override
+        public final LevelData createFromParcel(Parcel parcel) {
+            KotlinIntrinsicsChecks.checkNotNullParameter(parcel, "parcel");
+            parcel.readInt();
+            // The result has every field at its default: 0 for the ints and a null title.
+            return new LevelData();
+        }
+
+        @Override
+        public final LevelData[] newArray(int size) {
+            return new LevelData[size];
+        }
+    }
+}

@@ -1,0 +1,65 @@
+package com.hrm.module_support.bean;
+
+import kotlinruntime.KotlinDefaultConstructorMarker;
+import kotlinruntime.KotlinIntrinsicsChecks;
+
+import java.util.List;
+
+import kotlincollections.CollectionListBuilderKt;
+
+/**
+ * Constants and tab title lists held in static fields that can be replaced through the companion
+ * setters.
+ */
+public final class SdbConstant {
+    public static final Companion Companion = new Companion(null);
+
+    private static final int CITYCHANGE = 1000;
+
+    /**
+     * Both lists are mutable and handed out directly. A change made through a getter's list is
+     * seen by every caller.
+     */
+    private static List<String> titles = CollectionListBuilderKt.mutableListOf("推荐", "深圳", "最新", "快讯", "热点", "HRO", "百科", "政策", "法规",
+            "案例", "养老", "医疗", "生育", "工伤", "失业", "公积金");
+
+    /**
+     * Sixteen entries like titles, in a different order.
+     */
+    private static List<String> titles2 = CollectionListBuilderKt.mutableListOf("推荐", "", "最新", "快讯",
+            "热点", "政策", "法规", "案例", "养老", "医疗", "生育", "工伤", "失业", "公积金", "HRO", "百科");
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+        public Companion(KotlinDefaultConstructorMarker marker) {
+            this();
+        }
+
+        /**
+         * Exposed only through this getter. The value itself is not interpreted here.
+         */
+        public final int getCITYCHANGE() {
+            return SdbConstant.CITYCHANGE;
+        }
+
+        public final List<String> getTitles() {
+            return SdbConstant.titles;
+        }
+
+        public final List<String> getTitles2() {
+            return SdbConstant.titles2;
+        }
+
+        public final void setTitles(List<String> list) {
+            KotlinIntrinsicsChecks.checkNotNullParameter(list, "<set-?>");
+            SdbConstant.titles = list;
+        }
+
+        public final void setTitles2(List<String> list) {
+            KotlinIntrinsicsChecks.checkNotNullParameter(list, "<set-?>");
+            SdbConstant.titles2 = list;
+        }
+    }
+}

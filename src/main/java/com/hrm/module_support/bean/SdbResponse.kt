@@ -1,0 +1,13 @@
+package com.hrm.module_support.bean
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Gson reads either name listed in each SerializedName but writes only the first.
+ */
+data class SdbResponse<T>(
+    var code: Int,
+    var Status: String,
+    @SerializedName(value = "Message", alternate = ["msg"]) var Message: String,
+    @SerializedName(value = "Data", alternate = ["data"]) var Data: T
+)

@@ -1,0 +1,34 @@
+package com.hrm.sdb.ui;
+
+import android.view.View;
+import android.widget.Checkable;
+
+import com.umeng.commonsdk.UMConfigure;
+
+import utils.ClickGuard;
+
+/**
+ * Closes the welcome screen and reports refused consent to UMConfigure. "showwel" is not written,
+ * so the dialog appears again on the next launch.
+ */
+public final class CancelClickListener implements View.OnClickListener {
+    public final long $intervalMillis;
+    public final View $this_clickWithDebounce;
+    public final WelcomeActivity this$0;
+
+    public CancelClickListener(long j, View view, WelcomeActivity welcomeActivity) {
+        this.$intervalMillis = j;
+        this.$this_clickWithDebounce = view;
+        this.this$0 = welcomeActivity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        long currentTime = System.currentTimeMillis();
+        if (currentTime - ClickGuard.getLastClickTime() > this.$intervalMillis || (this.$this_clickWithDebounce instanceof Checkable)) {
+            ClickGuard.setLastClickTime(currentTime);
+            this.this$0.finish();
+            UMConfigure.submitPolicyGrantResult(this.this$0, false);
+        }
+    }
+}

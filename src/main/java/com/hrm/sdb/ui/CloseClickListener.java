@@ -1,0 +1,27 @@
+package com.hrm.sdb.ui;
+
+import android.view.View;
+import android.widget.Checkable;
+
+import util.ClickUtils;
+
+public final class CloseClickListener implements View.OnClickListener {
+    public final long interval;
+    public final View view;
+    public final WebActivity activity;
+
+    public CloseClickListener(long interval, View view, WebActivity activity) {
+        this.interval = interval;
+        this.view = view;
+        this.activity = activity;
+    }
+
+    public final void onClick(View it) {
+        long now = System.currentTimeMillis();
+        if (now - ClickUtils.getLastClickTime() > this.interval || this.view instanceof Checkable) {
+            //防止重复点击
+            ClickUtils.setLastClickTime(now);
+            this.activity.finish();
+        }
+    }
+}

@@ -1,0 +1,187 @@
+package com.hrm.sdb.ui;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.viewpager.widget.ViewPager;
+
+import com.hrm.module_mine.viewModel.MineViewModel;
+import com.hrm.module_support.base.BaseVMActivity;
+import com.hrm.sdb.R;
+import com.jeremyliao.liveeventbus.LiveEventBus;
+import com.tencent.smtt.sdk.QbSdk;
+import com.tencent.smtt.sdk.TbsDownloader;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
+import utils.ActivityStack;
+import utils.SpUtil;
+
+import app.home.tab.HomeFragment;
+
+import adapter.HomePagerAdapter;
+import listener.LetterTouchListener;
+import login.user.UserSession;
+import mynews.MineFragment;
+import databinding.ActivityMainBinding;
+import events.TabObserver;
+
+/**
+ * Home screen. It is a two-page ViewPager driven by the bottom navigation, with HomeFragment at
+ * index 0 and MineFragment at index 1.
+ */
+public final class MainActivity extends BaseVMActivity<ActivityMainBinding, MineViewModel> {
+
+    public List<Fragment> fragments = new ArrayList<>();
+
+    public String token = "";
+
+    public long lastBackPressedTime;
+
+    public static final class MainActivityLauncher {
+        public MainActivityLauncher() {
+        }
+
+        public final void startMainActivity(Context context) {
+            Intrinsics.checkNotNullParameter(context, "context");
+            context.startActivity(new Intent(context, MainActivity.class));
+        }
+    }
+
+    /**
+     * Open this screen through Companion.startMainActivity(context).
+     */
+    public static final MainActivityLauncher Companion = new MainActivityLauncher();
+
+    public final void logout() {
+        SpUtil.removeSP(this, "token");
+        UserSession.Companion.getInstance().loginOut(true);
+    }
+
+    public final List<Fragment> getFragments() {
+        return this.fragments;
+    }
+
+    @Override
+    public void onBackPressed() {
+        // Exit needs two presses within 2000 ms. A press at 10000 then 11500 exits (gap 1500). A
+        // press at 12500 instead (gap 2500) only shows the toast again and restarts the window.
+        // lastBackPressedTime starts at 0, so the first press always just shows the toast.
+        long lastBackPressedTime2 = System.currentTimeMillis();
+        if (lastBackPressedTime2 - this.lastBackPressedTime > 2000) {
+            showToast("再按一次退出程序");
+            this.lastBackPressedTime = lastBackPressedTime2;
+            return;
+        }
+        ActivityStack.exitApp();
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        ActivityStack.addActivity(this, MainActivity.class);
+        Map<String, Object> map1 = new HashMap<>();
+        // These X5 settings reach QbSdk before initX5Environment is called.
+        map1.put("use_speedy_classloader", Boolean.TRUE);
+        map1.put("use_dexloader_service", Boolean.TRUE);
+        QbSdk.initTbsSettings(map1);
+        QbSdk.initX5Environment(getApplication(), new TbsInitCallback());
+        // The X5 core is downloaded only when TbsDownloader reports it is needed.
+        if (TbsDownloader.needDownload(this, TbsDownloader.DOWNLOAD_OVERSEA_TBS)) {
+            TbsDownloader.startDownload(this);
+        }
+
+        // Order matters: these page indexes must match the cases in onPageSelected below.
+        fragments.add(new HomeFragment());
+        fragments.add(new MineFragment());
+
+        FragmentManager supportFragmentManager = getSupportFragmentManager();
+        Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "supportFragmentManager");
+        HomePagerAdapter adapter = new HomePagerAdapter(supportFragmentManager, fragments);
+        ((ActivityMainBinding) getBinding()).viewPager.setNoScroll(true);
+        ((ActivityMainBinding) getBinding()).viewPager.setAdapter(adapter);
+        ((ActivityMainBinding) getBinding()).viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+
+            @Override
+            public void onPageScrollStateChanged(int p0) {
+            }
+
+            @Override
+            public void onPageScrolled(int p0, float p1, int p2) {
+
+            }
+
+            @Override
+            public void onPageSelected(int position) {
+
+                // Keeps the bottom navigation in step with the shown page. Positions other than 0
+                // and 1 are ignored.
+                switch (position) {
+                    case 0:
+                        ((ActivityMainBinding) getBinding()).navigation.setSelectedItemId(R.id.nav_home);
+                        break;
+                    case 1:
+                        ((ActivityMainBinding) getBinding()).navigation.setSelectedItemId(R.id.nav_my);
+                        break;
+                }
+            }
+
+        });
+
+        ((ActivityMainBinding) getBinding()).navigation.setOnItemSelectedListener(new LetterTouchListener(this, 5));
+
+        LiveEventBus.get("home_tab", int.class).observe(this, new TabObserver(this, 0));
+
+        ((MineViewModel) getMViewModel()).getValidateTokenInfo().observe(this, new TabObserver(this, 1));
+
+        ((MineViewModel) getMViewModel()).getMLoginData().observe(this, new TabObserver(this, 2));
+
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // Drops the fragment references once the activity is destroyed.
+        this.fragments.clear();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        // The token is read on every resume, so a token stored while away is picked up. The server
+        // check runs only when it is not blank.
+        String token2  = SpUtil.getSP(this, "token");
+        Intrinsics.checkNotNullExpressionValue(token2, "getSP(this@MainActivity, UserSpUtil.TOKEN)");
+        this.token = token2;
+        boolean isBlank = StringsKt.isBlank(this.token);
+        if (!isBlank) {
+            getMViewModel().appVerifyAndRefreshToken();
+        }
+    }
+
+    public final void setFragments(List<Fragment> list) {
+        // Kotlin non-null setter: a null list throws.
+        Intrinsics.checkNotNullParameter(list, "<set-?>");
+        this.fragments = list;
+    }
+
+    @Override
+    public MineViewModel getViewModel() {
+        return (MineViewModel) createViewModel(MineViewModel.class);
+    }
+
+    @Override
+    public int getLayoutResId() {
+        return R.layout.activity_main;
+    }
+
+}

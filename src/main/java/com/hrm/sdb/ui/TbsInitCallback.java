@@ -1,0 +1,24 @@
+package com.hrm.sdb.ui;
+
+import com.tencent.smtt.sdk.QbSdk;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import utils.ClickGuard;
+
+/**
+ * Logs whether X5 view initialisation succeeded. The core-initialised callback does nothing.
+ */
+public final class TbsInitCallback implements QbSdk.PreInitCallback {
+    public TbsInitCallback() {
+    }
+
+    @Override
+    public void onViewInitFinished(boolean z) {
+        ClickGuard.MyLog(Intrinsics.stringPlus("onViewInitFinished: ", z));
+    }
+
+    @Override
+    public void onCoreInitFinished() {
+    }
+}

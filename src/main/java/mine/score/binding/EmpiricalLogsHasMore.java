@@ -1,0 +1,32 @@
+package mine.score.binding;
+
+import com.drake.brv.BindingAdapter;
+import com.drake.brv.PageRefreshLayout;
+import com.hrm.module_mine.bean.GetEmpiricalLogsData;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Returns true while pages remain. For example, with a total page count of 3, index 2 gives true
+ * and index 3 gives false.
+ */
+public final class EmpiricalLogsHasMore extends Lambda<Boolean> implements Function1<BindingAdapter, Boolean> {
+    public final PageRefreshLayout $this_apply;
+    public final GetEmpiricalLogsData $it;
+
+    public EmpiricalLogsHasMore(PageRefreshLayout layout, GetEmpiricalLogsData data) {
+        super(1);
+        this.$this_apply = layout;
+        this.$it = data;
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public final Boolean invoke(BindingAdapter adapter) {
+        // The adapter must be non-null or this throws, even though the adapter is not otherwise
+        // used.
+        Intrinsics.checkNotNullParameter(adapter, "$this$addData");
+        return Boolean.valueOf(this.$this_apply.getIndex() < this.$it.getUserLogs().getTotalPageCount());
+    }
+}

@@ -1,0 +1,29 @@
+package mine.score.binding;
+
+import com.drake.brv.PageRefreshLayout;
+import com.hrm.module_mine.bean.UserGraderLogData;
+
+import java.util.ArrayList;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Returns true only when the first page (index 1) arrived empty. An empty later page never counts
+ * as an empty list.
+ */
+public final class GradeLogEmptyCheck extends Lambda<Boolean> implements Function0<Boolean> {
+    public final PageRefreshLayout $this_apply;
+    public final ArrayList<UserGraderLogData> $adata;
+
+    public GradeLogEmptyCheck(PageRefreshLayout layout, ArrayList<UserGraderLogData> list) {
+        super(0);
+        this.$this_apply = layout;
+        this.$adata = list;
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public final Boolean invoke() {
+        return Boolean.valueOf(this.$this_apply.getIndex() == 1 && this.$adata.isEmpty());
+    }
+}

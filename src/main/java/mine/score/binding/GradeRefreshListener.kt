@@ -1,0 +1,19 @@
+package mine.score.binding
+
+import com.drake.brv.PageRefreshLayout
+import com.hrm.module_mine.ui.score.MyGradeActivity
+import kotlin.jvm.functions.Function1
+import kotlin.jvm.internal.Lambda
+import util.ClickGuard
+
+class GradeRefreshListener(private val activity: MyGradeActivity) : Lambda<Unit>(1), Function1<PageRefreshLayout, Unit> {
+    override fun invoke(refreshLayout: PageRefreshLayout) {
+        // When offline, the refresh finishes as failed and sends no request. Otherwise the page at
+        // refreshLayout.index is loaded.
+        if (!ClickGuard.isNetworkAvailable(activity)) {
+            refreshLayout.finish(false)
+        } else {
+            activity.mViewModel.getEmpiricalLogs(refreshLayout.index)
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package mine.score.binding
+
+import android.view.View
+import androidx.viewbinding.ViewBinding
+import com.hrm.module_mine.bean.UserGraderLogData
+import java.text.MessageFormat
+import kotlin.jvm.functions.Function1
+import kotlin.jvm.internal.Lambda
+import mine.databinding.ItemScoreLevelDetailsBinding
+import p3.c_2
+
+object PointsLogBindAction : Lambda<Unit>(1), Function1<c_2.a_2, Unit> {
+    override fun invoke(item: c_2.a_2) {
+        // The binding is created once per item and stored in item.viewBinding, and later binds
+        // reuse it.
+        val binding = if (item.viewBinding == null)
+            (ViewBinding::class.java.getMethod("bind", View::class.java)
+                .invoke(null, item.itemView) as ViewBinding)
+                .also { item.viewBinding = it }
+        else item.viewBinding as ViewBinding
+        if (binding is ItemScoreLevelDetailsBinding) {
+            val scoreLog = item.model as UserGraderLogData
+            // MessageFormat groups numbers by locale, so 1234 points shows as +1,234 in an English
+            // locale.
+            binding.tvScoreNum.text = MessageFormat.format("+{0}", scoreLog.points)
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package mine.score.binding
+
+import android.view.View
+import androidx.viewbinding.ViewBinding
+import com.hrm.module_mine.bean.TaskData
+import com.hrm.module_mine.ui.score.TaskActivity
+import kotlin.jvm.functions.Function1
+import kotlin.jvm.internal.Lambda
+import mine.databinding.ItemTaskBinding
+import p3.c_2
+
+class TaskAltBindAction(private val activity: TaskActivity) : Lambda<Unit>(1), Function1<c_2.a_2, Unit> {
+    override fun invoke(item: c_2.a_2) {
+        // The binding is created once per item and stored in item.viewBinding, and later binds
+        // reuse it.
+        val binding = if (item.viewBinding == null)
+            (ViewBinding::class.java.getMethod("bind", View::class.java)
+                .invoke(null, item.itemView) as ViewBinding)
+                .also { item.viewBinding = it }
+        else item.viewBinding as ViewBinding
+        // Rows with any other binding type are skipped. Task rows are handed to
+        // TaskActivity.setItemViewData.
+        if (binding is ItemTaskBinding) {
+            val data = item.model as TaskData
+            activity.setItemViewData(data, binding.ivTaskIcon, binding.tvTaskGo)
+        }
+    }
+}

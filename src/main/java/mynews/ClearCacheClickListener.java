@@ -1,0 +1,50 @@
+package mynews;
+
+import android.view.View;
+import android.widget.Checkable;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.hrm.module_mine.ui.SettingActivity;
+import com.hrm.module_support.dialog.CommonDialog;
+
+import r4.c_2;
+import util.ClickGuard;
+
+/**
+ * Asks for confirmation before clearing image caches, or reports that there is nothing to clear.
+ */
+public final class ClearCacheClickListener implements View.OnClickListener {
+    public final long interval;
+    public final View clickedView;
+    public final SettingActivity activity;
+
+    public ClearCacheClickListener(long interval, View view, SettingActivity settingActivity) {
+        this.interval = interval;
+        this.clickedView = view;
+        this.activity = settingActivity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        long currentTimeMillis = System.currentTimeMillis();
+        boolean checkable = this.clickedView instanceof Checkable;
+        // ignore repeated clicks within the interval, except on checkable views
+        if (currentTimeMillis - ClickGuard.getLastClickTime() > this.interval || checkable) {
+            ClickGuard.setLastClickTime(currentTimeMillis);
+            // clickedView must be a ConstraintLayout or this cast throws.
+            ConstraintLayout constraintLayout = (ConstraintLayout) this.clickedView;
+            // Only the bitmap memory cache size is checked. Zero or less skips the dialog and
+            // shows the already-empty toast.
+            if (c_2.getImagePipeline().getBitmapMemoryCache().getSizeInBytes() <= 0) {
+                this.activity.showViewToast("缓存已清空");
+                return;
+            }
+            CommonDialog commonDialog = new CommonDialog(this.activity, "确定清除本地缓存吗?", "取消", "确定");
+            // Confirming runs ClearCacheDialogListener, which clears, dismisses this dialog and
+            // shows a toast.
+            commonDialog.setOnSureClickListener(new ClearCacheDialogListener(this.activity, commonDialog));
+            commonDialog.show();
+        }
+    }
+}

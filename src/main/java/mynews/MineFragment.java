@@ -1,0 +1,159 @@
+package mynews;
+
+import android.annotation.SuppressLint;
+import android.view.ViewGroup;
+
+import app.api.DrawableResources;
+import app.api.LayoutRes;
+import i7.BaseFragment;
+import com.ck.baseresoure.ImageLoaderHelper;
+import com.hrm.module_login.bean.UserData;
+import com.hrm.module_mine.ui.MyNewsActivity;
+import com.hrm.module_mine.ui.score.MyGradeActivity;
+import com.hrm.module_mine.ui.score.MyScoreActivity;
+import com.hrm.module_mine.ui.score.TaskActivity;
+import com.hrm.module_mine.ui.set.EditProfileActivity;
+import com.hrm.module_mine.viewModel.MineViewModel;
+import com.jeremyliao.liveeventbus.LiveEventBus;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import login.user.UserSession;
+import mine.databinding.FragmentMineBinding;
+import util.DensityUtils;
+import util.StatusBarUtils;
+
+import java.text.MessageFormat;
+
+/**
+ * Profile tab. It shows the logged-in user's details, or login prompts, and routes taps on its
+ * entries through clickEvent.
+ */
+public final class MineFragment extends BaseFragment<FragmentMineBinding, MineViewModel> {
+    public static final int DEFAULT_TAB = 0;
+
+    // Opens the page for the tapped entry, or starts the login when nobody is logged in.
+    public static final void clickEvent(MineFragment fragment, int type) {
+        // With nobody logged in, every type starts the quick login, even types the switch below
+        // does not handle.
+        if (!UserSession.Companion.getInstance().isLogin()) {
+            fragment.getMViewModel().quickLogin();
+        } else {
+            // Types 2 to 5 open the same screen with tab indexes 1, 0, 2 and 3, so the type order
+            // is not the tab order.
+            switch (type) {
+                case 1:
+                    EditProfileActivity.Companion.startEditProfile(fragment.getMContext());
+                    break;
+                case 2:
+                    MyNewsActivity.Companion.startMyNews(fragment.getMContext(), 1);
+                    break;
+                case 3:
+                    MyNewsActivity.Companion.startMyNews(fragment.getMContext(), 0);
+                    break;
+                case 4:
+                    MyNewsActivity.Companion.startMyNews(fragment.getMContext(), 2);
+                    break;
+                case 5:
+                    MyNewsActivity.Companion.startMyNews(fragment.getMContext(), 3);
+                    break;
+                case 6:
+                    MyScoreActivity.Companion.startMyScore(fragment.getMContext());
+                    break;
+                case 7:
+                    MyGradeActivity.Companion.startMyGrade(fragment.getMContext());
+                    break;
+                case 8: {
+                    // This parses whatever tvScore shows. updateUserInfo always writes an integer
+                    // string there, but any other text throws NumberFormatException. The session
+                    // points are synced to the shown value before the task page opens.
+                    int points = Integer.parseInt(((FragmentMineBinding) fragment.getBinding()).tvScore.getText().toString());
+                    UserSession.Companion.getInstance().userBean().setUserPoints(points);
+                    TaskActivity.Companion.startTask(fragment.getMContext(), points);
+                    break;
+                }
+                default:
+                    break;
+            }
+        }
+    }
+
+    /**
+     * The suppression covers the concatenated display strings set below.
+     */
+    @SuppressLint("SetTextI18n")
+    public final void updateUserInfo() {
+        // The logged-in branch fills every view and returns early, so the logged-out defaults
+        // below only run without a session.
+        if (UserSession.Companion.getInstance().isLogin()) {
+            UserData data = UserSession.Companion.getInstance().userBean();
+            String nickName = data.getNickName();
+            ((FragmentMineBinding) getBinding()).tvName.setText(nickName == null || StringsKt.isBlank(nickName) ? data.getPhoneNumber() : data.getNickName());
+            String biography = data.getBiography();
+            ((FragmentMineBinding) getBinding()).tvLoginTip.setText(biography == null || StringsKt.isBlank(biography) ? "简介：这个人很懒,什么都没留下~" : Intrinsics.stringPlus("简介：", data.getBiography()));
+            ((FragmentMineBinding) getBinding()).ivLoginTip.setVisibility(0);
+            String headImgUrl = data.getHeadImgUrl();
+            // A null or blank avatar URL shows the logged-in placeholder instead of loading a
+            // network image.
+            if (headImgUrl == null || StringsKt.isBlank(headImgUrl)) {
+                ((FragmentMineBinding) getBinding()).ivHead.setActualImageResource(DrawableResources.mine_image_login);
+            } else {
+                // 56 by 56 is the requested load size, passed as-is to the loader.
+                ImageLoaderHelper.loadFrescoNetImg(((FragmentMineBinding) getBinding()).ivHead, data.getHeadImgUrl(), 56, 56);
+            }
+            ((FragmentMineBinding) getBinding()).tvScore.setText(String.valueOf(data.getUserPoints()));
+            ((FragmentMineBinding) getBinding()).tvGrade.setText(MessageFormat.format("Lv.{0}", Integer.valueOf(data.getLevel().getLevel())));
+            return;
+        }
+        ((FragmentMineBinding) getBinding()).tvName.setText("立即登录");
+        ((FragmentMineBinding) getBinding()).tvLoginTip.setText("登录后体验更多内容");
+        ((FragmentMineBinding) getBinding()).ivLoginTip.setVisibility(0);
+        ((FragmentMineBinding) getBinding()).ivHead.setActualImageResource(DrawableResources.mine_image_no_login);
+        ((FragmentMineBinding) getBinding()).tvScore.setText("0");
+        ((FragmentMineBinding) getBinding()).tvGrade.setText("Lv.0");
+    }
+
+    @Override
+    public int layoutRes() {
+        return LayoutRes.mine_layout_fragment_mine;
+    }
+
+    @Override
+    public void onFragmentFirstVisible() {
+        // The top bar is 44dp plus the status bar height. At density 3 with a 72px status bar,
+        // that is 132 + 72 = 204px. The top padding keeps its content below the status bar.
+        int stateHeight = StatusBarUtils.getStatusBarHeight(getMContext());
+        int topHeightDp = DensityUtils.dp2px(getMContext(), 44.0f) + stateHeight;
+        ViewGroup.LayoutParams layoutParams = ((FragmentMineBinding) getBinding()).clTop.getLayoutParams();
+        layoutParams.height = topHeightDp;
+        ((FragmentMineBinding) getBinding()).clTop.setLayoutParams(layoutParams);
+        ((FragmentMineBinding) getBinding()).clTop.setPadding(0, stateHeight, 0, 0);
+        // The header background follows the same rule with 196dp. At density 3 with a 72px status
+        // bar, that is 588 + 72 = 660px.
+        int topHeightDp2 = DensityUtils.dp2px(getMContext(), 196.0f) + stateHeight;
+        ViewGroup.LayoutParams layoutParams2 = ((FragmentMineBinding) getBinding()).bgIv.getLayoutParams();
+        layoutParams2.height = topHeightDp2;
+        ((FragmentMineBinding) getBinding()).bgIv.setLayoutParams(layoutParams2);
+        ((FragmentMineBinding) getBinding()).bgIv.setPadding(0, stateHeight, 0, 0);
+        ((FragmentMineBinding) getBinding()).clHead.setOnClickListener(new SettingItemClickListener1(300L, ((FragmentMineBinding) getBinding()).clHead, this));
+        ((FragmentMineBinding) getBinding()).llShc.setOnClickListener(new SettingItemClickListener2(300L, ((FragmentMineBinding) getBinding()).llShc, this));
+        ((FragmentMineBinding) getBinding()).llPl.setOnClickListener(new SettingItemClickListener3(300L, ((FragmentMineBinding) getBinding()).llPl, this));
+        ((FragmentMineBinding) getBinding()).llDz.setOnClickListener(new SettingItemClickListener4(300L, ((FragmentMineBinding) getBinding()).llDz, this));
+        ((FragmentMineBinding) getBinding()).llLsh.setOnClickListener(new SettingItemClickListener5(300L, ((FragmentMineBinding) getBinding()).llLsh, this));
+        ((FragmentMineBinding) getBinding()).ivIconSet.setOnClickListener(new SettingClickListener(300L, ((FragmentMineBinding) getBinding()).ivIconSet, this));
+        ((FragmentMineBinding) getBinding()).clMyScore.setOnClickListener(new SettingItemClickListener6(300L, ((FragmentMineBinding) getBinding()).clMyScore, this));
+        ((FragmentMineBinding) getBinding()).clMyGrade.setOnClickListener(new SettingItemClickListener7(300L, ((FragmentMineBinding) getBinding()).clMyGrade, this));
+        ((FragmentMineBinding) getBinding()).tvTask.setOnClickListener(new SettingItemClickListener8(300L, ((FragmentMineBinding) getBinding()).tvTask, this));
+        // The views are filled once before the bus observers below are registered.
+        updateUserInfo();
+        // Passing this fragment as the owner ties each subscription to the fragment's lifecycle.
+        LiveEventBus.get("login_in", Boolean.TYPE).observe(this, new MineObserver(this, 0));
+        LiveEventBus.get("mine_update", Boolean.TYPE).observe(this, new MineObserver(this, 1));
+        LiveEventBus.get("mine_score", Integer.TYPE).observe(this, new MineObserver(this, 2));
+    }
+
+    @Override
+    public MineViewModel getViewModel() {
+        MineFragment mineFragment = this;
+        return (MineViewModel) createViewModel(mineFragment, MineViewModel.class);
+    }
+}

@@ -1,0 +1,41 @@
+package mynews;
+
+import android.view.View;
+import android.widget.Checkable;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.hrm.module_mine.ui.SettingActivity;
+import com.hrm.module_support.base.WebActivity;
+
+import util.ClickGuard;
+
+/**
+ * Opens the privacy policy in WebActivity under a fixed title and page address.
+ */
+public final class PrivacyPolicyClickListener implements View.OnClickListener {
+    public final long interval;
+    public final View clickedView;
+    public final SettingActivity activity;
+
+    public PrivacyPolicyClickListener(long interval, View view, SettingActivity settingActivity) {
+        this.interval = interval;
+        this.clickedView = view;
+        this.activity = settingActivity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        long currentTimeMillis = System.currentTimeMillis();
+        boolean checkable = this.clickedView instanceof Checkable;
+        // ignore repeated clicks within the interval, except on checkable views
+        if (currentTimeMillis - ClickGuard.getLastClickTime() > this.interval || checkable) {
+            // Stamped before launching, so a second tap within interval ms does not open another
+            // page.
+            ClickGuard.setLastClickTime(currentTimeMillis);
+            // clickedView must be a ConstraintLayout or this cast throws.
+            ConstraintLayout constraintLayout = (ConstraintLayout) this.clickedView;
+            WebActivity.Companion.start(this.activity, "用户隐私协议", "https://www.company.example/yinsi.html");
+        }
+    }
+}

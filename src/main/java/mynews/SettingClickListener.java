@@ -1,0 +1,38 @@
+package mynews;
+
+import android.view.View;
+import android.widget.Checkable;
+import android.widget.ImageView;
+
+import com.hrm.module_mine.ui.SettingActivity;
+
+import util.ClickGuard;
+
+/**
+ * Opens the settings screen using the context of MineFragment, guarded by the shared ClickGuard
+ * time.
+ */
+public final class SettingClickListener implements View.OnClickListener {
+    public final long interval;
+    public final View clickedView;
+    public final MineFragment fragment;
+
+    public SettingClickListener(long interval, View view, MineFragment mineFragment) {
+        this.interval = interval;
+        this.clickedView = view;
+        this.fragment = mineFragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        long currentTimeMillis = System.currentTimeMillis();
+        boolean checkable = this.clickedView instanceof Checkable;
+        // ignore repeated clicks within the interval, except on checkable views
+        if (currentTimeMillis - ClickGuard.getLastClickTime() > this.interval || checkable) {
+            ClickGuard.setLastClickTime(currentTimeMillis);
+            // clickedView must be an ImageView or this cast throws.
+            ImageView imageView = (ImageView) this.clickedView;
+            SettingActivity.Companion.startSetting(this.fragment.getMContext());
+        }
+    }
+}

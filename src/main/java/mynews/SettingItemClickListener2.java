@@ -1,0 +1,37 @@
+package mynews;
+
+import android.view.View;
+import android.widget.Checkable;
+
+import androidx.appcompat.widget.LinearLayoutCompat;
+
+import util.ClickGuard;
+
+/**
+ * Forwards a click on item 2 to the MineFragment click handler. Each numbered listener passes its
+ * own index.
+ */
+public final class SettingItemClickListener2 implements View.OnClickListener {
+    public final long interval;
+    public final View clickedView;
+    public final MineFragment fragment;
+
+    public SettingItemClickListener2(long interval, View view, MineFragment mineFragment) {
+        this.interval = interval;
+        this.clickedView = view;
+        this.fragment = mineFragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        long currentTimeMillis = System.currentTimeMillis();
+        boolean checkable = this.clickedView instanceof Checkable;
+        // ignore repeated clicks within the interval, except on checkable views
+        if (currentTimeMillis - ClickGuard.getLastClickTime() > this.interval || checkable) {
+            ClickGuard.setLastClickTime(currentTimeMillis);
+            // clickedView must be a LinearLayoutCompat or this cast throws.
+            LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) this.clickedView;
+            MineFragment._access$clickEvent(this.fragment, 2);
+        }
+    }
+}

@@ -1,0 +1,72 @@
+package mynews;
+
+import android.view.View;
+
+import androidx.lifecycle.Observer;
+
+import com.hrm.module_mine.ui.SettingActivity;
+import com.hrm.module_support.bean.CommonUiBean;
+import com.hrm.module_support.bean.UpdateBean;
+
+import ka.u_2;
+import login.user.UserSession;
+import mine.databinding.MineSettingBinding;
+import util.SpUtil;
+
+/**
+ * which 0 handles update checks as UpdateBean. Any other value handles logout results as
+ * CommonUiBean.
+ */
+public final class SettingObserver implements Observer {
+    public final int which;
+    public final SettingActivity activity;
+
+    public SettingObserver(SettingActivity settingActivity, int which) {
+        this.which = which;
+        this.activity = settingActivity;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        switch (this.which) {
+            case 0:
+                SettingActivity settingActivity = this.activity;
+                UpdateBean bean = (UpdateBean) obj;
+                SettingActivity.SettingActivityCompanion companion = SettingActivity.Companion;
+                u_2.checkNotNullParameter(settingActivity, "this$0");
+                // A null bean keeps the previous updateInfo and icon state.
+                if (bean != null) {
+                    // Kept so the version info click can pass it on. That click needs it non-null.
+                    settingActivity.updateInfo = bean;
+                    if (bean.isUpdate()) {
+                        ((MineSettingBinding) settingActivity.getBinding()).versionInfoIcon.setVisibility(View.VISIBLE);
+                        return;
+                    } else {
+                        ((MineSettingBinding) settingActivity.getBinding()).versionInfoIcon.setVisibility(View.GONE);
+                        return;
+                    }
+                } else {
+                    return;
+                }
+            default:
+                SettingActivity settingActivity2 = this.activity;
+                CommonUiBean commonUiBean = (CommonUiBean) obj;
+                SettingActivity.SettingActivityCompanion companion2 = SettingActivity.Companion;
+                u_2.checkNotNullParameter(settingActivity2, "this$0");
+                Object data = commonUiBean.data;
+                u_2.checkNotNullExpressionValue(data, "it.data");
+                // On true, the stored token is removed, the session is logged out and the screen
+                // is closed. Otherwise errorMsg is toasted and the screen stays.
+                if (((Boolean) data).booleanValue()) {
+                    SpUtil.removeSP(settingActivity2, "token");
+                    UserSession.Companion.getInstance().loginOut(true);
+                    settingActivity2.finish();
+                    return;
+                }
+                String errorMsg = commonUiBean.errorMsg;
+                u_2.checkNotNullExpressionValue(errorMsg, "it.errorMsg");
+                settingActivity2.showToast(errorMsg);
+                return;
+        }
+    }
+}

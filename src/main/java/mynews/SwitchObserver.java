@@ -1,0 +1,69 @@
+package mynews;
+
+import androidx.lifecycle.Observer;
+import androidx.recyclerview.widget.RecyclerView;
+
+import i7.BaseFragment;
+import ka.u_2;
+import mine.databinding.FragmentMyNewsBinding;
+import v3.b_2;
+
+/**
+ * One observer for three streams. which selects the branch and how obj is cast: 0 is Boolean, 1 is
+ * Integer, any other value is String.
+ */
+public final class SwitchObserver implements Observer {
+    public final int which;
+    public final CommentFragment fragment;
+
+    public SwitchObserver(CommentFragment fragment, int which) {
+        this.which = which;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        switch (this.which) {
+            case 0:
+                CommentFragment fragment = this.fragment;
+                Boolean isPlayCharge = (Boolean) obj;
+                int position = CommentFragment.defaultPosition;
+                u_2.checkNotNullParameter(fragment, "this$0");
+                u_2.checkNotNullExpressionValue(isPlayCharge, "it");
+                // Acts only on true, and then only if the adapter is in toggle mode. False leaves
+                // the list as it is.
+                if (isPlayCharge.booleanValue()) {
+                    RecyclerView rv = ((FragmentMyNewsBinding) fragment.getBinding()).recyclerView;
+                    u_2.checkNotNullExpressionValue(rv, "binding.rv");
+                    if (b_2.getBindingAdapter(rv).getToggleMode()) {
+                        fragment.toggleClick();
+                        return;
+                    }
+                    return;
+                }
+                return;
+            case 1:
+                BaseFragment baseFragment = this.fragment;
+                Integer num = (Integer) obj;
+                int position2 = CommentFragment.defaultPosition;
+                u_2.checkNotNullParameter(baseFragment, "this$0");
+                // A null or nonzero value is ignored. Only 0 refreshes the list.
+                if (num != null && num.intValue() == 0) {
+                    ((FragmentMyNewsBinding) baseFragment.getBinding()).refreshLayout.refresh();
+                    return;
+                }
+                return;
+            default:
+                BaseFragment baseFragment2 = this.fragment;
+                String event = (String) obj;
+                int position3 = CommentFragment.defaultPosition;
+                u_2.checkNotNullParameter(baseFragment2, "this$0");
+                // Any event other than "comment" is ignored.
+                if (u_2.areEqual(event, "comment")) {
+                    ((FragmentMyNewsBinding) baseFragment2.getBinding()).refreshLayout.refresh();
+                    return;
+                }
+                return;
+        }
+    }
+}

@@ -1,0 +1,51 @@
+package mynews;
+
+import android.view.View;
+import android.widget.Checkable;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.hrm.module_mine.ui.SettingActivity;
+import com.hrm.module_mine.ui.set.VersionInfoActivity;
+import com.hrm.module_support.bean.UpdateBean;
+
+import ka.u_2;
+import util.ClickGuard;
+
+/**
+ * Opens version details with the last update-check result and the app version name.
+ */
+public final class VersionInfoClickListener implements View.OnClickListener {
+    public final long interval;
+    public final View clickedView;
+    public final SettingActivity activity;
+
+    public VersionInfoClickListener(long interval, View view, SettingActivity settingActivity) {
+        this.interval = interval;
+        this.clickedView = view;
+        this.activity = settingActivity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        long currentTimeMillis = System.currentTimeMillis();
+        boolean checkable = this.clickedView instanceof Checkable;
+        // ignore repeated clicks within the interval, except on checkable views
+        if (currentTimeMillis - ClickGuard.getLastClickTime() > this.interval || checkable) {
+            ClickGuard.setLastClickTime(currentTimeMillis);
+            // clickedView must be a ConstraintLayout or this cast throws.
+            ConstraintLayout constraintLayout = (ConstraintLayout) this.clickedView;
+            VersionInfoActivity.Launcher launcher = VersionInfoActivity.Companion;
+            SettingActivity settingActivity = this.activity;
+            // SettingObserver fills updateInfo from a non-null UpdateBean. Until then it may be
+            // null.
+            UpdateBean updateBean = settingActivity.updateInfo;
+            u_2.checkNotNull(updateBean);
+            SettingActivity settingActivity2 = this.activity;
+            String versionName = settingActivity2.getVersionName(settingActivity2);
+            // Both updateBean and versionName must be non-null before launching.
+            u_2.checkNotNull(versionName);
+            launcher.startVersionInfo(settingActivity, updateBean, versionName);
+        }
+    }
+}
