@@ -19,12 +19,12 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.hrm.module_support.http.BaseViewModel;
 
-import ba.CoroutineContext;
-import ka.Intrinsics;
-import o7.ClickGuard;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import com.hrm.module_support.util.AppExtendKt;
 
-import ta.CoroutineScope;
-import ta.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 /**
  * Full-screen bottom sheet base. The layout must be a data-binding layout; subclasses fill in
@@ -179,11 +179,11 @@ public abstract class BaseBottomSheetFragment<B extends ViewDataBinding> extends
       Context context = this.requireContext();
       Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
       // The container is set to full screen height and width before the behavior is read from it.
-      heightParams.height = ClickGuard.getScreenHeight(context);
+      heightParams.height = AppExtendKt.getScreenHeight(context);
       ViewGroup.LayoutParams widthParams = this.getRootView().getLayoutParams();
       context = this.requireContext();
       Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
-      widthParams.width = ClickGuard.getScreenWidth(context);
+      widthParams.width = AppExtendKt.getScreenWidth(context);
       BottomSheetBehavior<FrameLayout> behavior = BottomSheetBehavior.from(this.getRootView());
       Intrinsics.checkNotNullExpressionValue(behavior, "from(rootView)");
       this.setBehavior(behavior);
@@ -213,7 +213,7 @@ public abstract class BaseBottomSheetFragment<B extends ViewDataBinding> extends
          Lifecycle lifecycle = this.getLifecycle();
          Intrinsics.checkNotNullExpressionValue(lifecycle, "lifecycle");
          lifecycle.addObserver(viewModel);
-         ClickGuard.MyLog("onFragmentFirstVisible");
+         AppExtendKt.MyLog("onFragmentFirstVisible");
          this.initialized = true;
       }
 
@@ -222,7 +222,7 @@ public abstract class BaseBottomSheetFragment<B extends ViewDataBinding> extends
    @Override
    public void onDestroy() {
       super.onDestroy();
-      ClickGuard.MyLog("onDestroy");
+      AppExtendKt.MyLog("onDestroy");
       // Without this flag, a fragment destroyed before its first resume would throw reading the
       // unset view model.
       if (this.initialized) {

@@ -3,7 +3,7 @@ package i7;
 import com.ck.baseresoure.view.dialog.Builder;
 import com.hrm.module_support.base.BaseVMActivity;
 
-import ka.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sets up and shows the host's loading dialog without changing its message text.

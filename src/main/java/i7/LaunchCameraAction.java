@@ -4,10 +4,10 @@ import com.hrm.module_support.base.WebActivity;
 
 import java.io.File;
 
-import ja.Function0;
-import ka.Lambda;
-import o7.ClickGuard;
-import w9.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import com.hrm.module_support.util.AppExtendKt;
+import kotlin.Unit;
 
 /**
  * Action run once permission is granted in WebActivity. It opens the camera, writing into a new
@@ -29,7 +29,7 @@ public final class LaunchCameraAction extends Lambda implements Function0 {
 
    public final void launchCamera() {
       // The millisecond timestamp gives each capture its own name; 123 ms gives CameraIMG_123.jpg.
-      File imageFile = new File(ClickGuard.getExternalPicDir(activity), "CameraIMG_" + System.currentTimeMillis() + ".jpg");
+      File imageFile = new File(AppExtendKt.getExternalPicDir(activity), "CameraIMG_" + System.currentTimeMillis() + ".jpg");
 
       activity.launcher.launch(activity.createImageUriAdapter10(imageFile));
    }

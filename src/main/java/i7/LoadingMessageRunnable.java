@@ -3,7 +3,7 @@ package i7;
 import com.ck.baseresoure.view.dialog.Builder;
 import com.hrm.module_support.base.BaseVMActivity;
 
-import ka.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Like DialogShowRunnable, but also sets the message, and the animation starts before the dialog

@@ -3,7 +3,7 @@ package i7;
 import com.ck.baseresoure.view.toast.CustomToast;
 import com.hrm.module_support.base.BaseVMActivity;
 
-import ka.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows a toast from a string resource id rather than a literal message.

@@ -2,9 +2,9 @@ package i7;
 
 import com.hrm.module_support.base.WebActivity;
 
-import ja.Function0;
-import ka.Lambda;
-import w9.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Action run when permission is refused in WebActivity; it only shows a toast and starts nothing.

@@ -3,9 +3,9 @@ package i7;
 import com.ck.baseresoure.view.dialog.BaseDialog;
 import com.hrm.module_support.base.BaseVMActivity;
 
-import ja.Function0;
-import ka.Intrinsics;
-import w8.Consumer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.functions.Consumer;
 
 /**
  * Handles the first permission result. On a grant it runs agree. On a denial it shows tip and, if

@@ -5,8 +5,8 @@ import com.hrm.module_support.base.BaseVMActivity;
 
 import java.util.Arrays;
 
-import ja.Function0;
-import ka.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Positive-button handler of the rationale dialog. It asks for the same permissions again and

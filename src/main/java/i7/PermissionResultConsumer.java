@@ -1,8 +1,8 @@
 package i7;
 
-import ja.Function0;
-import ka.Intrinsics;
-import w8.Consumer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.functions.Consumer;
 
 /**
  * Turns a permission result into one callback: true runs agreeAction and false runs denyAction.

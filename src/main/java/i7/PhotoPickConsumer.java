@@ -9,7 +9,7 @@ import java.util.Objects;
 import o7.CameraPicker;
 import o7.ImageFileNames;
 import o7.StorageDirs;
-import w8.Consumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * Runs with the outcome of a permission request; o is the granted flag, and nothing is opened when

@@ -10,7 +10,7 @@ import com.hrm.module_support.base.BaseVMActivity;
 
 import g7.LayoutIds;
 import g7.ViewIds;
-import ka.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds a Toast, so it must run on a thread with a Looper.

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.hrm.module_mine.ui.SettingActivity;
 import com.hrm.module_mine.ui.set.AccountSecurityActivity;
 
-import util.ClickGuard;
+import com.hrm.module_support.util.AppExtendKt;
 
 /**
  * Opens account security from the settings screen, guarded by the shared ClickGuard time.
@@ -29,9 +29,9 @@ public final class AccountSecurityClickListener implements View.OnClickListener 
         long currentTimeMillis = System.currentTimeMillis();
         boolean checkable = this.clickedView instanceof Checkable;
         // ignore repeated clicks within the interval, except on checkable views
-        if (currentTimeMillis - ClickGuard.getLastClickTime() > this.interval || checkable) {
+        if (currentTimeMillis - AppExtendKt.getLastClickTime() > this.interval || checkable) {
             // Stamped before navigating, so a second tap within interval ms is dropped.
-            ClickGuard.setLastClickTime(currentTimeMillis);
+            AppExtendKt.setLastClickTime(currentTimeMillis);
             // clickedView must be a ConstraintLayout or this cast throws.
             ConstraintLayout constraintLayout = (ConstraintLayout) this.clickedView;
             AccountSecurityActivity.Companion.startAccountSecurity(this.activity);

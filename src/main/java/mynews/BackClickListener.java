@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.Checkable;
 
 import com.hrm.module_mine.ui.MyNewsActivity;
-import util.ClickGuard;
+import com.hrm.module_support.util.AppExtendKt;
 
 public final class BackClickListener implements View.OnClickListener {
     public final long triggerTime;
@@ -22,8 +22,8 @@ public final class BackClickListener implements View.OnClickListener {
         long currentTime = System.currentTimeMillis();
         // This is a debounce shared through ClickGuard across all guarded views: a click within
         // triggerTime ms of the last accepted click is dropped. Checkable views always pass.
-        if (currentTime - ClickGuard.getLastClickTime() > this.triggerTime || (this.view instanceof Checkable)) {
-            ClickGuard.setLastClickTime(currentTime);
+        if (currentTime - AppExtendKt.getLastClickTime() > this.triggerTime || (this.view instanceof Checkable)) {
+            AppExtendKt.setLastClickTime(currentTime);
             this.activity.finish();
         }
     }

@@ -8,8 +8,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.hrm.module_mine.ui.SettingActivity;
 import com.hrm.module_support.dialog.CommonDialog;
 
-import r4.c_2;
-import util.ClickGuard;
+import com.facebook.drawee.backends.pipeline.Fresco;
+import com.hrm.module_support.util.AppExtendKt;
 
 /**
  * Asks for confirmation before clearing image caches, or reports that there is nothing to clear.
@@ -30,13 +30,13 @@ public final class ClearCacheClickListener implements View.OnClickListener {
         long currentTimeMillis = System.currentTimeMillis();
         boolean checkable = this.clickedView instanceof Checkable;
         // ignore repeated clicks within the interval, except on checkable views
-        if (currentTimeMillis - ClickGuard.getLastClickTime() > this.interval || checkable) {
-            ClickGuard.setLastClickTime(currentTimeMillis);
+        if (currentTimeMillis - AppExtendKt.getLastClickTime() > this.interval || checkable) {
+            AppExtendKt.setLastClickTime(currentTimeMillis);
             // clickedView must be a ConstraintLayout or this cast throws.
             ConstraintLayout constraintLayout = (ConstraintLayout) this.clickedView;
             // Only the bitmap memory cache size is checked. Zero or less skips the dialog and
             // shows the already-empty toast.
-            if (c_2.getImagePipeline().getBitmapMemoryCache().getSizeInBytes() <= 0) {
+            if (Fresco.getImagePipeline().getBitmapMemoryCache().getSizeInBytes() <= 0) {
                 this.activity.showViewToast("缓存已清空");
                 return;
             }

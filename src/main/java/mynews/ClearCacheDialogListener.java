@@ -3,7 +3,7 @@ package mynews;
 import com.hrm.module_mine.ui.SettingActivity;
 import com.hrm.module_support.dialog.CommonDialog;
 
-import r4.c_2;
+import com.facebook.drawee.backends.pipeline.Fresco;
 
 /**
  * Confirm handler of the clear-cache dialog. It clears, refreshes the shown size, dismisses and
@@ -22,7 +22,7 @@ public final class ClearCacheDialogListener implements CommonDialog.OnSureClickL
 
     @Override
     public void onSureClick() {
-        c_2.getImagePipeline().clearCaches();
+        Fresco.getImagePipeline().clearCaches();
         // Runs after clearCaches, so the size is read after clearing.
         this.activity.updateCacheSize();
         this.dialog.dismiss();

@@ -16,7 +16,7 @@ import login.user.UserSession
 import mine.R
 import mine.databinding.CommentItemBinding
 import mine.databinding.FragmentMyNewsBinding
-import utils.ClickGuard
+import com.hrm.module_support.util.isNetworkAvailable
 
 class CommentFragment : BaseFragment<FragmentMyNewsBinding, MyNewsViewModel>() {
     override fun getViewModel(): MyNewsViewModel = createViewModel(this, MyNewsViewModel::class.java)
@@ -115,7 +115,7 @@ class CommentFragment : BaseFragment<FragmentMyNewsBinding, MyNewsViewModel>() {
         binding.refreshLayout.onRefresh {
             // Every refresh and load-more first posts true on mine_hide.
             LiveEventBus.get("mine_hide", Boolean::class.java).post(true)
-            if (!ClickGuard.isNetworkAvailable(mContext)) {
+            if (!isNetworkAvailable(mContext)) {
                 // Offline on the first page shows the error view. On later pages it only toasts.
                 // Either way it finishes as failed and skips the request.
                 if (index <= 1) {

@@ -4,7 +4,7 @@ import android.view.View
 import android.widget.Checkable
 import android.widget.TextView
 import com.hrm.module_mine.ui.MyNewsActivity
-import utils.ClickGuard
+import com.hrm.module_support.util.lastClickTime
 
 class DeleteClickListener(
     private val onFastClickInterval: Long,
@@ -16,8 +16,8 @@ class DeleteClickListener(
         val now = System.currentTimeMillis()
         // The shared lastClickTime debounces across all guarded listeners. A Checkable view skips
         // the interval check.
-        if (now - ClickGuard.lastClickTime > onFastClickInterval || tvSetName is Checkable) {
-            ClickGuard.lastClickTime = now
+        if (now - lastClickTime > onFastClickInterval || tvSetName is Checkable) {
+            lastClickTime = now
             val tvRightTitle = tvSetName as TextView
             // Throws if no fragment is current. Only a visible fragment is handled.
             if (activity.currentFragment!!.isVisible) {

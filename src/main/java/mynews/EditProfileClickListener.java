@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.hrm.module_mine.ui.SettingActivity;
 import com.hrm.module_mine.ui.set.EditProfileActivity;
 
-import util.ClickGuard;
+import com.hrm.module_support.util.AppExtendKt;
 
 /**
  * Opens profile editing from the settings screen, guarded by the shared ClickGuard time.
@@ -29,10 +29,10 @@ public final class EditProfileClickListener implements View.OnClickListener {
         long currentTimeMillis = System.currentTimeMillis();
         boolean checkable = this.clickedView instanceof Checkable;
         // ignore repeated clicks within the interval, except on checkable views
-        if (currentTimeMillis - ClickGuard.getLastClickTime() > this.interval || checkable) {
+        if (currentTimeMillis - AppExtendKt.getLastClickTime() > this.interval || checkable) {
             // Each accepted click updates the shared stamp, which the other ClickGuard listeners
             // also compare against.
-            ClickGuard.setLastClickTime(currentTimeMillis);
+            AppExtendKt.setLastClickTime(currentTimeMillis);
             // clickedView must be a ConstraintLayout or this cast throws.
             ConstraintLayout constraintLayout = (ConstraintLayout) this.clickedView;
             EditProfileActivity.Companion.startEditProfile(this.activity);

@@ -3,7 +3,7 @@ package mynews;
 import androidx.lifecycle.Observer;
 
 import i7.BaseFragment;
-import ka.u_2;
+import kotlin.jvm.internal.Intrinsics;
 import mine.databinding.FragmentMineBinding;
 
 /**
@@ -25,20 +25,20 @@ public final class FragmentObserver implements Observer {
             MineFragment mineFragment = this.fragment;
             Boolean bool = (Boolean) obj;
             int tab = MineFragment.DEFAULT_TAB;
-            u_2.checkNotNullParameter(mineFragment, "this$0");
+            Intrinsics.checkNotNullParameter(mineFragment, "this$0");
             mineFragment.updateUserInfo();
         } else if (which != 1) {
             BaseFragment baseFragment = this.fragment;
             // A null score is shown as the text "null" by String.valueOf.
             Integer num = (Integer) obj;
             int tab = MineFragment.DEFAULT_TAB;
-            u_2.checkNotNullParameter(baseFragment, "this$0");
+            Intrinsics.checkNotNullParameter(baseFragment, "this$0");
             ((FragmentMineBinding) baseFragment.getBinding()).tvScore.setText(String.valueOf(num));
         } else {
             MineFragment mineFragment2 = this.fragment;
             Boolean bool2 = (Boolean) obj;
             int tab = MineFragment.DEFAULT_TAB;
-            u_2.checkNotNullParameter(mineFragment2, "this$0");
+            Intrinsics.checkNotNullParameter(mineFragment2, "this$0");
             mineFragment2.updateUserInfo();
         }
     }

@@ -7,7 +7,7 @@ import app.api.DrawableResources;
 import app.api.LayoutRes;
 import i7.BaseFragment;
 import com.ck.baseresoure.ImageLoaderHelper;
-import com.hrm.module_login.bean.UserData;
+import com.hrm.module_support.bean.UserData;
 import com.hrm.module_mine.ui.MyNewsActivity;
 import com.hrm.module_mine.ui.score.MyGradeActivity;
 import com.hrm.module_mine.ui.score.MyScoreActivity;

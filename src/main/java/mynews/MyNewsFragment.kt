@@ -15,7 +15,7 @@ import mine.databinding.FragmentMyNewsBinding
 import mine.R
 import app.home.list.RefreshObserver
 import share.ShareHelper
-import utils.ClickGuard
+import com.hrm.module_support.util.isNetworkAvailable
 
 /**
  * type picks the refresh request: 1 collections, 2 likes, 3 browse log; any other value loads
@@ -137,7 +137,7 @@ class MyNewsFragment(var type: Int) : BaseFragment<FragmentMyNewsBinding, MyNews
         binding.refreshLayout.onRefresh {
             // Posted on every refresh and every load-more, even when offline.
             LiveEventBus.get("mine_hide", Boolean::class.java).post(true)
-            if (!ClickGuard.isNetworkAvailable(mContext)) {
+            if (!isNetworkAvailable(mContext)) {
                 // Offline on the first page shows the error view; on later pages it only shows a
                 // toast. finish(false) ends the pending load either way.
                 if (index <= 1) showError()

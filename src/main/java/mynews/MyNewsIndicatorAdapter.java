@@ -13,7 +13,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerInd
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ColorTransitionPagerTitleView;
-import util.ClickGuard;
+import com.hrm.module_support.util.AppExtendKt;
 
 /**
  * Builds the tab titles and underline for the news pager from MyNewsViewModel's title list.
@@ -37,10 +37,10 @@ public final class MyNewsIndicatorAdapter extends CommonNavigatorAdapter {
     public IPagerIndicator getIndicator(Context context) {
         // The activity is used as the context rather than the parameter.
         LinePagerIndicator indicator = new LinePagerIndicator(this.activity);
-        indicator.setLineHeight(ClickGuard.dp2px(this.activity, 2));
-        indicator.setLineWidth(ClickGuard.dp2px(this.activity, 28));
+        indicator.setLineHeight(AppExtendKt.dp2px(this.activity, 2));
+        indicator.setLineWidth(AppExtendKt.dp2px(this.activity, 28));
         indicator.setMode(2);
-        indicator.setRoundRadius(ClickGuard.dp2px(this.activity, 2));
+        indicator.setRoundRadius(AppExtendKt.dp2px(this.activity, 2));
         // A single color is given, so the underline never changes color between tabs.
         indicator.setColors(Integer.valueOf(Color.parseColor("#FF8D26")));
         return indicator;
@@ -79,8 +79,8 @@ public final class MyNewsIndicatorAdapter extends CommonNavigatorAdapter {
             long currentTime = System.currentTimeMillis();
             // Same rule as the other guarded clicks: a tap within triggerTime of the last accepted
             // click anywhere is ignored, unless the view is Checkable.
-            if (currentTime - ClickGuard.getLastClickTime() > this.triggerTime || (this.view instanceof Checkable)) {
-                ClickGuard.setLastClickTime(currentTime);
+            if (currentTime - AppExtendKt.getLastClickTime() > this.triggerTime || (this.view instanceof Checkable)) {
+                AppExtendKt.setLastClickTime(currentTime);
                 ((MineNewsMyBinding) this.activity.getBinding()).viewPager.setCurrentItem(this.index);
             }
         }

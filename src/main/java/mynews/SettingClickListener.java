@@ -6,7 +6,7 @@ import android.widget.ImageView;
 
 import com.hrm.module_mine.ui.SettingActivity;
 
-import util.ClickGuard;
+import com.hrm.module_support.util.AppExtendKt;
 
 /**
  * Opens the settings screen using the context of MineFragment, guarded by the shared ClickGuard
@@ -28,8 +28,8 @@ public final class SettingClickListener implements View.OnClickListener {
         long currentTimeMillis = System.currentTimeMillis();
         boolean checkable = this.clickedView instanceof Checkable;
         // ignore repeated clicks within the interval, except on checkable views
-        if (currentTimeMillis - ClickGuard.getLastClickTime() > this.interval || checkable) {
-            ClickGuard.setLastClickTime(currentTimeMillis);
+        if (currentTimeMillis - AppExtendKt.getLastClickTime() > this.interval || checkable) {
+            AppExtendKt.setLastClickTime(currentTimeMillis);
             // clickedView must be an ImageView or this cast throws.
             ImageView imageView = (ImageView) this.clickedView;
             SettingActivity.Companion.startSetting(this.fragment.getMContext());

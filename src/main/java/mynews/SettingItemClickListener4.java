@@ -5,7 +5,7 @@ import android.widget.Checkable;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
 
-import util.ClickGuard;
+import com.hrm.module_support.util.AppExtendKt;
 
 /**
  * Forwards a click on item 4 to the MineFragment click handler. Each numbered listener passes its
@@ -27,8 +27,8 @@ public final class SettingItemClickListener4 implements View.OnClickListener {
         long currentTimeMillis = System.currentTimeMillis();
         boolean checkable = this.clickedView instanceof Checkable;
         // ignore repeated clicks within the interval, except on checkable views
-        if (currentTimeMillis - ClickGuard.getLastClickTime() > this.interval || checkable) {
-            ClickGuard.setLastClickTime(currentTimeMillis);
+        if (currentTimeMillis - AppExtendKt.getLastClickTime() > this.interval || checkable) {
+            AppExtendKt.setLastClickTime(currentTimeMillis);
             // clickedView must be a LinearLayoutCompat or this cast throws.
             LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) this.clickedView;
             MineFragment._access$clickEvent(this.fragment, 4);

@@ -8,10 +8,10 @@ import com.hrm.module_mine.ui.SettingActivity;
 import com.hrm.module_support.bean.CommonUiBean;
 import com.hrm.module_support.bean.UpdateBean;
 
-import ka.u_2;
+import kotlin.jvm.internal.Intrinsics;
 import login.user.UserSession;
 import mine.databinding.MineSettingBinding;
-import util.SpUtil;
+import utils.SpUtil;
 
 /**
  * which 0 handles update checks as UpdateBean. Any other value handles logout results as
@@ -33,7 +33,7 @@ public final class SettingObserver implements Observer {
                 SettingActivity settingActivity = this.activity;
                 UpdateBean bean = (UpdateBean) obj;
                 SettingActivity.SettingActivityCompanion companion = SettingActivity.Companion;
-                u_2.checkNotNullParameter(settingActivity, "this$0");
+                Intrinsics.checkNotNullParameter(settingActivity, "this$0");
                 // A null bean keeps the previous updateInfo and icon state.
                 if (bean != null) {
                     // Kept so the version info click can pass it on. That click needs it non-null.
@@ -52,9 +52,9 @@ public final class SettingObserver implements Observer {
                 SettingActivity settingActivity2 = this.activity;
                 CommonUiBean commonUiBean = (CommonUiBean) obj;
                 SettingActivity.SettingActivityCompanion companion2 = SettingActivity.Companion;
-                u_2.checkNotNullParameter(settingActivity2, "this$0");
+                Intrinsics.checkNotNullParameter(settingActivity2, "this$0");
                 Object data = commonUiBean.data;
-                u_2.checkNotNullExpressionValue(data, "it.data");
+                Intrinsics.checkNotNullExpressionValue(data, "it.data");
                 // On true, the stored token is removed, the session is logged out and the screen
                 // is closed. Otherwise errorMsg is toasted and the screen stays.
                 if (((Boolean) data).booleanValue()) {
@@ -64,7 +64,7 @@ public final class SettingObserver implements Observer {
                     return;
                 }
                 String errorMsg = commonUiBean.errorMsg;
-                u_2.checkNotNullExpressionValue(errorMsg, "it.errorMsg");
+                Intrinsics.checkNotNullExpressionValue(errorMsg, "it.errorMsg");
                 settingActivity2.showToast(errorMsg);
                 return;
         }

@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.RecyclerView;
 
 import i7.BaseFragment;
-import ka.u_2;
+import kotlin.jvm.internal.Intrinsics;
 import mine.databinding.FragmentMyNewsBinding;
 import v3.b_2;
 
@@ -28,13 +28,13 @@ public final class SwitchObserver implements Observer {
                 CommentFragment fragment = this.fragment;
                 Boolean isPlayCharge = (Boolean) obj;
                 int position = CommentFragment.defaultPosition;
-                u_2.checkNotNullParameter(fragment, "this$0");
-                u_2.checkNotNullExpressionValue(isPlayCharge, "it");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullExpressionValue(isPlayCharge, "it");
                 // Acts only on true, and then only if the adapter is in toggle mode. False leaves
                 // the list as it is.
                 if (isPlayCharge.booleanValue()) {
                     RecyclerView rv = ((FragmentMyNewsBinding) fragment.getBinding()).recyclerView;
-                    u_2.checkNotNullExpressionValue(rv, "binding.rv");
+                    Intrinsics.checkNotNullExpressionValue(rv, "binding.rv");
                     if (b_2.getBindingAdapter(rv).getToggleMode()) {
                         fragment.toggleClick();
                         return;
@@ -46,7 +46,7 @@ public final class SwitchObserver implements Observer {
                 BaseFragment baseFragment = this.fragment;
                 Integer num = (Integer) obj;
                 int position2 = CommentFragment.defaultPosition;
-                u_2.checkNotNullParameter(baseFragment, "this$0");
+                Intrinsics.checkNotNullParameter(baseFragment, "this$0");
                 // A null or nonzero value is ignored. Only 0 refreshes the list.
                 if (num != null && num.intValue() == 0) {
                     ((FragmentMyNewsBinding) baseFragment.getBinding()).refreshLayout.refresh();
@@ -57,9 +57,9 @@ public final class SwitchObserver implements Observer {
                 BaseFragment baseFragment2 = this.fragment;
                 String event = (String) obj;
                 int position3 = CommentFragment.defaultPosition;
-                u_2.checkNotNullParameter(baseFragment2, "this$0");
+                Intrinsics.checkNotNullParameter(baseFragment2, "this$0");
                 // Any event other than "comment" is ignored.
-                if (u_2.areEqual(event, "comment")) {
+                if (Intrinsics.areEqual(event, "comment")) {
                     ((FragmentMyNewsBinding) baseFragment2.getBinding()).refreshLayout.refresh();
                     return;
                 }

@@ -6,7 +6,7 @@ import android.widget.ImageView;
 
 import com.hrm.module_mine.ui.SettingActivity;
 
-import util.ClickGuard;
+import com.hrm.module_support.util.AppExtendKt;
 
 /**
  * Closes the settings screen, throttled through the click time shared by every ClickGuard
@@ -28,10 +28,10 @@ public final class ThrottledSettingClick implements View.OnClickListener {
         long currentTimeMillis = System.currentTimeMillis();
         boolean checkable = this.clickedView instanceof Checkable;
         // ignore repeated clicks within the interval, except on checkable views
-        if (currentTimeMillis - ClickGuard.getLastClickTime() > this.interval || checkable) {
+        if (currentTimeMillis - AppExtendKt.getLastClickTime() > this.interval || checkable) {
             // Example: with interval 500 and an accepted click at 1000 ms, this listener ignores
             // 1400 and accepts 1501.
-            ClickGuard.setLastClickTime(currentTimeMillis);
+            AppExtendKt.setLastClickTime(currentTimeMillis);
             // clickedView must be an ImageView or this cast throws.
             ImageView imageView = (ImageView) this.clickedView;
             this.activity.finish();

@@ -4,7 +4,7 @@ import android.view.View
 import android.widget.Checkable
 import android.widget.TextView
 import com.hrm.module_mine.ui.MyNewsActivity
-import utils.ClickGuard
+import com.hrm.module_support.util.lastClickTime
 
 class ToggleClickListener(
     private val onFastClickInterval: Long,
@@ -13,10 +13,10 @@ class ToggleClickListener(
 ) : View.OnClickListener {
     override fun onClick(v: View?) {
         val now = System.currentTimeMillis()
-        // ClickGuard.lastClickTime is shared, so a recent click on any guarded view also blocks
+        // lastClickTime is shared, so a recent click on any guarded view also blocks
         // this one. A Checkable view skips the interval check.
-        if (now - ClickGuard.lastClickTime > onFastClickInterval || tvOtherTitle is Checkable) {
-            ClickGuard.lastClickTime = now
+        if (now - lastClickTime > onFastClickInterval || tvOtherTitle is Checkable) {
+            lastClickTime = now
             val tv = tvOtherTitle as TextView
             // Throws if no fragment is current. Nothing happens while the fragment is hidden.
             if (activity.currentFragment!!.isVisible) {

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.hrm.module_mine.ui.SettingActivity;
 import com.hrm.module_support.base.WebActivity;
 
-import util.ClickGuard;
+import com.hrm.module_support.util.AppExtendKt;
 
 /**
  * Opens the user agreement in WebActivity under a fixed title and page address.
@@ -29,10 +29,10 @@ public final class UserAgreementClickListener implements View.OnClickListener {
         long currentTimeMillis = System.currentTimeMillis();
         boolean checkable = this.clickedView instanceof Checkable;
         // ignore repeated clicks within the interval, except on checkable views
-        if (currentTimeMillis - ClickGuard.getLastClickTime() > this.interval || checkable) {
+        if (currentTimeMillis - AppExtendKt.getLastClickTime() > this.interval || checkable) {
             // Stamped before launching, so a second tap within interval ms does not open another
             // page.
-            ClickGuard.setLastClickTime(currentTimeMillis);
+            AppExtendKt.setLastClickTime(currentTimeMillis);
             // clickedView must be a ConstraintLayout or this cast throws.
             ConstraintLayout constraintLayout = (ConstraintLayout) this.clickedView;
             WebActivity.Companion.start(this.activity, "用户协议", "https://www.company.example/xieyi.html");

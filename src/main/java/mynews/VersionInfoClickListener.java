@@ -9,8 +9,8 @@ import com.hrm.module_mine.ui.SettingActivity;
 import com.hrm.module_mine.ui.set.VersionInfoActivity;
 import com.hrm.module_support.bean.UpdateBean;
 
-import ka.u_2;
-import util.ClickGuard;
+import kotlin.jvm.internal.Intrinsics;
+import com.hrm.module_support.util.AppExtendKt;
 
 /**
  * Opens version details with the last update-check result and the app version name.
@@ -31,8 +31,8 @@ public final class VersionInfoClickListener implements View.OnClickListener {
         long currentTimeMillis = System.currentTimeMillis();
         boolean checkable = this.clickedView instanceof Checkable;
         // ignore repeated clicks within the interval, except on checkable views
-        if (currentTimeMillis - ClickGuard.getLastClickTime() > this.interval || checkable) {
-            ClickGuard.setLastClickTime(currentTimeMillis);
+        if (currentTimeMillis - AppExtendKt.getLastClickTime() > this.interval || checkable) {
+            AppExtendKt.setLastClickTime(currentTimeMillis);
             // clickedView must be a ConstraintLayout or this cast throws.
             ConstraintLayout constraintLayout = (ConstraintLayout) this.clickedView;
             VersionInfoActivity.Launcher launcher = VersionInfoActivity.Companion;
@@ -40,11 +40,11 @@ public final class VersionInfoClickListener implements View.OnClickListener {
             // SettingObserver fills updateInfo from a non-null UpdateBean. Until then it may be
             // null.
             UpdateBean updateBean = settingActivity.updateInfo;
-            u_2.checkNotNull(updateBean);
+            Intrinsics.checkNotNull(updateBean);
             SettingActivity settingActivity2 = this.activity;
             String versionName = settingActivity2.getVersionName(settingActivity2);
             // Both updateBean and versionName must be non-null before launching.
-            u_2.checkNotNull(versionName);
+            Intrinsics.checkNotNull(versionName);
             launcher.startVersionInfo(settingActivity, updateBean, versionName);
         }
     }

@@ -2,7 +2,7 @@ package random;
 
 import java.util.Random;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RandomImpl extends RandomBase {
    public final RandomStorage implStorage = new RandomStorage();

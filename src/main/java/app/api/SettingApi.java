@@ -1,6 +1,6 @@
 package app.api;
 
-import com.hrm.module_login.bean.LoginData;
+import com.hrm.module_support.bean.LoginData;
 import com.hrm.module_support.bean.SdbResponse;
 import com.hrm.module_support.bean.UpdateBean;
 

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import home.databinding.FragmentCommentDetailBinding;
 
-import common.SpUtil;
+import utils.SpUtil;
 
 import brvutils.RecyclerUtils;
 

@@ -17,7 +17,7 @@ import app.home.HomeLayouts
 import app.home.HomeViewIds
 import app.home.StyleRes
 import app.home.list.RefreshObserver
-import app.network.ClickGuard
+import com.hrm.module_support.util.isNetworkAvailable
 import com.drake.brv.utils.linear
 import com.drake.brv.utils.setup
 import com.hrm.module_home.bean.ChildrenData
@@ -140,7 +140,7 @@ class CommentDetailFragment : DialogFragment() {
         viewModel!!.mCommentList.observe(this, RefreshObserver(binding!!.refreshLayout, this, 2))
         binding!!.refreshLayout.onRefresh {
             // When offline, the refresh ends as failed without sending a request.
-            if (ClickGuard.isNetworkAvailable(requireActivity())) {
+            if (isNetworkAvailable(requireActivity())) {
                 // index is the layout's current page number.
                 viewModel!!.articleDetailComments(index, articleId!!, articleType!!, commentBean!!.data.id.toString())
             } else {

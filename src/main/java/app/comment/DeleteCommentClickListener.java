@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import com.hrm.module_home.view.CommentDelOrCopyDialog;
 
-import common.ClickGuard;
+import com.hrm.module_support.util.AppExtendKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -33,10 +33,10 @@ public final class DeleteCommentClickListener implements View.OnClickListener {
         // click. Checkable views always pass, so toggles stay responsive.
         long currentClickTime = System.currentTimeMillis();
         // 大于最小间隔 || 是 Checkable(check开关频繁切换的场景)
-        if (((currentClickTime - ClickGuard.getLastClickTime() > this.minClickInterval) || (this.view instanceof Checkable))) {
+        if (((currentClickTime - AppExtendKt.getLastClickTime() > this.minClickInterval) || (this.view instanceof Checkable))) {
             // The timestamp is kept through static ClickGuard calls, so listeners using it share
             // one window. The cast below throws if view is not a TextView.
-            ClickGuard.setLastClickTime(currentClickTime);
+            AppExtendKt.setLastClickTime(currentClickTime);
             // 此处是不允许快速连续点击的View
             TextView textView = (TextView) this.view;
             // Throws if the dialog has no listener, so one must be set before the dialog can be

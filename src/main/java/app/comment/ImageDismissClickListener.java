@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.Checkable;
 import android.widget.ImageView;
 
-import common.ClickGuard;
+import com.hrm.module_support.util.AppExtendKt;
 
 /**
  * 点击事件Lambda风格封装类，消除重复连续点击
@@ -29,10 +29,10 @@ public final class ImageDismissClickListener implements View.OnClickListener {
         // click. Checkable views always pass.
         long currentClickTime = System.currentTimeMillis();
         // 大于最小间隔 || 是 Checkable(check开关频繁切换的场景)
-        if (((currentClickTime - ClickGuard.getLastClickTime() > this.minClickInterval) || (this.view instanceof Checkable))) {
+        if (((currentClickTime - AppExtendKt.getLastClickTime() > this.minClickInterval) || (this.view instanceof Checkable))) {
             // The timestamp is kept through static ClickGuard calls, so listeners using it share
             // one window. The cast below throws if view is not an ImageView.
-            ClickGuard.setLastClickTime(currentClickTime);
+            AppExtendKt.setLastClickTime(currentClickTime);
             // 此处是不允许快速连续点击的View
             ImageView imageView = (ImageView) this.view;
             this.owner.dismiss();

@@ -2,8 +2,8 @@ package app.home;
 
 import app.network.interceptor.NetworkManager;
 
-import ja.Function0;
-import ka.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 // ---------- Retrofit 与 Service 单例封装 ----------
 public final class ApiServiceFactory extends Lambda<HomeApi> implements Function0<HomeApi> {

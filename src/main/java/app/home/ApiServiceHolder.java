@@ -1,8 +1,8 @@
 package app.home;
 
-import w9.Lazy;
-import w9.LazyKt;
-import w9.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 public final class ApiServiceHolder {
     /**

@@ -58,6 +58,7 @@ public final class CacheUtilsKt {
             if (getCurrentCityData().get(0).getCity().equals(currentCity.getCity())) {
                 return;
             } else {
+                currentCity.setId(getCurrentCityData().get(0).getId());
                 BaseApplication.Companion.getDaoSession().getCurrentCityDao().update(currentCity);
             }
         }

@@ -8,9 +8,9 @@ import com.hrm.module_support.bean.SdbResponse;
 import com.hrm.module_support.bean.SdbResponseList;
 import com.hrm.module_support.bean.UpdateBean;
 
-import fb.c0_2;
+import okhttp3.RequestBody;
 
-import ba.Continuation;
+import kotlin.coroutines.Continuation;
 
 import java.util.List;
 import java.util.Map;
@@ -62,13 +62,13 @@ public interface HomeApi {
     Object articleDetailComments(@QueryMap Map<String, String> map, Continuation<? super SdbResponse<SdbResponseList<CommentListBean>>> continuation);
 
     @POST("api/Comment/RemoveComments")
-    Object removeComments(@Body c0_2 body, Continuation<? super SdbResponse<String>> continuation);
+    Object removeComments(@Body RequestBody body, Continuation<? super SdbResponse<String>> continuation);
 
     @POST("api/Comment/AddComment")
-    Object addComment(@Body c0_2 body, Continuation<? super SdbResponse<String>> continuation);
+    Object addComment(@Body RequestBody body, Continuation<? super SdbResponse<String>> continuation);
 
     @POST("api/Like/AddOrCancelLike")
-    Object addOrCancelLike(@Body c0_2 body, Continuation<? super SdbResponse<String>> continuation);
+    Object addOrCancelLike(@Body RequestBody body, Continuation<? super SdbResponse<String>> continuation);
 
     @GET("api/Article/GetArticleHotSearchList")
     Object getArticleHotSearchList(Continuation<? super SdbResponse<List<HotSearchList>>> continuation);

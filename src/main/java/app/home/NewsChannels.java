@@ -2,9 +2,9 @@ package app.home;
 
 import java.util.List;
 
-import ka.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import x9.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * 共享 常量配置

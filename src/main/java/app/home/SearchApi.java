@@ -5,7 +5,7 @@ import com.hrm.module_home.bean.SearchRecordList;
 import com.hrm.module_home.bean.SearchResultList;
 import com.hrm.module_support.bean.SdbResponse;
 
-import ba.Continuation;
+import kotlin.coroutines.Continuation;
 
 import java.util.List;
 import java.util.Map;

@@ -2,8 +2,8 @@ package app.home;
 
 import app.network.interceptor.NetworkManager;
 
-import ja.Function0;
-import ka.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public final class SearchApiFactory extends Lambda<SearchApi> implements Function0<SearchApi> {
     public static final SearchApiFactory INSTANCE = new SearchApiFactory();

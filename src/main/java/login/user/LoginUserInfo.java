@@ -1,7 +1,7 @@
 package login.user;
 
-import com.hrm.module_login.bean.LoginData;
-import com.hrm.module_login.bean.UserData;
+import com.hrm.module_support.bean.LoginData;
+import com.hrm.module_support.bean.UserData;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;

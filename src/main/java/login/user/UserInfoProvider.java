@@ -1,6 +1,6 @@
 package login.user;
 
-import com.hrm.module_login.bean.UserData;
+import com.hrm.module_support.bean.UserData;
 
 /**
  * UserSession wraps an implementation and returns empty strings where it returns null.

@@ -1,6 +1,6 @@
 package login.user;
 
-import com.hrm.module_login.bean.UserData;
+import com.hrm.module_support.bean.UserData;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 
 import kotlin.Lazy;

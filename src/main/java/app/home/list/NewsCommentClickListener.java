@@ -8,7 +8,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import com.hrm.module_home.ui.NewsDetailActivity;
 
 import login.user.UserSession;
-import utils.ClickGuard;
+import com.hrm.module_support.util.AppExtendKt;
 
 /**
  * Opens the comment input for the shown article. Signed-out users are sent to login instead.
@@ -27,9 +27,9 @@ public final class NewsCommentClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         long currentTime = System.currentTimeMillis();
-        if ((currentTime - ClickGuard.getLastClickTime()) > debounceMillis
+        if ((currentTime - AppExtendKt.getLastClickTime()) > debounceMillis
                 || (this.view instanceof Checkable)) {
-            ClickGuard.setLastClickTime(currentTime);
+            AppExtendKt.setLastClickTime(currentTime);
             LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) this.view;
             // The login check runs first. A logged-in click does nothing while newsDetail is still
             // null.

@@ -11,8 +11,8 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 import app.home.HomeLayouts
 import org.jsoup.Jsoup
 import org.jsoup.nodes.Element
-import util.SpUtil
-import util.dp2px
+import utils.SpUtil
+import com.hrm.module_support.util.dp2px
 import java.text.MessageFormat
 
 /**

@@ -6,7 +6,7 @@ import android.widget.ImageView;
 
 import com.hrm.module_home.ui.NewsDetailActivity;
 
-import utils.ClickGuard;
+import com.hrm.module_support.util.AppExtendKt;
 
 /**
  * Click handler that flips activity.top and then scrolls to the top. Unlike the like and collect
@@ -26,9 +26,9 @@ public final class NewsFavoriteClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         long currentTime = System.currentTimeMillis();
-        if ((currentTime - ClickGuard.getLastClickTime()) > debounceMillis
+        if ((currentTime - AppExtendKt.getLastClickTime()) > debounceMillis
                 || (this.view instanceof Checkable)) {
-            ClickGuard.setLastClickTime(currentTime);
+            AppExtendKt.setLastClickTime(currentTime);
             ImageView imageView = (ImageView) this.view;
             // top is flipped first, so scrollToTop sees the new value.
             activity.top = !activity.top;

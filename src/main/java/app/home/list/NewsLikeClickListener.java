@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import com.hrm.module_home.ui.NewsDetailActivity;
 
 import login.user.UserSession;
-import utils.ClickGuard;
+import com.hrm.module_support.util.AppExtendKt;
 
 /**
  * Likes or unlikes the shown article. Signed-out users are sent to login instead.
@@ -26,9 +26,9 @@ public final class NewsLikeClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         long currentTime = System.currentTimeMillis();
-        if ((currentTime - ClickGuard.getLastClickTime()) > debounceMillis
+        if ((currentTime - AppExtendKt.getLastClickTime()) > debounceMillis
                 || (this.view instanceof Checkable)) {
-            ClickGuard.setLastClickTime(currentTime);
+            AppExtendKt.setLastClickTime(currentTime);
 
             ImageView imageView = (ImageView) this.view;
 

@@ -8,7 +8,7 @@ import com.hrm.module_home.bean.HomeNewsBean;
 import com.hrm.module_home.ui.NewsDetailActivity;
 
 import kotlin.jvm.internal.Intrinsics;
-import utils.ClickGuard;
+import com.hrm.module_support.util.AppExtendKt;
 
 /**
  * Opens the share dialog for the loaded article. No login is required.
@@ -27,9 +27,9 @@ public final class NewsShareClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         long currentTime = System.currentTimeMillis();
-        if ((currentTime - ClickGuard.getLastClickTime()) > debounceMillis
+        if ((currentTime - AppExtendKt.getLastClickTime()) > debounceMillis
                 || (this.view instanceof Checkable)) {
-            ClickGuard.setLastClickTime(currentTime);
+            AppExtendKt.setLastClickTime(currentTime);
 
             ImageView imageView = (ImageView) this.view;
             // A click before newsDetail is loaded does nothing. The field is read into a local so

@@ -6,7 +6,7 @@ import android.widget.ImageView;
 
 import com.hrm.module_home.ui.SearchActivity;
 
-import utils.ClickGuard;
+import com.hrm.module_support.util.AppExtendKt;
 
 /**
  * Click handler that clears the search history and then refreshes its display.
@@ -25,9 +25,9 @@ public final class SearchClearListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         long currentTime = System.currentTimeMillis();
-        if ((currentTime - ClickGuard.getLastClickTime()) > debounceMillis
+        if ((currentTime - AppExtendKt.getLastClickTime()) > debounceMillis
                 || (this.view instanceof Checkable)) {
-            ClickGuard.setLastClickTime(currentTime);
+            AppExtendKt.setLastClickTime(currentTime);
             ImageView imageView = (ImageView) this.view;
             // Clearing comes before refreshing so that the refresh reflects the emptied history.
             activity.clearHistory();

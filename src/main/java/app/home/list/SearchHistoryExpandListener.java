@@ -12,7 +12,7 @@ import com.hrm.module_home.ui.SearchActivity;
 import app.home.DrawableRes;
 import home.databinding.SearchBinding;
 import kotlin.jvm.internal.Intrinsics;
-import utils.ClickGuard;
+import com.hrm.module_support.util.AppExtendKt;
 
 /**
  * Click handler for the history expand arrow. It flips historyExpanded and reloads the list to
@@ -34,9 +34,9 @@ public final class SearchHistoryExpandListener implements View.OnClickListener {
         long currentTime = System.currentTimeMillis();
         // This uses the same debounce as the other listeners: it passes when the gap since
         // ClickGuard's last click exceeds debounceMillis, or for any Checkable view.
-        if ((currentTime - ClickGuard.getLastClickTime()) > debounceMillis
+        if ((currentTime - AppExtendKt.getLastClickTime()) > debounceMillis
                 || (this.view instanceof Checkable)) {
-            ClickGuard.setLastClickTime(currentTime);
+            AppExtendKt.setLastClickTime(currentTime);
             LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) this.view;
             // Nothing happens unless there is more history and delete mode is off, so the arrow
             // cannot resize the list while entries are being deleted.

@@ -11,7 +11,7 @@ import com.hrm.module_home.ui.SearchActivity;
 
 import home.databinding.SearchBinding;
 import kotlin.jvm.internal.Intrinsics;
-import utils.ClickGuard;
+import com.hrm.module_support.util.AppExtendKt;
 
 /**
  * Click handler that switches the search history list in or out of toggle mode, after resetting
@@ -32,11 +32,11 @@ public final class SearchHistoryToggleListener implements View.OnClickListener {
     public final void onClick(View view) {
         long currentTime = System.currentTimeMillis();
         // The click runs only if more than debounceMillis have passed since the last click
-        // recorded in ClickGuard. Every listener here shares that time. Checkable views always
+        // recorded in AppExtendKt. Every listener here shares that time. Checkable views always
         // pass.
-        if ((currentTime - ClickGuard.getLastClickTime()) > debounceMillis
+        if ((currentTime - AppExtendKt.getLastClickTime()) > debounceMillis
                 || (this.view instanceof Checkable)) {
-            ClickGuard.setLastClickTime(currentTime);
+            AppExtendKt.setLastClickTime(currentTime);
             TextView textView = (TextView) this.view;
             activity.resetHistoryState();
             // The list is reloaded with getHistoryList(false) only when there is more history, so

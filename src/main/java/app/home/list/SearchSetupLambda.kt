@@ -9,7 +9,7 @@ import com.drake.brv.BindingAdapter
 import com.hrm.module_home.bean.SearchResultList
 import com.hrm.module_home.ui.SearchActivity
 import home.databinding.SearchItemBinding
-import util.lastClickTime
+import com.hrm.module_support.util.lastClickTime
 import java.lang.reflect.Modifier
 
 class SearchSetupLambda(private val activity: SearchActivity) :

@@ -8,7 +8,7 @@ import com.hrm.module_home.ui.SearchActivity;
 
 import home.databinding.SearchBinding;
 import kotlin.text.StringsKt;
-import utils.ClickGuard;
+import com.hrm.module_support.util.AppExtendKt;
 
 /**
  * Runs a search with the text field's contents when the submit control is clicked.
@@ -27,9 +27,9 @@ public final class SearchSubmitListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         long currentTime = System.currentTimeMillis();
-        if ((currentTime - ClickGuard.getLastClickTime()) > debounceMillis
+        if ((currentTime - AppExtendKt.getLastClickTime()) > debounceMillis
                 || (this.view instanceof Checkable)) {
-            ClickGuard.setLastClickTime(currentTime);
+            AppExtendKt.setLastClickTime(currentTime);
             TextView textView = (TextView) this.view;
             // The field is copied into activity.keyword before any check, so the activity holds
             // the latest text even when no search runs.

@@ -2,7 +2,7 @@ package app.home.tab;
 
 import androidx.lifecycle.Observer;
 
-import com.hrm.module_login.bean.LoginData;
+import com.hrm.module_support.bean.LoginData;
 import com.hrm.module_login.ui.LoginActivity;
 import com.hrm.module_login.ui.LoginCodeActivity;
 import com.hrm.module_mine.ui.set.BiographyEditActivity;

@@ -21,8 +21,8 @@ import com.drake.brv.utils.setup
 import com.hrm.module_home.ui.CityActivity
 import com.hrm.module_home.viewModel.HomeViewModel
 import home.databinding.CityChoiceBinding
-import util.isNetworkAvailable
-import util.setHeightDp
+import com.hrm.module_support.util.isNetworkAvailable
+import com.hrm.module_support.util.setHeightDp
 
 class CityChoiceFragment(var cityCurrent: String) : BaseFragment<CityChoiceBinding, HomeViewModel>() {
 

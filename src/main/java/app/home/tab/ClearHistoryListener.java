@@ -5,7 +5,7 @@ import com.drake.brv.BindingAdapter;
 
 import app.home.CacheUtilsKt;
 import kotlin.jvm.internal.Intrinsics;
-import x9.x_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Clears the stored search history and removes its entries from the list.
@@ -29,7 +29,7 @@ public final class ClearHistoryListener implements Builder.PositiveClickListener
         // Stored history is deleted first, then its entries are removed from the in-memory list.
         // The whole adapter is refreshed because the removed rows need not be contiguous.
         CacheUtilsKt.delHistory();
-        x_2.removeAll(owner.getAllData(), HistoryItemFilter.INSTANCE);
+        CollectionsKt.removeAll(owner.getAllData(), HistoryItemFilter.INSTANCE);
         setup.notifyDataSetChanged();
     }
 }

@@ -6,7 +6,7 @@ import android.widget.ImageView;
 
 import com.ck.baseresoure.view.dialog.BaseDialog;
 
-import app.util.ClickGuard;
+import com.hrm.module_support.util.AppExtendKt;
 
 /**
  * Dismisses the dialog, ignoring repeated clicks within the interval.
@@ -30,8 +30,8 @@ public final class DebouncedDismissListener implements View.OnClickListener {
         // Clicks within interval ms of the last click recorded in ClickGuard are dropped, and that
         // time is shared with the other debounced listeners. Checkable views skip the check so a
         // toggle is never lost.
-        if (currentTimeMillis - ClickGuard.getLastClickTime() > interval || (view instanceof Checkable)) {
-            ClickGuard.setLastClickTime(currentTimeMillis);
+        if (currentTimeMillis - AppExtendKt.getLastClickTime() > interval || (view instanceof Checkable)) {
+            AppExtendKt.setLastClickTime(currentTimeMillis);
             ImageView closeIv = (ImageView) view;
             dialog.dismiss();
         }

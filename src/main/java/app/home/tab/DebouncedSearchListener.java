@@ -13,7 +13,7 @@ import java.util.List;
 
 import home.databinding.HomeFragmentBinding;
 
-import app.util.ClickGuard;
+import com.hrm.module_support.util.AppExtendKt;
 
 /**
  * Opens the search page with the hot search entry currently shown, ignoring repeated clicks.
@@ -41,8 +41,8 @@ public final class DebouncedSearchListener implements View.OnClickListener {
         long currentTimeMillis = System.currentTimeMillis();
         // Uses the same shared ClickGuard time as the other debounced listeners, so a click on any
         // of them blocks this one for interval ms.
-        if (currentTimeMillis - ClickGuard.getLastClickTime() > interval || (view instanceof Checkable)) {
-            ClickGuard.setLastClickTime(currentTimeMillis);
+        if (currentTimeMillis - AppExtendKt.getLastClickTime() > interval || (view instanceof Checkable)) {
+            AppExtendKt.setLastClickTime(currentTimeMillis);
             ConstraintLayout searchLayout = (ConstraintLayout) view;
             if (hotSearches != null) {
                 // The displayed flipper child picks the entry, so the flipper's children must line

@@ -24,7 +24,7 @@ import app.home.CacheUtilsKt;
 import app.home.HomeLayouts;
 import app.home.NewsChannels;
 import app.home.R;
-import app.util.ClickGuard;
+import com.hrm.module_support.util.AppExtendKt;
 import app.util.DensityUtils;
 import app.util.StatusBarUtils;
 
@@ -162,12 +162,12 @@ public final class HomeFragment extends BaseFragment<HomeFragmentBinding, HomeVi
             @Override
             public IPagerIndicator getIndicator(Context context) {
                 LinePagerIndicator linePagerIndicator = new LinePagerIndicator(getMContext());
-                linePagerIndicator.setLineHeight(ClickGuard.dp2px(getMContext(), 2));
-                linePagerIndicator.setLineWidth(ClickGuard.dp2px(getMContext(), 18));
+                linePagerIndicator.setLineHeight(AppExtendKt.dp2px(getMContext(), 2));
+                linePagerIndicator.setLineWidth(AppExtendKt.dp2px(getMContext(), 18));
                 // Exact mode draws the line at a fixed 18dp wide and 2dp high with 1dp corners,
                 // whatever the title width.
                 linePagerIndicator.setMode(LinePagerIndicator.MODE_EXACTLY);
-                linePagerIndicator.setRoundRadius(ClickGuard.dp2px(getMContext(), 1));
+                linePagerIndicator.setRoundRadius(AppExtendKt.dp2px(getMContext(), 1));
                 linePagerIndicator.setColors(ContextCompat.getColor(getMContext(), R.color.colorAccent));
                 return linePagerIndicator;
             }
@@ -242,8 +242,8 @@ public final class HomeFragment extends BaseFragment<HomeFragmentBinding, HomeVi
         @Override
         public final void onClick(View v) {
             long currentTimeMillis = System.currentTimeMillis();
-            if (currentTimeMillis - ClickGuard.getLastClickTime() > interval || (view instanceof Checkable)) {
-                ClickGuard.setLastClickTime(currentTimeMillis);
+            if (currentTimeMillis - AppExtendKt.getLastClickTime() > interval || (view instanceof Checkable)) {
+                AppExtendKt.setLastClickTime(currentTimeMillis);
                 FrameLayout tabDialogLayout = (FrameLayout) view;
                 // The dialog opens with the current page marked, and the user's choice comes back
                 // through TabSelectListener.
@@ -298,8 +298,8 @@ public final class HomeFragment extends BaseFragment<HomeFragmentBinding, HomeVi
         @Override
         public final void onClick(View v) {
             long currentTimeMillis = System.currentTimeMillis();
-            if (currentTimeMillis - ClickGuard.getLastClickTime() > interval || (view instanceof Checkable)) {
-                ClickGuard.setLastClickTime(currentTimeMillis);
+            if (currentTimeMillis - AppExtendKt.getLastClickTime() > interval || (view instanceof Checkable)) {
+                AppExtendKt.setLastClickTime(currentTimeMillis);
                 // currentPage is not set here; onPageSelected updates it once the page actually
                 // changes.
                 ColorTransitionPagerTitleView clickTitleView = (ColorTransitionPagerTitleView) view;

@@ -5,7 +5,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
-import app.common.getExternalDownDir
+import com.hrm.module_support.util.getExternalDownDir
 import app.home.HomeLayouts
 import com.ck.baseresoure.CommonUtils
 import com.ck.baseresoure.view.dialog.BaseDialog

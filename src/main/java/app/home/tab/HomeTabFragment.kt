@@ -31,8 +31,8 @@ import app.home.R
 import app.home.addCityData
 import i7.BaseFragment
 import utils.MyLog
-import utils.getDp2px
-import utils.isNetworkAvailable
+import com.hrm.module_support.util.getDp2px
+import com.hrm.module_support.util.isNetworkAvailable
 import java.util.ArrayList
 import java.util.Random
 

@@ -10,7 +10,7 @@ import com.hrm.module_support.bean.SdbResponseList;
 import java.util.Collection;
 
 import kotlin.jvm.internal.Intrinsics;
-import x9.s_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Kind 0 handles the pinned news and then requests the page; any other kind handles the page itself.
@@ -52,7 +52,7 @@ public final class NewsDataObserver implements Observer {
                             // position goes negative only after int overflow, which means more
                             // than Integer.MAX_VALUE items.
                             if (position < 0) {
-                                s_2.throwIndexOverflow();
+                                CollectionsKt.throwIndexOverflow();
                             }
                             HomeNewsBean mHomeNewsBean = (HomeNewsBean) item;
                             // Pinned items are shown without a picture, on a single line, and

@@ -7,8 +7,8 @@ import android.view.ViewGroup
 import android.view.WindowManager
 import android.widget.Checkable
 import i7.BaseBottomSheetFragment
-import app.common.getDp2px
-import app.common.lastClickTime
+import com.hrm.module_support.util.getDp2px
+import com.hrm.module_support.util.lastClickTime
 import app.home.HomeLayouts
 import app.home.HomeViewIds
 import app.home.NewsChannels

@@ -8,7 +8,7 @@ import android.provider.Settings
 import android.view.View
 import android.widget.Checkable
 import app.base.showToast
-import app.common.lastClickTime
+import com.hrm.module_support.util.lastClickTime
 import app.network.interceptor.FileDownloader
 import com.hrm.module_support.bean.UpdateBean
 import home.databinding.HomeLayoutAppUpdateBinding

@@ -5,7 +5,7 @@ import android.widget.Checkable;
 import android.widget.ImageView;
 
 import com.hrm.module_login.ui.ForgotPsdActivity;
-import util.ClickGuard;
+import com.hrm.module_support.util.AppExtendKt;
 
 /**
  * Empties the phone field on ForgotPsdActivity. It is debounced by ClickGuard unless mView is
@@ -25,8 +25,8 @@ public final class ClearPhoneClickListener implements View.OnClickListener {
 	@Override
 	public final void onClick(View it) {
 		long nowTime = System.currentTimeMillis();
-		if (nowTime - ClickGuard.getLastClickTime() > this.mInterval || mView instanceof Checkable) {
-			ClickGuard.setLastClickTime(nowTime);
+		if (nowTime - AppExtendKt.getLastClickTime() > this.mInterval || mView instanceof Checkable) {
+			AppExtendKt.setLastClickTime(nowTime);
 			ImageView imageView = (ImageView)mView;
 			// setText(null) leaves the field empty and notifies every TextWatcher attached to it.
 			mActivity.getBinding().edPhone.setText(null);

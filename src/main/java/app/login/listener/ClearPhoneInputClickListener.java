@@ -6,7 +6,7 @@ import android.widget.ImageView;
 
 import com.hrm.module_login.ui.LoginCodeActivity;
 import databinding.ActivityLoginCodeBinding;
-import util.ClickGuard;
+import com.hrm.module_support.util.AppExtendKt;
 
 /**
  * Empties the phone field on the code login screen. The view must be an ImageView, or the cast
@@ -27,8 +27,8 @@ public final class ClearPhoneInputClickListener implements View.OnClickListener 
     public final void onClick(View view) {
         long currentTimeMillis = System.currentTimeMillis();
         // Throttle repeated clicks; checkable views are never throttled.
-        if (currentTimeMillis - ClickGuard.getLastClickTime() > mAnInt || (this.view instanceof Checkable)) {
-            ClickGuard.setLastClickTime(currentTimeMillis);
+        if (currentTimeMillis - AppExtendKt.getLastClickTime() > mAnInt || (this.view instanceof Checkable)) {
+            AppExtendKt.setLastClickTime(currentTimeMillis);
             ImageView imageView = (ImageView) this.view;
             ((ActivityLoginCodeBinding) activity.getBinding()).edPhone.setText((CharSequence) null);
         }

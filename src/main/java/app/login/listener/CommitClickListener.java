@@ -5,7 +5,7 @@ import android.widget.Checkable;
 import android.widget.TextView;
 
 import com.hrm.module_login.ui.ForgotPsdActivity;
-import util.ClickGuard;
+import com.hrm.module_support.util.AppExtendKt;
 
 /**
  * Calls ForgotPsdActivity.goToCommit. It is debounced by the shared ClickGuard timestamp unless
@@ -25,8 +25,8 @@ public final class CommitClickListener implements View.OnClickListener {
 	@Override
 	public final void onClick(View it) {
 		long nowTime = System.currentTimeMillis();
-		if (nowTime - ClickGuard.getLastClickTime() > this.mInterval || mView instanceof Checkable) {
-			ClickGuard.setLastClickTime(nowTime);
+		if (nowTime - AppExtendKt.getLastClickTime() > this.mInterval || mView instanceof Checkable) {
+			AppExtendKt.setLastClickTime(nowTime);
 			// This cast throws ClassCastException unless mView is a TextView.
 			TextView textView = (TextView)mView;
 			ForgotPsdActivity.goToCommit(mActivity);

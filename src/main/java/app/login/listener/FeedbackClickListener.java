@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import com.hrm.module_login.ui.LoginCodeActivity;
 import com.hrm.module_support.base.WebActivity;
-import util.ClickGuard;
+import com.hrm.module_support.util.AppExtendKt;
 
 /**
  * Opens the feedback page in WebActivity. It shares ClickGuard's static timestamp, so clicks
@@ -26,8 +26,8 @@ public final class FeedbackClickListener implements View.OnClickListener {
 	@Override
 	public final void onClick(View it) {
 		long nowTime = System.currentTimeMillis();
-		if (nowTime - ClickGuard.getLastClickTime() > this.mInterval || mView instanceof Checkable) {
-			ClickGuard.setLastClickTime(nowTime);
+		if (nowTime - AppExtendKt.getLastClickTime() > this.mInterval || mView instanceof Checkable) {
+			AppExtendKt.setLastClickTime(nowTime);
 			// This cast throws ClassCastException unless mView is a TextView.
 			TextView textView = (TextView)mView;
 			WebActivity.Companion.start(mActivity, "问题反馈", "https://www.wjx.cn/vm/tuo9qEw.aspx");

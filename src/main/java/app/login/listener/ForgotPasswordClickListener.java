@@ -5,7 +5,7 @@ import android.widget.Checkable;
 import android.widget.TextView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import util.ClickGuard;
+import com.hrm.module_support.util.AppExtendKt;
 
 /**
  * Opens the password reset screen with type "forgot". It needs no activity reference because
@@ -24,8 +24,8 @@ public final class ForgotPasswordClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         long currentTimeMillis = System.currentTimeMillis();
         // Throttle repeated clicks; checkable views are never throttled.
-        if (currentTimeMillis - ClickGuard.getLastClickTime() > mAnInt || (this.view instanceof Checkable)) {
-            ClickGuard.setLastClickTime(currentTimeMillis);
+        if (currentTimeMillis - AppExtendKt.getLastClickTime() > mAnInt || (this.view instanceof Checkable)) {
+            AppExtendKt.setLastClickTime(currentTimeMillis);
             TextView textView = (TextView) this.view;
             ARouter.getInstance()
                     .build("/login/ForgotPsdActivity")

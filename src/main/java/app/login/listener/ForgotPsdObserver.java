@@ -4,7 +4,7 @@ import android.os.CountDownTimer;
 
 import androidx.lifecycle.Observer;
 
-import com.hrm.module_login.bean.UserData;
+import com.hrm.module_support.bean.UserData;
 import com.hrm.module_login.ui.ForgotPsdActivity;
 import com.hrm.module_support.bean.CommonUiBean;
 import app.login.onekey.StringRes;

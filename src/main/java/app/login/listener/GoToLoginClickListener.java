@@ -5,7 +5,7 @@ import android.widget.Checkable;
 import android.widget.TextView;
 
 import com.hrm.module_login.ui.LoginCodeActivity;
-import util.ClickGuard;
+import com.hrm.module_support.util.AppExtendKt;
 
 /**
  * Calls LoginCodeActivity.goToLogin. The call is skipped if another guarded click happened within
@@ -25,8 +25,8 @@ public final class GoToLoginClickListener implements View.OnClickListener {
 	@Override
 	public final void onClick(View it) {
 		long nowTime = System.currentTimeMillis();
-		if (nowTime - ClickGuard.getLastClickTime() > this.mInterval || mView instanceof Checkable) {
-			ClickGuard.setLastClickTime(nowTime);
+		if (nowTime - AppExtendKt.getLastClickTime() > this.mInterval || mView instanceof Checkable) {
+			AppExtendKt.setLastClickTime(nowTime);
 			// This cast throws ClassCastException unless mView is a TextView.
 			TextView textView = (TextView)mView;
 			LoginCodeActivity.goToLogin(mActivity);

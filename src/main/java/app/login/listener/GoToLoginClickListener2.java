@@ -5,7 +5,7 @@ import android.widget.Checkable;
 import android.widget.TextView;
 
 import com.hrm.module_login.ui.LoginActivity;
-import util.ClickGuard;
+import com.hrm.module_support.util.AppExtendKt;
 
 /**
  * Hands the click to LoginActivity's goToLogin through its generated accessor. The view must be a
@@ -26,8 +26,8 @@ public final class GoToLoginClickListener2 implements View.OnClickListener {
     public final void onClick(View view) {
         long currentTimeMillis = System.currentTimeMillis();
         // Throttle repeated clicks; checkable views are never throttled.
-        if (currentTimeMillis - ClickGuard.getLastClickTime() > mAnInt || (this.view instanceof Checkable)) {
-            ClickGuard.setLastClickTime(currentTimeMillis);
+        if (currentTimeMillis - AppExtendKt.getLastClickTime() > mAnInt || (this.view instanceof Checkable)) {
+            AppExtendKt.setLastClickTime(currentTimeMillis);
             TextView textView = (TextView) this.view;
             LoginActivity._access$goToLogin(activity);
         }

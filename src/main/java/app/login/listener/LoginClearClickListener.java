@@ -5,7 +5,7 @@ import android.widget.Checkable;
 import android.widget.ImageView;
 
 import com.hrm.module_login.ui.LoginActivity;
-import util.ClickGuard;
+import com.hrm.module_support.util.AppExtendKt;
 
 /**
  * Empties the account field on LoginActivity. It is debounced by the shared ClickGuard timestamp
@@ -25,8 +25,8 @@ public final class LoginClearClickListener implements View.OnClickListener {
 	@Override
 	public final void onClick(View it) {
 		long nowTime = System.currentTimeMillis();
-		if (nowTime - ClickGuard.getLastClickTime() > this.mInterval || mView instanceof Checkable) {
-			ClickGuard.setLastClickTime(nowTime);
+		if (nowTime - AppExtendKt.getLastClickTime() > this.mInterval || mView instanceof Checkable) {
+			AppExtendKt.setLastClickTime(nowTime);
 			// This cast throws ClassCastException unless mView is an ImageView.
 			ImageView imageView = (ImageView)mView;
 			mActivity.getBinding().edAccount.setText(null);

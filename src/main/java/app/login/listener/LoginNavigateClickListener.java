@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.hrm.module_login.ui.LoginCodeActivity;
-import util.ClickGuard;
+import com.hrm.module_support.util.AppExtendKt;
 
 /**
  * Routes to "/login/LoginActivity" with extra login=1. Clicks are debounced through the shared
@@ -26,8 +26,8 @@ public final class LoginNavigateClickListener implements View.OnClickListener {
 	@Override
 	public final void onClick(View it) {
 		long nowTime = System.currentTimeMillis();
-		if (nowTime - ClickGuard.getLastClickTime() > this.mInterval || mView instanceof Checkable) {
-			ClickGuard.setLastClickTime(nowTime);
+		if (nowTime - AppExtendKt.getLastClickTime() > this.mInterval || mView instanceof Checkable) {
+			AppExtendKt.setLastClickTime(nowTime);
 			TextView textView = (TextView)mView;
 			ARouter.getInstance().build("/login/LoginActivity").withInt("login", 1).navigation();
 			// The current screen finishes only when loginType is negative. Otherwise it stays

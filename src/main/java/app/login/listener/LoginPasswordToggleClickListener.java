@@ -5,11 +5,11 @@ import android.widget.Checkable;
 import android.widget.ImageView;
 
 import com.hrm.module_login.ui.LoginActivity;
-import util.ClickGuard;
+import com.hrm.module_support.util.AppExtendKt;
 
 /**
  * Flips agreementChecked and mirrors it on ivAgreement's selected state, then refreshes the login
- * button. It is debounced via ClickGuard.
+ * button. It is debounced via AppExtendKt.
  */
 public final class LoginPasswordToggleClickListener implements View.OnClickListener {
 	public final long mInterval;
@@ -25,8 +25,8 @@ public final class LoginPasswordToggleClickListener implements View.OnClickListe
 	@Override
 	public final void onClick(View it) {
 		long nowTime = System.currentTimeMillis();
-		if (nowTime - ClickGuard.getLastClickTime() > this.mInterval || mView instanceof Checkable) {
-			ClickGuard.setLastClickTime(nowTime);
+		if (nowTime - AppExtendKt.getLastClickTime() > this.mInterval || mView instanceof Checkable) {
+			AppExtendKt.setLastClickTime(nowTime);
 			ImageView imageView = (ImageView)mView;
 			// The flag is flipped first, so the icon and the button refresh both see the new
 			// value.

@@ -6,8 +6,8 @@ import android.view.View;
 
 import androidx.lifecycle.Observer;
 
-import com.hrm.module_login.bean.LoginData;
-import com.hrm.module_login.bean.UserData;
+import com.hrm.module_support.bean.LoginData;
+import com.hrm.module_support.bean.UserData;
 import com.hrm.module_login.ui.LoginCodeActivity;
 import com.hrm.module_login.viewModel.LoginViewModel;
 import com.hrm.module_support.bean.CommonUiBean;
@@ -16,7 +16,7 @@ import databinding.ActivityLoginCodeBinding;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt__StringsKt;
-import util.SpUtil;
+import utils.SpUtil;
 
 /**
  * One observer class serves three streams, chosen by type. Type 0 expects UserData (or null). Type

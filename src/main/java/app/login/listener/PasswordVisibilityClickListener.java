@@ -9,7 +9,7 @@ import android.widget.ImageView;
 import com.hrm.module_login.ui.LoginActivity;
 import app.network.interceptor.EditTextUtils;
 import databinding.ActivityLoginBinding;
-import util.ClickGuard;
+import com.hrm.module_support.util.AppExtendKt;
 
 /**
  * Toggles whether the password is shown as plain text. The view passed to the constructor must be
@@ -30,8 +30,8 @@ public final class PasswordVisibilityClickListener implements View.OnClickListen
     public final void onClick(View view) {
         long currentTimeMillis = System.currentTimeMillis();
         // Throttle repeated clicks; checkable views are never throttled.
-        if (currentTimeMillis - ClickGuard.getLastClickTime() > mAnInt || (this.view instanceof Checkable)) {
-            ClickGuard.setLastClickTime(currentTimeMillis);
+        if (currentTimeMillis - AppExtendKt.getLastClickTime() > mAnInt || (this.view instanceof Checkable)) {
+            AppExtendKt.setLastClickTime(currentTimeMillis);
             ImageView imageView = (ImageView) this.view;
             // keyboardShown acts as the "password visible" flag, and showPsd's selected state
             // mirrors it.

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import com.hrm.module_login.ui.LoginCodeActivity;
 import com.hrm.module_support.base.WebActivity;
-import util.ClickGuard;
+import com.hrm.module_support.util.AppExtendKt;
 
 /**
  * Opens the privacy policy page in WebActivity, but only when no ClickGuard-guarded click happened
@@ -27,10 +27,10 @@ public final class PrivacyPolicyClickListener implements View.OnClickListener {
 	public final void onClick(View it) {
 		long nowTime = System.currentTimeMillis();
 		// Ignore repeated clicks within the interval, except on checkable views
-		if (nowTime - ClickGuard.getLastClickTime() > this.mInterval || mView instanceof Checkable) {
+		if (nowTime - AppExtendKt.getLastClickTime() > this.mInterval || mView instanceof Checkable) {
 			// ClickGuard keeps one static timestamp that every guarded listener here reads and
 			// writes, so this click also blocks the others for mInterval ms.
-			ClickGuard.setLastClickTime(nowTime);
+			AppExtendKt.setLastClickTime(nowTime);
 			// This cast throws ClassCastException unless mView is a TextView.
 			TextView textView = (TextView)mView;
 			WebActivity.Companion.start(mActivity, "用户隐私协议", "https://www.privacy-site.example/yinsi.html");

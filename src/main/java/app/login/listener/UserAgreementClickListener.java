@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import com.hrm.module_login.ui.LoginActivity;
 import com.hrm.module_support.base.WebActivity;
-import util.ClickGuard;
+import com.hrm.module_support.util.AppExtendKt;
 
 /**
  * Opens the user agreement page from the password login screen. The view must be a TextView, or
@@ -27,8 +27,8 @@ public final class UserAgreementClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         long currentTimeMillis = System.currentTimeMillis();
         // Throttle repeated clicks; checkable views are never throttled.
-        if (currentTimeMillis - ClickGuard.getLastClickTime() > mAnInt || (this.view instanceof Checkable)) {
-            ClickGuard.setLastClickTime(currentTimeMillis);
+        if (currentTimeMillis - AppExtendKt.getLastClickTime() > mAnInt || (this.view instanceof Checkable)) {
+            AppExtendKt.setLastClickTime(currentTimeMillis);
             TextView textView = (TextView) this.view;
             WebActivity.Companion.start(activity,"用户协议", "https://www.service.example/xieyi.html");
         }

@@ -9,7 +9,7 @@ import com.hrm.module_mine.ui.set.AccountSecurityActivity;
 import com.hrm.module_mine.ui.set.EmailEditActivity;
 import kotlin.text.StringsKt;
 import login.user.UserSession;
-import click.ClickGuard;
+import com.hrm.module_support.util.AppExtendKt;
 
 public final class AccountEmailClickListener implements View.OnClickListener {
     public final long intervalMillis;
@@ -25,8 +25,8 @@ public final class AccountEmailClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         long currentTimeMillis = System.currentTimeMillis();
-        if (currentTimeMillis - ClickGuard.getLastClickTime() > intervalMillis || (this.view instanceof Checkable)) {
-            ClickGuard.setLastClickTime(currentTimeMillis);
+        if (currentTimeMillis - AppExtendKt.getLastClickTime() > intervalMillis || (this.view instanceof Checkable)) {
+            AppExtendKt.setLastClickTime(currentTimeMillis);
             ConstraintLayout constraintLayout = (ConstraintLayout) this.view;
             String email = UserSession.Companion.getInstance().userBean().getEmail();
             // 判断用户有没有绑定邮箱决定弹出不同的框

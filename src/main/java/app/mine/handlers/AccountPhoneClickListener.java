@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.hrm.module_mine.ui.set.AccountSecurityActivity;
 import com.hrm.module_mine.ui.set.PhoneEditActivity;
-import click.ClickGuard;
+import com.hrm.module_support.util.AppExtendKt;
 
 /**
  * Opens the phone edit screen from account security. Throttled through the shared ClickGuard time.
@@ -26,8 +26,8 @@ public final class AccountPhoneClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         long currentTimeMillis = System.currentTimeMillis();
-        if (currentTimeMillis - ClickGuard.getLastClickTime() > intervalMillis || (this.view instanceof Checkable)) {
-            ClickGuard.setLastClickTime(currentTimeMillis);
+        if (currentTimeMillis - AppExtendKt.getLastClickTime() > intervalMillis || (this.view instanceof Checkable)) {
+            AppExtendKt.setLastClickTime(currentTimeMillis);
             // The cast requires the bound view to be a ConstraintLayout, or the click throws.
             ConstraintLayout constraintLayout = (ConstraintLayout) this.view;
             PhoneEditActivity.Companion.startPhoneEdit(activity);

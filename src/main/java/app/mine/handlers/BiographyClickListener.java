@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.hrm.module_mine.ui.set.BiographyEditActivity;
 import com.hrm.module_mine.ui.set.EditProfileActivity;
 
-import util.ClickGuard;
+import com.hrm.module_support.util.AppExtendKt;
 
 /**
  * Opens the biography editor from the edit-profile screen.
@@ -33,9 +33,9 @@ public final class BiographyClickListener implements View.OnClickListener {
         // The shared ClickGuard timestamp throttles clicks. The click is accepted when more than
         // intervalMillis has passed, or when the view is Checkable, and acceptance records the new
         // time.
-        if (currentClick - ClickGuard.getLastClickTime() > this.intervalMillis ||
+        if (currentClick - AppExtendKt.getLastClickTime() > this.intervalMillis ||
                 this.view instanceof Checkable) {
-            ClickGuard.setLastClickTime(currentClick);
+            AppExtendKt.setLastClickTime(currentClick);
             ConstraintLayout clickedView = (ConstraintLayout) this.view;
             BiographyEditActivity.Companion.startBiographyEdit(this.activity);
         }

@@ -5,7 +5,7 @@ import android.widget.Checkable;
 import android.widget.TextView;
 
 import com.hrm.module_mine.ui.set.BiographyEditActivity;
-import click.ClickGuard;
+import com.hrm.module_support.util.AppExtendKt;
 
 /**
  * Leaves the biography editor without saving. The cast requires the bound view to be a TextView.
@@ -24,8 +24,8 @@ public final class BiographyEditBackClickListener implements View.OnClickListene
     @Override
     public final void onClick(View view) {
         long currentTimeMillis = System.currentTimeMillis();
-        if (currentTimeMillis - ClickGuard.getLastClickTime() > intervalMillis || (this.view instanceof Checkable)) {
-            ClickGuard.setLastClickTime(currentTimeMillis);
+        if (currentTimeMillis - AppExtendKt.getLastClickTime() > intervalMillis || (this.view instanceof Checkable)) {
+            AppExtendKt.setLastClickTime(currentTimeMillis);
             TextView textView = (TextView) this.view;
             activity.finish();
         }

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import com.ck.baseresoure.CommonUtils;
 import com.hrm.module_mine.ui.set.BiographyEditActivity;
 import mine.databinding.EditBiographyBinding;
-import click.ClickGuard;
+import com.hrm.module_support.util.AppExtendKt;
 
 /**
  * Saves only when biographyChanged is set. If it is not set, the tap does nothing beyond updating
@@ -27,8 +27,8 @@ public final class BiographyEditSaveClickListener implements View.OnClickListene
     @Override
     public final void onClick(View view) {
         long currentTimeMillis = System.currentTimeMillis();
-        if (currentTimeMillis - ClickGuard.getLastClickTime() > intervalMillis || (this.view instanceof Checkable)) {
-            ClickGuard.setLastClickTime(currentTimeMillis);
+        if (currentTimeMillis - AppExtendKt.getLastClickTime() > intervalMillis || (this.view instanceof Checkable)) {
+            AppExtendKt.setLastClickTime(currentTimeMillis);
             TextView textView = (TextView) this.view;
             if (activity.biographyChanged) {
                 CommonUtils.closeKey(activity, ((EditBiographyBinding) activity.getBinding()).etBiography);

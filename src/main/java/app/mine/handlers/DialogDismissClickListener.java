@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import com.ck.baseresoure.view.dialog.BaseDialog;
 
-import util.ClickGuard;
+import com.hrm.module_support.util.AppExtendKt;
 
 /**
  * Dismisses the given dialog when its view is clicked.
@@ -30,9 +30,9 @@ public final class DialogDismissClickListener implements View.OnClickListener {
         long currentClick = System.currentTimeMillis();
         // ClickGuard's last-click time is global, so a recent click elsewhere can swallow this
         // one. Checkable views are never throttled.
-        if (currentClick - ClickGuard.getLastClickTime() > this.intervalMillis ||
+        if (currentClick - AppExtendKt.getLastClickTime() > this.intervalMillis ||
                 this.view instanceof Checkable) {
-            ClickGuard.setLastClickTime(currentClick);
+            AppExtendKt.setLastClickTime(currentClick);
             TextView clickedView = (TextView) this.view;
             this.dialog.dismiss();
         }

@@ -9,7 +9,7 @@ import com.hrm.module_support.bean.UpdateBean;
 
 import java.io.File;
 
-import util.ClickGuard;
+import com.hrm.module_support.util.AppExtendKt;
 
 /**
  * Starts the app update download after a storage permission request.
@@ -35,9 +35,9 @@ public final class DownloadClickListener implements View.OnClickListener {
             View view
     ) {
         long currentClick = System.currentTimeMillis();
-        if (currentClick - ClickGuard.getLastClickTime() > this.intervalMillis ||
+        if (currentClick - AppExtendKt.getLastClickTime() > this.intervalMillis ||
                 this.view instanceof Checkable) {
-            ClickGuard.setLastClickTime(currentClick);
+            AppExtendKt.setLastClickTime(currentClick);
             TextView clickedView = (TextView) this.view;
             // versionChecked is true while a download is running, so a second click only shows a
             // toast.

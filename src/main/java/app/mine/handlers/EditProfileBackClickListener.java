@@ -6,7 +6,7 @@ import android.widget.ImageView;
 
 import com.hrm.module_mine.ui.set.EditProfileActivity;
 
-import util.ClickGuard;
+import com.hrm.module_support.util.AppExtendKt;
 
 /**
  * Closes the edit-profile screen when the back view is clicked.
@@ -30,9 +30,9 @@ public final class EditProfileBackClickListener implements View.OnClickListener 
         long currentClick = System.currentTimeMillis();
         // The debounce is shared through ClickGuard: a click counts only if more than
         // intervalMillis has passed since the last accepted click. Checkable views always pass.
-        if (currentClick - ClickGuard.getLastClickTime() > this.intervalMillis ||
+        if (currentClick - AppExtendKt.getLastClickTime() > this.intervalMillis ||
                 this.view instanceof Checkable) {
-            ClickGuard.setLastClickTime(currentClick);
+            AppExtendKt.setLastClickTime(currentClick);
             ImageView clickedView = (ImageView) this.view;
             this.activity.finish();
         }

@@ -6,7 +6,7 @@ import android.widget.ImageView;
 
 import com.hrm.module_mine.ui.set.EmailEditActivity;
 
-import util.ClickGuard;
+import com.hrm.module_support.util.AppExtendKt;
 
 /**
  * Closes the email edit screen when the back view is clicked.
@@ -30,9 +30,9 @@ public final class EmailBackClickListener implements View.OnClickListener {
         long currentClick = System.currentTimeMillis();
         // A click counts only if more than intervalMillis has passed since ClickGuard's last
         // accepted click. Checkable views always pass.
-        if (currentClick - ClickGuard.getLastClickTime() > this.intervalMillis ||
+        if (currentClick - AppExtendKt.getLastClickTime() > this.intervalMillis ||
                 this.view instanceof Checkable) {
-            ClickGuard.setLastClickTime(currentClick);
+            AppExtendKt.setLastClickTime(currentClick);
             ImageView clickedView = (ImageView) this.view;
             this.activity.finish();
         }

@@ -5,7 +5,7 @@ import android.text.Editable;
 
 import androidx.lifecycle.Observer;
 
-import com.hrm.module_login.bean.UserData;
+import com.hrm.module_support.bean.UserData;
 import com.hrm.module_mine.ui.set.EmailEditActivity;
 import com.hrm.module_support.bean.CommonUiBean;
 import com.jeremyliao.liveeventbus.LiveEventBus;

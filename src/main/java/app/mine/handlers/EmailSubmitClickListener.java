@@ -9,7 +9,7 @@ import com.hrm.module_mine.ui.set.EmailEditActivity;
 
 import app.network.interceptor.EditTextUtils;
 import kotlin.text.StringsKt;
-import util.ClickGuard;
+import com.hrm.module_support.util.AppExtendKt;
 
 /**
  * Submits the new email and verification code to bind the email.
@@ -31,9 +31,9 @@ public final class EmailSubmitClickListener implements View.OnClickListener {
             View view
     ) {
         long currentClick = System.currentTimeMillis();
-        if (currentClick - ClickGuard.getLastClickTime() > this.intervalMillis ||
+        if (currentClick - AppExtendKt.getLastClickTime() > this.intervalMillis ||
                 this.view instanceof Checkable) {
-            ClickGuard.setLastClickTime(currentClick);
+            AppExtendKt.setLastClickTime(currentClick);
             TextView clickedView = (TextView) this.view;
             CommonUtils.closeKey(this.activity, this.activity.getBinding().etVerifyCode);
             CommonUtils.closeKey(this.activity, this.activity.getBinding().etEmail);

@@ -6,7 +6,7 @@ import android.widget.Checkable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import click.ClickGuard;
+import com.hrm.module_support.util.AppExtendKt;
 
 // 修改密码：跳转到忘记密码页面
 public final class ForgotPasswordClickListener implements View.OnClickListener {
@@ -21,8 +21,8 @@ public final class ForgotPasswordClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         long currentTimeMillis = System.currentTimeMillis();
-        if (currentTimeMillis - ClickGuard.getLastClickTime() > intervalMillis || (this.view instanceof Checkable)) {
-            ClickGuard.setLastClickTime(currentTimeMillis);
+        if (currentTimeMillis - AppExtendKt.getLastClickTime() > intervalMillis || (this.view instanceof Checkable)) {
+            AppExtendKt.setLastClickTime(currentTimeMillis);
             ConstraintLayout constraintLayout = (ConstraintLayout) this.view;
             // The target page receives the extra type=modify. A different value would take it down
             // another path.

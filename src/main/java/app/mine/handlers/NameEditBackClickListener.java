@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import com.hrm.module_mine.ui.set.NameEditActivity;
 
-import util.ClickGuard;
+import com.hrm.module_support.util.AppExtendKt;
 
 /**
  * Closes the name edit screen when the back view is clicked.
@@ -29,10 +29,10 @@ public final class NameEditBackClickListener implements View.OnClickListener {
     ) {
         long currentClick = System.currentTimeMillis();
         // A click is accepted only if more than intervalMillis has passed since the last one
-        // recorded by ClickGuard. Checkable views always pass.
-        if (currentClick - ClickGuard.getLastClickTime() > this.intervalMillis ||
+        // recorded by AppExtendKt. Checkable views always pass.
+        if (currentClick - AppExtendKt.getLastClickTime() > this.intervalMillis ||
                 this.view instanceof Checkable) {
-            ClickGuard.setLastClickTime(currentClick);
+            AppExtendKt.setLastClickTime(currentClick);
             TextView clickedView = (TextView) this.view;
             this.activity.finish();
         }

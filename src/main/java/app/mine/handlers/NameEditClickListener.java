@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.hrm.module_mine.ui.set.EditProfileActivity;
 import com.hrm.module_mine.ui.set.NameEditActivity;
 
-import util.ClickGuard;
+import com.hrm.module_support.util.AppExtendKt;
 
 /**
  * Opens the name editor from the edit-profile screen.
@@ -33,9 +33,9 @@ public final class NameEditClickListener implements View.OnClickListener {
         // The click is ignored unless more than intervalMillis has elapsed since ClickGuard's last
         // accepted click. Checkable views bypass this, and acceptance updates the shared
         // timestamp.
-        if (currentClick - ClickGuard.getLastClickTime() > this.intervalMillis ||
+        if (currentClick - AppExtendKt.getLastClickTime() > this.intervalMillis ||
                 this.view instanceof Checkable) {
-            ClickGuard.setLastClickTime(currentClick);
+            AppExtendKt.setLastClickTime(currentClick);
             ConstraintLayout clickedView = (ConstraintLayout) this.view;
             NameEditActivity.Companion.startNameEdit(this.activity);
         }

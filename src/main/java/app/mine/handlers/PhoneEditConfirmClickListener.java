@@ -9,7 +9,7 @@ import com.ck.baseresoure.CommonUtils;
 import com.hrm.module_mine.ui.set.PhoneEditActivity;
 import kotlin.text.StringsKt;
 import mine.databinding.MinePhoneEditBinding;
-import click.ClickGuard;
+import com.hrm.module_support.util.AppExtendKt;
 
 /**
  * Closes both keyboards, then validates the phone first and the code second. Only the first
@@ -29,8 +29,8 @@ public final class PhoneEditConfirmClickListener implements View.OnClickListener
     @Override
     public final void onClick(View view) {
         long currentTimeMillis = System.currentTimeMillis();
-        if (currentTimeMillis - ClickGuard.getLastClickTime() > intervalMillis || (this.view instanceof Checkable)) {
-            ClickGuard.setLastClickTime(currentTimeMillis);
+        if (currentTimeMillis - AppExtendKt.getLastClickTime() > intervalMillis || (this.view instanceof Checkable)) {
+            AppExtendKt.setLastClickTime(currentTimeMillis);
             TextView textView = (TextView) this.view;
             CommonUtils.closeKey(activity, ((MinePhoneEditBinding) activity.getBinding()).editNewPhone);
             CommonUtils.closeKey(activity, ((MinePhoneEditBinding) activity.getBinding()).editNewCode);

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import login.user.UserSession;
 import mine.databinding.MinePhoneEditBinding;
-import click.ClickGuard;
+import com.hrm.module_support.util.AppExtendKt;
 
 /**
  * Checks run in a fixed order, and only the first failure is shown. The code request is sent only
@@ -31,8 +31,8 @@ public final class PhoneEditSendCodeClickListener implements View.OnClickListene
     @Override
     public final void onClick(View view) {
         long currentTimeMillis = System.currentTimeMillis();
-        if (currentTimeMillis - ClickGuard.getLastClickTime() > intervalMillis || (this.view instanceof Checkable)) {
-            ClickGuard.setLastClickTime(currentTimeMillis);
+        if (currentTimeMillis - AppExtendKt.getLastClickTime() > intervalMillis || (this.view instanceof Checkable)) {
+            AppExtendKt.setLastClickTime(currentTimeMillis);
             TextView textView = (TextView) this.view;
             // The keyboard is closed before any toast, so the toast is not hidden behind it.
             CommonUtils.closeKey(activity, ((MinePhoneEditBinding) activity.getBinding()).editNewPhone);

@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.hrm.module_mine.ui.set.EditProfileActivity;
 
-import util.ClickGuard;
+import com.hrm.module_support.util.AppExtendKt;
 
 /**
  * Opens the gender selection dialog on the edit-profile screen.
@@ -30,10 +30,10 @@ public final class SexClickListener implements View.OnClickListener {
     ) {
         long currentClick = System.currentTimeMillis();
         // A click is accepted only if more than intervalMillis has passed since the last click
-        // recorded in ClickGuard. Checkable views always pass.
-        if (currentClick - ClickGuard.getLastClickTime() > this.intervalMillis ||
+        // recorded in AppExtendKt. Checkable views always pass.
+        if (currentClick - AppExtendKt.getLastClickTime() > this.intervalMillis ||
                 this.view instanceof Checkable) {
-            ClickGuard.setLastClickTime(currentClick);
+            AppExtendKt.setLastClickTime(currentClick);
             ConstraintLayout clickedView = (ConstraintLayout) this.view;
             EditProfileActivity._access$showSexSelectDialog(this.activity);
         }

@@ -5,11 +5,11 @@ import android.widget.Checkable;
 import android.widget.ImageView;
 
 import com.hrm.module_mine.ui.set.PhoneEditActivity;
-import click.ClickGuard;
+import com.hrm.module_support.util.AppExtendKt;
 
 /**
  * Closes the phone-edit screen. The click time is kept in ClickGuard, so it is shared by every
- * listener that uses ClickGuard.
+ * listener that uses AppExtendKt.
  */
 public final class ThrottledFinishClickListener implements View.OnClickListener {
     public final long intervalMillis;
@@ -27,8 +27,8 @@ public final class ThrottledFinishClickListener implements View.OnClickListener 
         long currentTimeMillis = System.currentTimeMillis();
         // Clicks less than or exactly intervalMillis after the last guarded click are ignored.
         // Checkable views are never throttled.
-        if (currentTimeMillis - ClickGuard.getLastClickTime() > intervalMillis || (this.view instanceof Checkable)) {
-            ClickGuard.setLastClickTime(currentTimeMillis);
+        if (currentTimeMillis - AppExtendKt.getLastClickTime() > intervalMillis || (this.view instanceof Checkable)) {
+            AppExtendKt.setLastClickTime(currentTimeMillis);
             // The cast requires the bound view to be an ImageView, or the click throws.
             ImageView imageView = (ImageView) this.view;
             activity.finish();

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import com.hrm.module_mine.ui.set.VersionInfoActivity;
 import com.hrm.module_support.base.WebActivity;
-import click.ClickGuard;
+import com.hrm.module_support.util.AppExtendKt;
 
 /**
  * Opens the user agreement in WebActivity with a fixed title and address. Throttled through the
@@ -26,8 +26,8 @@ public final class UserAgreementClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         long currentTimeMillis = System.currentTimeMillis();
-        if (currentTimeMillis - ClickGuard.getLastClickTime() > intervalMillis || (this.view instanceof Checkable)) {
-            ClickGuard.setLastClickTime(currentTimeMillis);
+        if (currentTimeMillis - AppExtendKt.getLastClickTime() > intervalMillis || (this.view instanceof Checkable)) {
+            AppExtendKt.setLastClickTime(currentTimeMillis);
             TextView activity_version_info_mine_agreement = (TextView) this.view;
             WebActivity.Companion.start(activity, "用户协议", "https://www.company.example/xieyi.html");
         }

@@ -5,7 +5,7 @@ import android.widget.Checkable;
 import android.widget.ImageView;
 
 import com.hrm.module_mine.ui.set.VersionInfoActivity;
-import click.ClickGuard;
+import com.hrm.module_support.util.AppExtendKt;
 
 /**
  * Back button on the version info screen. Throttled through the shared ClickGuard time. The cast
@@ -25,8 +25,8 @@ public final class VersionInfoBackClickListener implements View.OnClickListener 
     @Override
     public final void onClick(View view) {
         long currentTimeMillis = System.currentTimeMillis();
-        if (currentTimeMillis - ClickGuard.getLastClickTime() > intervalMillis || (this.view instanceof Checkable)) {
-            ClickGuard.setLastClickTime(currentTimeMillis);
+        if (currentTimeMillis - AppExtendKt.getLastClickTime() > intervalMillis || (this.view instanceof Checkable)) {
+            AppExtendKt.setLastClickTime(currentTimeMillis);
             ImageView imageView = (ImageView) this.view;
             activity.finish();
         }

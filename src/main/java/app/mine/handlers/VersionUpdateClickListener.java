@@ -6,7 +6,7 @@ import android.widget.Checkable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.hrm.module_mine.ui.set.VersionInfoActivity;
-import click.ClickGuard;
+import com.hrm.module_support.util.AppExtendKt;
 
 /**
  * Throttled through the shared ClickGuard time.
@@ -25,8 +25,8 @@ public final class VersionUpdateClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         long currentTimeMillis = System.currentTimeMillis();
-        if (currentTimeMillis - ClickGuard.getLastClickTime() > intervalMillis || (this.view instanceof Checkable)) {
-            ClickGuard.setLastClickTime(currentTimeMillis);
+        if (currentTimeMillis - AppExtendKt.getLastClickTime() > intervalMillis || (this.view instanceof Checkable)) {
+            AppExtendKt.setLastClickTime(currentTimeMillis);
             ConstraintLayout constraintLayout = (ConstraintLayout) this.view;
             // When hasUpdate is false the tap does nothing, but it still sets the shared click
             // time.

@@ -1,5 +1,6 @@
 package app.network.interceptor
 
+import network.ApiException
 import okhttp3.Interceptor
 import okhttp3.Request
 import okhttp3.Response

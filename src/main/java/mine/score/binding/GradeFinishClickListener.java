@@ -6,7 +6,7 @@ import android.widget.ImageView;
 
 import com.hrm.module_mine.ui.score.MyGradeActivity;
 
-import util.ClickGuard;
+import com.hrm.module_support.util.AppExtendKt;
 
 /**
  * Closes MyGradeActivity when clicked. The click is debounced against the ClickGuard timestamp,
@@ -26,13 +26,13 @@ public final class GradeFinishClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View it) {
         long currentTime = System.currentTimeMillis();
-        long lastClickTime = ClickGuard.getLastClickTime();
+        long lastClickTime = AppExtendKt.getLastClickTime();
         long millis = currentTime - lastClickTime;
         long interval = this.interval;
         // Checkable views always pass; others only after the debounce interval
         if (millis > interval || (this.view instanceof Checkable)) {
             // The timestamp is stamped before finish() so that a second quick tap is rejected.
-            ClickGuard.setLastClickTime(currentTime);
+            AppExtendKt.setLastClickTime(currentTime);
             // The view must be an ImageView, or this cast throws ClassCastException.
             ImageView imageView = (ImageView) this.view;
             this.activity.finish();

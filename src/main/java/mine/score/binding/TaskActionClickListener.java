@@ -9,7 +9,7 @@ import com.hrm.module_mine.ui.score.TaskActivity;
 import com.hrm.module_mine.ui.set.EditProfileActivity;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 
-import util.ClickGuard;
+import com.hrm.module_support.util.AppExtendKt;
 
 /**
  * Routes a task button by its label text. A label outside the fixed set still updates the shared
@@ -33,12 +33,12 @@ public final class TaskActionClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View it) {
         long currentTime = System.currentTimeMillis();
-        long lastClickTime = ClickGuard.getLastClickTime();
+        long lastClickTime = AppExtendKt.getLastClickTime();
         long millis = currentTime - lastClickTime;
         long interval = this.interval;
         // Checkable views always pass; others only after the debounce interval
         if (millis > interval || (this.view instanceof Checkable)) {
-            ClickGuard.setLastClickTime(currentTime);
+            AppExtendKt.setLastClickTime(currentTime);
             // The view must be a TextView, or this cast throws ClassCastException.
             TextView textView = (TextView) this.view;
             String str = this.action;

@@ -4,8 +4,8 @@ import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.drake.brv.utils.RecyclerUtilsKt;
-import com.hrm.module_login.bean.LoginData;
-import com.hrm.module_login.bean.UserData;
+import com.hrm.module_support.bean.LoginData;
+import com.hrm.module_support.bean.UserData;
 import com.hrm.module_mine.bean.GetMyTaskData;
 import com.hrm.module_mine.bean.ReceiveTaskAwardData;
 import com.hrm.module_mine.bean.ScoreSumBean;
@@ -22,7 +22,7 @@ import kotlin.text.StringsKt;
 import login.user.LoginUserInfo;
 import login.user.UserSession;
 import mine.databinding.TaskBinding;
-import util.SpUtil;
+import utils.SpUtil;
 
 /**
  * A single observer serves four TaskActivity streams. kind picks the branch and also fixes the

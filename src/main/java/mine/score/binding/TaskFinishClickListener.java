@@ -6,7 +6,7 @@ import android.widget.ImageView;
 
 import com.hrm.module_mine.ui.score.TaskActivity;
 
-import util.ClickGuard;
+import com.hrm.module_support.util.AppExtendKt;
 
 /**
  * Closes TaskActivity when clicked. The debounce goes through the shared ClickGuard timestamp.
@@ -25,14 +25,14 @@ public final class TaskFinishClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View it) {
         long currentTime = System.currentTimeMillis();
-        long lastClickTime = ClickGuard.getLastClickTime();
+        long lastClickTime = AppExtendKt.getLastClickTime();
         long millis = currentTime - lastClickTime;
         long interval = this.interval;
         // Checkable views always pass; others only after the debounce interval
         if (millis > interval || (this.view instanceof Checkable)) {
             // The timestamp is stamped before finish() so that repeated taps inside the interval
             // are ignored.
-            ClickGuard.setLastClickTime(currentTime);
+            AppExtendKt.setLastClickTime(currentTime);
             // The view must be an ImageView, or this cast throws ClassCastException.
             ImageView imageView = (ImageView) this.view;
             this.activity.finish();

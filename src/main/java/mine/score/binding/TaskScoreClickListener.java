@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.hrm.module_mine.ui.score.MyScoreActivity;
 import com.hrm.module_mine.ui.score.TaskActivity;
 
-import util.ClickGuard;
+import com.hrm.module_support.util.AppExtendKt;
 
 /**
  * Opens MyScoreActivity from the task screen. The view must be a ConstraintLayout, or the cast
@@ -28,12 +28,12 @@ public final class TaskScoreClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View it) {
         long currentTime = System.currentTimeMillis();
-        long lastClickTime = ClickGuard.getLastClickTime();
+        long lastClickTime = AppExtendKt.getLastClickTime();
         long millis = currentTime - lastClickTime;
         long interval = this.interval;
         // Checkable views always pass; others only after the debounce interval
         if (millis > interval || (this.view instanceof Checkable)) {
-            ClickGuard.setLastClickTime(currentTime);
+            AppExtendKt.setLastClickTime(currentTime);
             ConstraintLayout layout = (ConstraintLayout) this.view;
             MyScoreActivity.Companion.startMyScore(this.activity);
         }

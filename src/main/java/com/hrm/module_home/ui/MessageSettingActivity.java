@@ -15,8 +15,8 @@ import com.hrm.module_home.viewModel.MessageViewModel;
 import com.hrm.module_support.base.BaseVMActivity;
 import com.hrm.module_support.util.AppExtendKt;
 
-import kotlinruntime.KotlinDefaultConstructorMarker;
-import kotlinruntime.KotlinIntrinsicsChecks;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import homeres.HomeLayoutIds;
 
@@ -78,7 +78,7 @@ public final class MessageSettingActivity extends BaseVMActivity<ActivityHomeMes
         ((ActivityHomeMessageSettingBinding) getBinding()).switchSystemMessage.setOnStateChangedListener(new SwitchView.OnStateChangedListener() {
             @Override
             public void toggleToOff(SwitchView view) {
-                KotlinIntrinsicsChecks.checkNotNullParameter(view, "view");
+                Intrinsics.checkNotNullParameter(view, "view");
                 // The field is updated before the request so the request carries the new value.
                 systemMessageOn = 0;
                 ((ActivityHomeMessageSettingBinding) getBinding()).switchSystemMessage.setOpened(false);
@@ -91,7 +91,7 @@ public final class MessageSettingActivity extends BaseVMActivity<ActivityHomeMes
 
             @Override
             public void toggleToOn(SwitchView view) {
-                KotlinIntrinsicsChecks.checkNotNullParameter(view, "view");
+                Intrinsics.checkNotNullParameter(view, "view");
                 systemMessageOn = 1;
                 ((ActivityHomeMessageSettingBinding) getBinding()).switchSystemMessage.setOpened(true);
                 getMViewModel().changeMessageSetting(orderMessageOn, systemMessageOn, promoMessageOn);
@@ -101,7 +101,7 @@ public final class MessageSettingActivity extends BaseVMActivity<ActivityHomeMes
         ((ActivityHomeMessageSettingBinding) getBinding()).switchOrderMessage.setOnStateChangedListener(new SwitchView.OnStateChangedListener() {
             @Override
             public void toggleToOff(SwitchView view) {
-                KotlinIntrinsicsChecks.checkNotNullParameter(view, "view");
+                Intrinsics.checkNotNullParameter(view, "view");
                 // Same order as the system switch: flag first, then the view, then the full
                 // three-value request.
                 orderMessageOn = 0;
@@ -112,7 +112,7 @@ public final class MessageSettingActivity extends BaseVMActivity<ActivityHomeMes
 
             @Override
             public void toggleToOn(SwitchView view) {
-                KotlinIntrinsicsChecks.checkNotNullParameter(view, "view");
+                Intrinsics.checkNotNullParameter(view, "view");
                 orderMessageOn = 1;
                 ((ActivityHomeMessageSettingBinding) getBinding()).switchOrderMessage.setOpened(true);
                 getMViewModel().changeMessageSetting(orderMessageOn, systemMessageOn, promoMessageOn);
@@ -122,7 +122,7 @@ public final class MessageSettingActivity extends BaseVMActivity<ActivityHomeMes
         ((ActivityHomeMessageSettingBinding) getBinding()).switchPromoMessage.setOnStateChangedListener(new SwitchView.OnStateChangedListener() {
             @Override
             public void toggleToOff(SwitchView view) {
-                KotlinIntrinsicsChecks.checkNotNullParameter(view, "view");
+                Intrinsics.checkNotNullParameter(view, "view");
                 // Same order as the system switch: flag first, then the view, then the full
                 // three-value request.
                 promoMessageOn = 0;
@@ -133,7 +133,7 @@ public final class MessageSettingActivity extends BaseVMActivity<ActivityHomeMes
 
             @Override
             public void toggleToOn(SwitchView view) {
-                KotlinIntrinsicsChecks.checkNotNullParameter(view, "view");
+                Intrinsics.checkNotNullParameter(view, "view");
                 promoMessageOn = 1;
                 ((ActivityHomeMessageSettingBinding) getBinding()).switchPromoMessage.setOpened(true);
                 ((MessageViewModel) getMViewModel()).changeMessageSetting(orderMessageOn, systemMessageOn, promoMessageOn);
@@ -152,14 +152,14 @@ public final class MessageSettingActivity extends BaseVMActivity<ActivityHomeMes
         }
 
         public final void startActivity(Context context) {
-            KotlinIntrinsicsChecks.checkNotNullParameter(context, "context");
+            Intrinsics.checkNotNullParameter(context, "context");
             context.startActivity(new Intent(context, MessageSettingActivity.class));
         }
 
         /**
          * Used by Companion. It behaves like the no-argument constructor.
          */
-        public Launcher(KotlinDefaultConstructorMarker marker) {
+        public Launcher(DefaultConstructorMarker marker) {
         }
     }
 }

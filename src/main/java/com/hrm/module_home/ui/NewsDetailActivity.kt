@@ -36,8 +36,8 @@ import app.home.list.NewsShareClickListener
 import app.home.list.RefreshObserver
 import newsdetail.ShareResultListener
 import share.ShareHelper
-import utils.isNetworkAvailable
-import utils.lastClickTime
+import com.hrm.module_support.util.isNetworkAvailable
+import com.hrm.module_support.util.lastClickTime
 
 @Route(path = "/home/NewsDetailActivity")
 class NewsDetailActivity : BaseVMActivity<ActivityNewsDetailBinding, HomeViewModel>() {

@@ -27,7 +27,7 @@ import app.login.onekey.LoginLayoutIds;
 import app.login.onekey.StringRes;
 import textutil.EditTextHelper;
 import login.user.UserSession;
-import util.ClickGuard;
+import com.hrm.module_support.util.AppExtendKt;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
@@ -195,7 +195,7 @@ public final class ForgotPsdActivity extends BaseVMActivity<ForgotPsdBinding, Lo
 
     /**
      * Back-button handler. It keeps its last-click time in ClickGuard, which is shared with other
-     * handlers that use ClickGuard. A click within interval ms of any recorded click is ignored,
+     * handlers that use AppExtendKt. A click within interval ms of any recorded click is ignored,
      * while Checkable targets always pass. An accepted click records the time and closes the
      * screen.
      */
@@ -216,8 +216,8 @@ public final class ForgotPsdActivity extends BaseVMActivity<ForgotPsdBinding, Lo
             long currentTimeMillis = System.currentTimeMillis();
             // With the 300 ms interval, a click 300 ms or less after the last recorded one does
             // nothing.
-            if (currentTimeMillis - ClickGuard.getLastClickTime() > this.interval || this.target instanceof Checkable) {
-                ClickGuard.setLastClickTime(currentTimeMillis);
+            if (currentTimeMillis - AppExtendKt.getLastClickTime() > this.interval || this.target instanceof Checkable) {
+                AppExtendKt.setLastClickTime(currentTimeMillis);
 
                 ImageView imageView = (ImageView) this.target;
                 this.activity.finish();

@@ -25,8 +25,8 @@ import app.login.listener.UserAgreementClickListener;
 import app.login.onekey.LoginLayoutIds;
 import app.login.onekey.StringRes;
 import textutil.EditTextHelper;
-import util.ActivityStack;
-import util.ClickGuard;
+import utils.ActivityStack;
+import com.hrm.module_support.util.AppExtendKt;
 
 import kotlin.text.StringsKt;
 
@@ -161,8 +161,8 @@ public final class LoginActivity extends BaseVMActivity<ActivityLoginBinding, Lo
         @Override
         public final void onClick(View view) {
             long currentTimeMillis = System.currentTimeMillis();
-            if (currentTimeMillis - ClickGuard.getLastClickTime() > this.interval || this.target instanceof Checkable) {
-                ClickGuard.setLastClickTime(currentTimeMillis);
+            if (currentTimeMillis - AppExtendKt.getLastClickTime() > this.interval || this.target instanceof Checkable) {
+                AppExtendKt.setLastClickTime(currentTimeMillis);
 
                 ImageView imageView = (ImageView) this.target;
                 this.activity.finish();

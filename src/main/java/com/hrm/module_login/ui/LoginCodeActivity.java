@@ -26,8 +26,8 @@ import app.login.listener.PrivacyPolicyClickListener;
 import app.login.onekey.LoginLayoutIds;
 import app.login.onekey.StringRes;
 import textutil.EditTextHelper;
-import util.ActivityStack;
-import util.ClickGuard;
+import utils.ActivityStack;
+import com.hrm.module_support.util.AppExtendKt;
 
 import kotlin.text.StringsKt;
 
@@ -183,8 +183,8 @@ public final class LoginCodeActivity extends BaseVMActivity<ActivityLoginCodeBin
         @Override
         public final void onClick(View view) {
             long currentTimeMillis = System.currentTimeMillis();
-            if (currentTimeMillis - ClickGuard.getLastClickTime() > this.interval || this.target instanceof Checkable) {
-                ClickGuard.setLastClickTime(currentTimeMillis);
+            if (currentTimeMillis - AppExtendKt.getLastClickTime() > this.interval || this.target instanceof Checkable) {
+                AppExtendKt.setLastClickTime(currentTimeMillis);
 
                 ImageView imageView = (ImageView) this.target;
                 this.activity.finish();

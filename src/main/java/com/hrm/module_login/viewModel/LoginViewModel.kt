@@ -6,8 +6,8 @@ import onekey.ApiClient
 import com.alibaba.android.arouter.launcher.ARouter
 import com.ck.baseresoure.MD5Util
 import com.ck.baseresoure.view.toast.CustomToast
-import com.hrm.module_login.bean.LoginData
-import com.hrm.module_login.bean.UserData
+import com.hrm.module_support.bean.LoginData
+import com.hrm.module_support.bean.UserData
 import com.hrm.module_support.base.BaseApplication
 import com.hrm.module_support.bean.CommonUiBean
 import com.hrm.module_support.bean.SdbResult

@@ -2,7 +2,7 @@ package com.hrm.module_mine.viewModel
 
 import androidx.lifecycle.MutableLiveData
 import api.ApiClient
-import com.hrm.module_login.bean.UserData
+import com.hrm.module_support.bean.UserData
 import com.hrm.module_login.bean.ValidateTokenInfo
 import com.hrm.module_login.viewModel.LoginViewModel
 import com.hrm.module_support.base.BaseApplication

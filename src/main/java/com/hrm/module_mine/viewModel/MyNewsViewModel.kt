@@ -8,7 +8,7 @@ import com.hrm.module_support.bean.CommonUiBean
 import com.hrm.module_support.bean.SdbResult
 import com.hrm.module_support.bean.SdbResponseList
 import com.hrm.module_support.http.BaseViewModel
-import fb.c0_2
+import okhttp3.RequestBody
 import org.json.JSONArray
 import org.json.JSONObject
 
@@ -94,7 +94,7 @@ class MyNewsViewModel : BaseViewModel() {
             parameter.put("flag", flag)
             // Unlike addArticleCollection, this request sends a JSON body, and flag goes in it as
             // a JSON boolean rather than a string.
-            val requestBody = c0_2.create(parameter.toString())
+            val requestBody = RequestBody.create(parameter.toString())
 
             when (val result = safeApiCall { UserActivityClient.service.addOrCancelLike(requestBody) }
             ) {
@@ -252,7 +252,7 @@ class MyNewsViewModel : BaseViewModel() {
             // The body is always {"query": [...]}, e.g. {"query": [12, 15]} for two ids, or an
             // empty array when the list is empty.
             parameter.put("query", jsonArray)
-            val requestBody = c0_2.create(parameter.toString())
+            val requestBody = RequestBody.create(parameter.toString())
             when (val result = safeApiCall { UserActivityClient.service.deleteMyNews(requestBody,path) }
             ) {
                 is SdbResult.Success -> {

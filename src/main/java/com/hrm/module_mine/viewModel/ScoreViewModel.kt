@@ -1,7 +1,7 @@
 package com.hrm.module_mine.viewModel
 
 import androidx.lifecycle.MutableLiveData
-import com.hrm.module_login.bean.UserData
+import com.hrm.module_support.bean.UserData
 import com.hrm.module_login.viewModel.LoginViewModel
 import com.hrm.module_mine.bean.GetEmpiricalLogsData
 import com.hrm.module_mine.bean.GetMyTaskData

@@ -4,8 +4,8 @@ import android.util.Base64
 import androidx.lifecycle.MutableLiveData
 import app.api.SettingClient
 import loginapi.LoginClient
-import com.hrm.module_login.bean.LoginData
-import com.hrm.module_login.bean.UserData
+import com.hrm.module_support.bean.LoginData
+import com.hrm.module_support.bean.UserData
 import com.hrm.module_support.bean.CommonUiBean
 import com.hrm.module_support.bean.SdbResult
 import com.hrm.module_support.bean.UpdateBean

@@ -3,7 +3,7 @@ package com.hrm.module_support.bean;
 import com.hrm.module_support.base.BaseApplication;
 import com.hrm.module_support.greendao.SearchHistoryEntityDao;
 
-import kotlinruntime.KotlinIntrinsicsChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -17,7 +17,7 @@ public final class ConstantKt {
      * it does nothing. Otherwise it updates by the entity's key.
      */
     public static final void addCityData(CurrentCity currentCity) {
-        KotlinIntrinsicsChecks.checkNotNullParameter(currentCity, "currentCity");
+        Intrinsics.checkNotNullParameter(currentCity, "currentCity");
         if (getCurrentCityData().isEmpty()) {
             BaseApplication.Companion.getDaoSession().getCurrentCityDao().save(currentCity);
             return;
@@ -34,7 +34,7 @@ public final class ConstantKt {
      * refreshed if duplicates already exist.
      */
     public static final void addHistoryData(SearchHistoryEntity searchHistoryEntity) {
-        KotlinIntrinsicsChecks.checkNotNullParameter(searchHistoryEntity, "searchHistoryEntity");
+        Intrinsics.checkNotNullParameter(searchHistoryEntity, "searchHistoryEntity");
         BaseApplication.Companion companion = BaseApplication.Companion;
         List<SearchHistoryEntity> list = companion.getDaoSession().getSearchHistoryEntityDao().queryBuilder().where(
                 SearchHistoryEntityDao.Properties.Tag.eq(searchHistoryEntity.getTag())).limit(1).list();
@@ -55,7 +55,7 @@ public final class ConstantKt {
     }
 
     public static final void delSingleHistory(SearchHistoryEntity searchHistoryEntity) {
-        KotlinIntrinsicsChecks.checkNotNullParameter(searchHistoryEntity, "entity");
+        Intrinsics.checkNotNullParameter(searchHistoryEntity, "entity");
         BaseApplication.Companion.getDaoSession().getSearchHistoryEntityDao().delete(searchHistoryEntity);
     }
 
@@ -64,7 +64,7 @@ public final class ConstantKt {
      */
     public static final List<CurrentCity> getCurrentCityData() {
         List<CurrentCity> loadAll = BaseApplication.Companion.getDaoSession().getCurrentCityDao().loadAll();
-        KotlinIntrinsicsChecks.checkNotNullExpressionValue(loadAll, "BaseApplication.daoSessi\u2026.currentCityDao.loadAll()");
+        Intrinsics.checkNotNullExpressionValue(loadAll, "BaseApplication.daoSessi\u2026.currentCityDao.loadAll()");
         return loadAll;
     }
 
@@ -75,7 +75,7 @@ public final class ConstantKt {
     public static final List<SearchHistoryEntity> getHistoryData() {
         List<SearchHistoryEntity> list = BaseApplication.Companion.getDaoSession().getSearchHistoryEntityDao().queryBuilder().orderDesc(
                 SearchHistoryEntityDao.Properties.Time).limit(8).list();
-        KotlinIntrinsicsChecks.checkNotNullExpressionValue(list, "BaseApplication.daoSessi\u2026ies.Time).limit(8).list()");
+        Intrinsics.checkNotNullExpressionValue(list, "BaseApplication.daoSessi\u2026ies.Time).limit(8).list()");
         return list;
     }
 }

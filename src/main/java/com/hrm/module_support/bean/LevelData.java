@@ -3,7 +3,7 @@ package com.hrm.module_support.bean;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import kotlinruntime.KotlinIntrinsicsChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Level description nested in UserData. A parcel round trip does not keep any of its values.
@@ -61,14 +61,14 @@ public final class LevelData implements Parcelable {
     // Only a marker is written; the fields are not parceled.
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        KotlinIntrinsicsChecks.checkNotNullParameter(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         parcel.writeInt(1);
     }
 
     public static final class Creator implements Parcelable.Creator<LevelData> {
         @Override
         public final LevelData createFromParcel(Parcel parcel) {
-            KotlinIntrinsicsChecks.checkNotNullParameter(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             parcel.readInt();
             // The result has every field at its default: 0 for the ints and a null title.
             return new LevelData();

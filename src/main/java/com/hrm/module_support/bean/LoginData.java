@@ -3,7 +3,7 @@ package com.hrm.module_support.bean;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import kotlinruntime.KotlinIntrinsicsChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds a token and a user. After a parcel round trip both come back null.
@@ -40,7 +40,7 @@ public final class LoginData implements Parcelable {
     // Only a marker is written; the fields are not parceled.
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        KotlinIntrinsicsChecks.checkNotNullParameter(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         parcel.writeInt(1);
     }
 
@@ -49,7 +49,7 @@ public final class LoginData implements Parcelable {
         public final LoginData createFromParcel(Parcel parcel) {
             // Consumes the one int written by writeToParcel and ignores its value. The returned
             // object is empty.
-            KotlinIntrinsicsChecks.checkNotNullParameter(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             parcel.readInt();
             return new LoginData();
         }

@@ -1,11 +1,11 @@
 package com.hrm.module_support.bean;
 
-import kotlinruntime.KotlinDefaultConstructorMarker;
-import kotlinruntime.KotlinIntrinsicsChecks;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
-import kotlincollections.CollectionListBuilderKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Constants and tab title lists held in static fields that can be replaced through the companion
@@ -20,20 +20,20 @@ public final class SdbConstant {
      * Both lists are mutable and handed out directly. A change made through a getter's list is
      * seen by every caller.
      */
-    private static List<String> titles = CollectionListBuilderKt.mutableListOf("推荐", "深圳", "最新", "快讯", "热点", "HRO", "百科", "政策", "法规",
+    private static List<String> titles = CollectionsKt.mutableListOf("推荐", "深圳", "最新", "快讯", "热点", "HRO", "百科", "政策", "法规",
             "案例", "养老", "医疗", "生育", "工伤", "失业", "公积金");
 
     /**
      * Sixteen entries like titles, in a different order.
      */
-    private static List<String> titles2 = CollectionListBuilderKt.mutableListOf("推荐", "", "最新", "快讯",
+    private static List<String> titles2 = CollectionsKt.mutableListOf("推荐", "", "最新", "快讯",
             "热点", "政策", "法规", "案例", "养老", "医疗", "生育", "工伤", "失业", "公积金", "HRO", "百科");
 
     public static final class Companion {
         private Companion() {
         }
 
-        public Companion(KotlinDefaultConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -53,12 +53,12 @@ public final class SdbConstant {
         }
 
         public final void setTitles(List<String> list) {
-            KotlinIntrinsicsChecks.checkNotNullParameter(list, "<set-?>");
+            Intrinsics.checkNotNullParameter(list, "<set-?>");
             SdbConstant.titles = list;
         }
 
         public final void setTitles2(List<String> list) {
-            KotlinIntrinsicsChecks.checkNotNullParameter(list, "<set-?>");
+            Intrinsics.checkNotNullParameter(list, "<set-?>");
             SdbConstant.titles2 = list;
         }
     }

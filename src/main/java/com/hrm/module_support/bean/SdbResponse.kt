@@ -7,7 +7,7 @@ import com.google.gson.annotations.SerializedName
  */
 data class SdbResponse<T>(
     var code: Int,
-    var Status: String,
-    @SerializedName(value = "Message", alternate = ["msg"]) var Message: String,
-    @SerializedName(value = "Data", alternate = ["data"]) var Data: T
+    @SerializedName("Status") var status: String,
+    @SerializedName(value = "Message", alternate = ["msg"]) var message: String,
+    @SerializedName(value = "Data", alternate = ["data"]) var data: T
 )

@@ -3,7 +3,7 @@ package com.hrm.module_support.bean;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import kotlinruntime.KotlinIntrinsicsChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * User profile. It is Parcelable, but no field survives a parcel round trip, including the nested
@@ -143,7 +143,7 @@ public final class UserData implements Parcelable {
     // Only a marker is written; the fields are not parceled.
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        KotlinIntrinsicsChecks.checkNotNullParameter(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         parcel.writeInt(1);
     }
 
@@ -152,7 +152,7 @@ public final class UserData implements Parcelable {
         public final UserData createFromParcel(Parcel parcel) {
             // Reads back only the marker int. The returned user has ID, Gender, Status and
             // UserPoints at 0, the flag false, and every string and Level null.
-            KotlinIntrinsicsChecks.checkNotNullParameter(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             parcel.readInt();
             return new UserData();
         }

@@ -41,7 +41,7 @@ open class BaseViewModel : ViewModel(), LifecycleObserver {
         viewModelScope.cancel()
     }
 
-    suspend fun <T> safeApiCall(
+    suspend fun <T : Any> safeApiCall(
         call: suspend () -> T,
         errorMessage: String = "操作失败"
     ): SdbResult<T> {

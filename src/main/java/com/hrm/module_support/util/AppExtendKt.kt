@@ -1,3 +1,5 @@
+@file:JvmName("AppExtendKt")
+
 package com.hrm.module_support.util
 
 import android.annotation.SuppressLint
@@ -46,7 +48,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerInd
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.SimplePagerTitleView
 
-import support.LoginManager
+import login.user.UserSession
 import support.R
 
 /**
@@ -453,7 +455,7 @@ fun Context.getExternalPicDir(): File? {
     return external
 }
 
-fun isLogin(): Boolean = LoginManager.getInstance().isLogin
+fun isLogin(): Boolean = UserSession.Companion.instance.isLogin
 
 fun isAndroid10Above(): Boolean = Build.VERSION.SDK_INT >= 29
 

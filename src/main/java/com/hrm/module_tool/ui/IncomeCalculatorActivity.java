@@ -31,7 +31,7 @@ import com.hrm.module_tool.bean.IncomeCalculatorResultData;
 import com.hrm.module_tool.dialog.TypeSelectDialog;
 import com.hrm.module_tool.viewmodel.ToolPageViewModel;
 
-import runtime.KotlinDefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import java.text.MessageFormat;
 import java.util.ArrayList;
@@ -43,13 +43,13 @@ import listeners.HousingTypeChangeListener;
 
 import outline.StringConcat;
 
-import text.StringExtensionsKt;
+import kotlin.text.StringsKt;
 
 import collections.CollectionListBuilderKt;
 
 import observer.MessageSettingObserver;
 
-import util.ActivityStack;
+import utils.ActivityStack;
 import util.DecimalInputFilter;
 import util.DensityUtil;
 import util.NumberFormatUtil;
@@ -78,7 +78,7 @@ public final class IncomeCalculatorActivity extends BaseVMActivity<IncomeCalcula
     public static final void _access$changeSalaryAccumulated(IncomeCalculatorActivity activity, String amount,
             TextView view) {
         String months = TrimmedTextReader.read(activity.getBinding().tvMonth);
-        if (!StringExtensionsKt.isBlank(months) && !StringExtensionsKt.isBlank(amount)) {
+        if (!StringsKt.isBlank(months) && !StringsKt.isBlank(amount)) {
             // Multiplies the entered amount by the selected month count. For example, "5000" with
             // "12" months shows the formatted value of 60000. If either value is blank, the view
             // keeps whatever text it already had.
@@ -146,12 +146,12 @@ public final class IncomeCalculatorActivity extends BaseVMActivity<IncomeCalcula
     public static final void _access$otherClick(IncomeCalculatorActivity activity) {
         CommonUtils.closeKey(activity, activity.getBinding().tvInput);
         String input = TrimmedEditTextReader.read(activity.getBinding().tvInput);
-        if (input == null || StringExtensionsKt.isBlank(input)) {
+        if (input == null || StringsKt.isBlank(input)) {
             activity.showViewToast(android.support.v4.media.e_2.a("请输入").append(activity.incomeLabel).toString());
         } else {
             String months = TrimmedTextReader.read(activity.getBinding().tvMonth);
             // Months are required only for type 4. Other types ignore the month field.
-            if (activity.incomeType == 4 && (months == null || StringExtensionsKt.isBlank(months))) {
+            if (activity.incomeType == 4 && (months == null || StringsKt.isBlank(months))) {
                 activity.showViewToast("请选择本年度累计经营月数");
             } else {
                 int type = activity.incomeType;
@@ -201,13 +201,13 @@ public final class IncomeCalculatorActivity extends BaseVMActivity<IncomeCalcula
         String salary = TrimmedEditTextReader.read(activity.getBinding().tvInput);
         String insurance = TrimmedEditTextReader.read(activity.getBinding().layoutSalaryView.tvInsurance);
         String deduct = TrimmedEditTextReader.read(activity.getBinding().layoutSalaryView.tvDeduct);
-        if (months == null || StringExtensionsKt.isBlank(months)) {
+        if (months == null || StringsKt.isBlank(months)) {
             activity.showViewToast("请选择本年度累计在职月数");
-        } else if (salary == null || StringExtensionsKt.isBlank(salary)) {
+        } else if (salary == null || StringsKt.isBlank(salary)) {
             activity.showViewToast("请输入本月税前工资");
-        } else if (insurance == null || StringExtensionsKt.isBlank(insurance)) {
+        } else if (insurance == null || StringsKt.isBlank(insurance)) {
             activity.showViewToast("请输入个人五险一金");
-        } else if (deduct == null || StringExtensionsKt.isBlank(deduct)) {
+        } else if (deduct == null || StringsKt.isBlank(deduct)) {
             activity.showViewToast("请输入专向附加扣除");
         } else {
             List<IncomeCalculatorResultData> list = new ArrayList<>();
@@ -271,7 +271,7 @@ public final class IncomeCalculatorActivity extends BaseVMActivity<IncomeCalcula
             public void afterTextChanged(Editable editable){
                 // A blank input clears the derived field, so it never shows a product for stale
                 // input.
-                if(editable == null || StringExtensionsKt.isBlank(editable)){
+                if(editable == null || StringsKt.isBlank(editable)){
                     getBinding().layoutSalaryView.tvAccumulatedPreTaxSalary.setText("");
                 }else{
                     TextView tvAccumulatedPreTaxSalary = getBinding().layoutSalaryView.tvAccumulatedPreTaxSalary;
@@ -293,7 +293,7 @@ public final class IncomeCalculatorActivity extends BaseVMActivity<IncomeCalcula
         getBinding().layoutSalaryView.tvInsurance.addTextChangedListener(new TextWatcher(){
             @Override
             public void afterTextChanged(Editable editable){
-                if(editable == null || StringExtensionsKt.isBlank(editable)){
+                if(editable == null || StringsKt.isBlank(editable)){
                     getBinding().layoutSalaryView.tvAccumulatedInsurance.setText("");
                 }else{
                     TextView tvAccumulatedInsurance = getBinding().layoutSalaryView.tvAccumulatedInsurance;
@@ -315,7 +315,7 @@ public final class IncomeCalculatorActivity extends BaseVMActivity<IncomeCalcula
         getBinding().layoutSalaryView.tvDeduct.addTextChangedListener(new TextWatcher(){
             @Override
             public void afterTextChanged(Editable editable){
-                if(editable == null || StringExtensionsKt.isBlank(editable)){
+                if(editable == null || StringsKt.isBlank(editable)){
                     getBinding().layoutSalaryView.tvAccumulatedDeduct.setText("");
                 }else{
                     TextView tvAccumulatedDeduct = getBinding().layoutSalaryView.tvAccumulatedDeduct;
@@ -411,7 +411,7 @@ public final class IncomeCalculatorActivity extends BaseVMActivity<IncomeCalcula
          * The marker argument is ignored. This constructor only exists so the static Companion can
          * be created.
          */
-        public IncomeCalculatorCompanion(KotlinDefaultConstructorMarker marker) {
+        public IncomeCalculatorCompanion(DefaultConstructorMarker marker) {
 
         }
     }

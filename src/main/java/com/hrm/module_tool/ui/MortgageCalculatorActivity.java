@@ -31,7 +31,7 @@ import com.hrm.module_tool.viewmodel.ToolPageViewModel;
 
 import databinding.ToolLayoutActivityMortgageCalculatorBinding;
 
-import runtime.KotlinDefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import runtime.KotlinObjectRef;
 
 import observer.MessageSettingObserver;
@@ -592,7 +592,7 @@ public final class MortgageCalculatorActivity extends BaseVMActivity<ToolLayoutA
          * The marker argument is ignored; this overload only delegates to the no-argument
          * constructor.
          */
-        public Launcher(KotlinDefaultConstructorMarker constructorMarker) {
+        public Launcher(DefaultConstructorMarker constructorMarker) {
             this();
         }
     }

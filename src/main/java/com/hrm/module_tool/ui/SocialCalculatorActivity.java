@@ -32,15 +32,15 @@ import com.hrm.module_tool.dialog.TypeSelectDialog;
 import com.hrm.module_tool.viewmodel.ToolPageViewModel;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 
-import runtime.KotlinDefaultConstructorMarker;
-import runtime.KotlinIntrinsicsChecks;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import res.Layouts;
 
 import java.text.MessageFormat;
 import java.util.List;
 
-import util.ActivityStack;
+import utils.ActivityStack;
 import util.DecimalInputFilter;
 import util.DensityUtil;
 import util.NumberFormatUtil;
@@ -156,16 +156,16 @@ public final class SocialCalculatorActivity extends BaseVMActivity<ToolLayoutAct
      */
     public final void updateSocialInfo() {
         HouseRangeData rangeData = this.houseRange;
-        KotlinIntrinsicsChecks.checkNotNull(rangeData);
+        Intrinsics.checkNotNull(rangeData);
         double enterprise = rangeData.getEnterprisePercent();
         rangeData = this.houseRange;
-        KotlinIntrinsicsChecks.checkNotNull(rangeData);
+        Intrinsics.checkNotNull(rangeData);
         double person = rangeData.getPersonPercent();
         rangeData = this.houseRange;
-        KotlinIntrinsicsChecks.checkNotNull(rangeData);
+        Intrinsics.checkNotNull(rangeData);
         double lastBase = rangeData.getBasicLowerLimit();
         HouseRangeData upperRangeData = this.houseRange;
-        KotlinIntrinsicsChecks.checkNotNull(upperRangeData);
+        Intrinsics.checkNotNull(upperRangeData);
         double nextBase = upperRangeData.getBasicUpperLimit();
         this.commercialChecked = false;
         getBinding().ivCommercial.setSelected(this.commercialChecked);
@@ -205,7 +205,7 @@ public final class SocialCalculatorActivity extends BaseVMActivity<ToolLayoutAct
          * The marker argument is ignored; this overload only delegates to the no-argument
          * constructor.
          */
-        public Launcher(KotlinDefaultConstructorMarker constructorMarker) {
+        public Launcher(DefaultConstructorMarker constructorMarker) {
             this();
         }
     }

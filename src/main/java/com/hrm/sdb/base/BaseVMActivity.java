@@ -46,7 +46,7 @@ import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 
-import util.AppUtils;
+import com.hrm.module_support.util.AppExtendKt;
 
 //Activity基类
 public abstract class BaseVMActivity<DB extends ViewDataBinding> extends AppCompatActivity
@@ -183,7 +183,7 @@ public abstract class BaseVMActivity<DB extends ViewDataBinding> extends AppComp
         // This overwrites any color set before super.onCreate. To use another color, call
         // setStatusBarColor after this line and before initView reads it, e.g. in an initView
         // override ahead of super.initView().
-        statusBarColor = AppUtils.colorInApp(this, R.color.white);
+        statusBarColor = AppExtendKt.colorInApp(this, R.color.white);
 
         // 初始化viewModel
         setMViewModel(new ViewModelProvider(this).get(BaseViewModel.class));
@@ -301,7 +301,7 @@ public abstract class BaseVMActivity<DB extends ViewDataBinding> extends AppComp
         // 3. 创建一个 content URI，用于存储拍摄的照片
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             //兼容Android 10版本获取用于给相机传值的 Uri
-            if (AppUtils.isSDCardAvailable()) {
+            if (AppExtendKt.isSDCardAvailable()) {
                 setCameraUri(
                         getContentResolver().insert(
                                 MediaStore.Images.Media.EXTERNAL_CONTENT_URI,

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import com.umeng.commonsdk.UMConfigure;
 
-import utils.ClickGuard;
+import com.hrm.module_support.util.AppExtendKt;
 import utils.SpUtil;
 
 /**
@@ -30,8 +30,8 @@ public final class AgreeClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         long currentTime = System.currentTimeMillis();
-        if (currentTime - ClickGuard.getLastClickTime() > this.$intervalMillis || (this.$this_clickWithDebounce instanceof Checkable)) {
-            ClickGuard.setLastClickTime(currentTime);
+        if (currentTime - AppExtendKt.getLastClickTime() > this.$intervalMillis || (this.$this_clickWithDebounce instanceof Checkable)) {
+            AppExtendKt.setLastClickTime(currentTime);
             ((TextView) this.$this_clickWithDebounce).setEnabled(false);
             SpUtil.putSP(this.this$0, "showwel", "1");
             UMConfigure.submitPolicyGrantResult(this.this$0, true);

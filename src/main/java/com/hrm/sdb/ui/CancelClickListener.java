@@ -5,7 +5,7 @@ import android.widget.Checkable;
 
 import com.umeng.commonsdk.UMConfigure;
 
-import utils.ClickGuard;
+import com.hrm.module_support.util.AppExtendKt;
 
 /**
  * Closes the welcome screen and reports refused consent to UMConfigure. "showwel" is not written,
@@ -25,8 +25,8 @@ public final class CancelClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         long currentTime = System.currentTimeMillis();
-        if (currentTime - ClickGuard.getLastClickTime() > this.$intervalMillis || (this.$this_clickWithDebounce instanceof Checkable)) {
-            ClickGuard.setLastClickTime(currentTime);
+        if (currentTime - AppExtendKt.getLastClickTime() > this.$intervalMillis || (this.$this_clickWithDebounce instanceof Checkable)) {
+            AppExtendKt.setLastClickTime(currentTime);
             this.this$0.finish();
             UMConfigure.submitPolicyGrantResult(this.this$0, false);
         }

@@ -3,7 +3,7 @@ package com.hrm.sdb.ui;
 import android.view.View;
 import android.widget.Checkable;
 
-import util.ClickUtils;
+import com.hrm.module_support.util.AppExtendKt;
 
 public final class CloseClickListener implements View.OnClickListener {
     public final long interval;
@@ -18,9 +18,9 @@ public final class CloseClickListener implements View.OnClickListener {
 
     public final void onClick(View it) {
         long now = System.currentTimeMillis();
-        if (now - ClickUtils.getLastClickTime() > this.interval || this.view instanceof Checkable) {
+        if (now - AppExtendKt.getLastClickTime() > this.interval || this.view instanceof Checkable) {
             //防止重复点击
-            ClickUtils.setLastClickTime(now);
+            AppExtendKt.setLastClickTime(now);
             this.activity.finish();
         }
     }

@@ -3,11 +3,11 @@ package com.hrm.sdb.ui;
 import android.view.View;
 import android.widget.Checkable;
 
-import utils.ClickGuard;
+import com.hrm.module_support.util.AppExtendKt;
 
 /**
  * Finishes the UserDocActivity on click, debounced against the last-click time shared in
- * ClickGuard.
+ * AppExtendKt.
  */
 public final class DebouncedFinishListener implements View.OnClickListener {
     public final long $intervalMillis;
@@ -26,8 +26,8 @@ public final class DebouncedFinishListener implements View.OnClickListener {
         // The shared time means a click on any guarded view blocks this one. Last click at 1000
         // and this at 1200 gives 200, which is not above 300, so it is ignored. Checkable views
         // are never blocked.
-        if (currentTime - ClickGuard.getLastClickTime() > this.$intervalMillis || (this.$this_clickWithDebounce instanceof Checkable)) {
-            ClickGuard.setLastClickTime(currentTime);
+        if (currentTime - AppExtendKt.getLastClickTime() > this.$intervalMillis || (this.$this_clickWithDebounce instanceof Checkable)) {
+            AppExtendKt.setLastClickTime(currentTime);
             this.this$0.finish();
         }
     }

@@ -11,8 +11,8 @@ import com.hrm.sdb.R
 import com.hrm.sdb.base.BaseVMActivity
 import com.hrm.sdb.bean.HomeNewsBean
 import java.lang.reflect.Modifier
-import k5.isNetworkAvailable
-import k5.lastClickTime
+import com.hrm.module_support.util.isNetworkAvailable
+import com.hrm.module_support.util.lastClickTime
 import o5.ActivityNewsDetailBinding
 
 class NewsDetailActivity : BaseVMActivity<ActivityNewsDetailBinding>() {

@@ -4,7 +4,7 @@ import com.tencent.smtt.sdk.QbSdk;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import utils.ClickGuard;
+import com.hrm.module_support.util.AppExtendKt;
 
 /**
  * Logs whether X5 view initialisation succeeded. The core-initialised callback does nothing.
@@ -15,7 +15,7 @@ public final class TbsInitCallback implements QbSdk.PreInitCallback {
 
     @Override
     public void onViewInitFinished(boolean z) {
-        ClickGuard.MyLog(Intrinsics.stringPlus("onViewInitFinished: ", z));
+        AppExtendKt.MyLog(Intrinsics.stringPlus("onViewInitFinished: ", z));
     }
 
     @Override

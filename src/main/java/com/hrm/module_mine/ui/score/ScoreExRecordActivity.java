@@ -15,15 +15,15 @@ import mineres.MineLayoutIds;
 
 import minebinding.ScoreExRecordBinding;
 
-import kotlinruntime.KotlinDefaultConstructorMarker;
-import kotlinruntime.KotlinIntrinsicsChecks;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import minescore.ScoreExRecordClickListener;
 import minescore.ScoreExRecordPagerAdapter;
 
 import lambdas.ScoreExRecordTabConfigurator;
 
-import appstack.ActivityStack;
+import utils.ActivityStack;
 
 /**
  * Exchange-record screen. It is a tabbed ViewPager2 whose pages come from
@@ -63,14 +63,14 @@ public final class ScoreExRecordActivity extends BaseVMActivity<ScoreExRecordBin
         }
 
         public final void startScoreExRecord(Context context) {
-            KotlinIntrinsicsChecks.checkNotNullParameter(context, "context");
+            Intrinsics.checkNotNullParameter(context, "context");
             context.startActivity(new Intent(context, ScoreExRecordActivity.class));
         }
 
         /**
          * Used by Companion. It behaves like the no-argument constructor.
          */
-        public Launcher(KotlinDefaultConstructorMarker marker) {
+        public Launcher(DefaultConstructorMarker marker) {
         }
     }
 }

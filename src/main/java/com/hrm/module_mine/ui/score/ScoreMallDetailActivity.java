@@ -13,15 +13,15 @@ import mineres.MineLayoutIds;
 
 import minebinding.ScoreMallDetailBinding;
 
-import kotlinruntime.KotlinDefaultConstructorMarker;
-import kotlinruntime.KotlinIntrinsicsChecks;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import minescore.GoodsExchangeListener;
 import minescore.ScoreMallBackClickListener;
 import minescore.ScoreMallDetailObserver;
 import minescore.ScoreMallExchangeClickListener;
 
-import kotlintext.StringExtensionsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Points-exchange goods detail screen. It needs an "id" extra and loads the detail for that id.
@@ -40,7 +40,7 @@ public final class ScoreMallDetailActivity extends BaseVMActivity<ScoreMallDetai
      */
     public static final void _access$showScoreExchangeDialog(ScoreMallDetailActivity activity) {
         ScoreGoodsDetailBean bean = activity.goodsDetail;
-        KotlinIntrinsicsChecks.checkNotNull(bean);
+        Intrinsics.checkNotNull(bean);
         ScoreExchangeDialog dialog = new ScoreExchangeDialog(activity, bean);
         dialog.setOnExchangeScoreProListener(new GoodsExchangeListener(activity, dialog));
         dialog.show();
@@ -58,7 +58,7 @@ public final class ScoreMallDetailActivity extends BaseVMActivity<ScoreMallDetai
         // String.valueOf turns a missing extra into the text "null", which is not blank. Only an
         // empty or whitespace-only id reaches finish().
         this.goodsId = String.valueOf(getIntent().getStringExtra("id"));
-        if (StringExtensionsKt.isBlank(this.goodsId)) {
+        if (StringsKt.isBlank(this.goodsId)) {
             // finish() does not return from this method, so the listeners and the detail request
             // below still run.
             finish();
@@ -85,14 +85,14 @@ public final class ScoreMallDetailActivity extends BaseVMActivity<ScoreMallDetai
          * The id travels as the "id" extra that initData reads back.
          */
         public final void startScoreMallDetail(Context context, String id) {
-            KotlinIntrinsicsChecks.checkNotNullParameter(context, "context");
-            KotlinIntrinsicsChecks.checkNotNullParameter(id, "id");
+            Intrinsics.checkNotNullParameter(context, "context");
+            Intrinsics.checkNotNullParameter(id, "id");
             Intent intent = new Intent(context, ScoreMallDetailActivity.class);
             intent.putExtra("id", id);
             context.startActivity(intent);
         }
 
-        public Launcher(KotlinDefaultConstructorMarker marker) {
+        public Launcher(DefaultConstructorMarker marker) {
         }
     }
 }

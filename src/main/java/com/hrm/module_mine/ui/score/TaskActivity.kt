@@ -8,7 +8,7 @@ import android.widget.TextView
 import com.ck.baseresoure.StatusBarUtil
 import com.drake.brv.utils.linear
 import com.drake.brv.utils.setup
-import com.hrm.module_login.bean.UserData
+import com.hrm.module_support.bean.UserData
 import com.hrm.module_mine.bean.ScoreSumBean
 import com.hrm.module_mine.bean.TaskData
 import com.hrm.module_mine.viewModel.ScoreViewModel

@@ -7,14 +7,14 @@ import android.widget.TextView;
 
 import com.ck.baseresoure.CommonUtils;
 import com.ck.baseresoure.StatusBarUtil;
-import com.hrm.module_login.bean.UserData;
+import com.hrm.module_support.bean.UserData;
 import com.hrm.module_mine.R;
 import com.hrm.module_mine.viewModel.SettingViewModel;
 import com.hrm.module_support.base.BaseVMActivity;
 import com.hrm.module_support.dialog.CommonDialog;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 
-import strings.StringChecks;
+import kotlin.text.StringsKt;
 
 import app.mine.handlers.AccountEmailClickListener;
 import app.mine.handlers.AccountPhoneClickListener;
@@ -50,7 +50,7 @@ public final class AccountSecurityActivity extends BaseVMActivity<ActivityAccoun
         TextView textView = ((ActivityAccountSecurityBinding) getBinding()).tvFirstValue;
         String email = userBean.getEmail();
         // A null or blank email shows "未绑定"; otherwise the address is formatted by settingEmail.
-        textView.setText(email == null || StringChecks.isBlank(email) ? "未绑定" : CommonUtils.settingEmail(userBean.getEmail()));
+        textView.setText(email == null || StringsKt.isBlank(email) ? "未绑定" : CommonUtils.settingEmail(userBean.getEmail()));
     }
 
     @Override

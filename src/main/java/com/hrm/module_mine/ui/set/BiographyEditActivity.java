@@ -6,14 +6,14 @@ import android.content.Intent;
 import android.graphics.Color;
 import android.widget.EditText;
 
-import com.hrm.module_login.bean.UserData;
+import com.hrm.module_support.bean.UserData;
 import com.hrm.module_mine.R;
 import com.hrm.module_mine.viewModel.SettingViewModel;
 import com.hrm.module_support.base.BaseVMActivity;
 
 import java.util.Objects;
 
-import strings.StringChecks;
+import kotlin.text.StringsKt;
 
 import app.home.tab.ChangeDispatchObserver;
 
@@ -42,7 +42,7 @@ public final class BiographyEditActivity extends BaseVMActivity<EditBiographyBin
         int length = text.length();
         ((EditBiographyBinding) getBinding()).tvBiographyNum.setText(length + "/60");
         // Saving is only enabled for a non-blank text that differs from the stored one
-        this.biographyChanged = (StringChecks.isBlank(this.biography) || Objects.equals(this.biography, UserSession.Companion.getInstance().userBean().getBiography())) ? false : true;
+        this.biographyChanged = (StringsKt.isBlank(this.biography) || Objects.equals(this.biography, UserSession.Companion.getInstance().userBean().getBiography())) ? false : true;
         // The save button turns red when a save is allowed and grey otherwise.
         if (this.biographyChanged) {
             ((EditBiographyBinding) getBinding()).tvSure.setTextColor(Color.parseColor("#FF514E"));
@@ -67,7 +67,7 @@ public final class BiographyEditActivity extends BaseVMActivity<EditBiographyBin
         this.userId = userBean.getID();
         String biography = userBean.getBiography();
         // A null or blank stored biography leaves the field empty with a "待完善" hint.
-        if (biography == null || StringChecks.isBlank(biography)) {
+        if (biography == null || StringsKt.isBlank(biography)) {
             ((EditBiographyBinding) getBinding()).etBiography.setHint("待完善");
         } else {
             ((EditBiographyBinding) getBinding()).etBiography.setText(userBean.getBiography());

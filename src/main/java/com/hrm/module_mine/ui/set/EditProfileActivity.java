@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import com.ck.baseresoure.ImageLoaderHelper;
 import com.ck.baseresoure.StatusBarUtil;
-import com.hrm.module_login.bean.UserData;
+import com.hrm.module_support.bean.UserData;
 import com.hrm.module_mine.R;
 import com.hrm.module_mine.viewModel.SettingViewModel;
 import com.hrm.module_support.base.BaseSelectPictureActivity;
@@ -16,9 +16,9 @@ import com.jeremyliao.liveeventbus.LiveEventBus;
 
 import java.util.Objects;
 
-import strings.StringChecks;
+import kotlin.text.StringsKt;
 
-import common.ClickGuard;
+import com.hrm.module_support.util.AppExtendKt;
 
 import app.mine.handlers.AvatarClickListener;
 import app.mine.handlers.BiographyClickListener;
@@ -75,14 +75,14 @@ public final class EditProfileActivity extends BaseSelectPictureActivity<EditPro
         TextView textView = ((EditProfileBinding) getBinding()).tvSecondValue;
         String nickName = userBean.getNickName();
         // A null or blank nickname shows an empty row, not a placeholder.
-        textView.setText(nickName == null || StringChecks.isBlank(nickName) ? "" : userBean.getNickName());
+        textView.setText(nickName == null || StringsKt.isBlank(nickName) ? "" : userBean.getNickName());
         TextView textView2 = ((EditProfileBinding) getBinding()).tvFirstValue;
         String biography = userBean.getBiography();
-        textView2.setText(biography == null || StringChecks.isBlank(biography) ? "" : userBean.getBiography());
+        textView2.setText(biography == null || StringsKt.isBlank(biography) ? "" : userBean.getBiography());
         String headImgUrl = userBean.getHeadImgUrl();
         // Without an avatar URL, the bundled default drawable is shown; otherwise the URL is
         // loaded at 54×54.
-        if (headImgUrl == null || StringChecks.isBlank(headImgUrl)) {
+        if (headImgUrl == null || StringsKt.isBlank(headImgUrl)) {
             ((EditProfileBinding) getBinding()).ivAvatar.setActualImageResource(R.drawable.mine_image_login);
         } else {
             ImageLoaderHelper.loadFrescoNetImg(((EditProfileBinding) getBinding()).ivAvatar, userBean.getHeadImgUrl(), 54, 54);
@@ -123,11 +123,11 @@ public final class EditProfileActivity extends BaseSelectPictureActivity<EditPro
     @Override
     public void selectPictureFilePath(String filePath, String desc) {
         // A null or blank path means the picture could not be read; nothing is uploaded.
-        if (filePath == null || StringChecks.isBlank(filePath)) {
+        if (filePath == null || StringsKt.isBlank(filePath)) {
             showViewToast("图片读取失败,稍后再试");
             return;
         }
-        String extensionName = ClickGuard.getExtensionName(filePath);
+        String extensionName = AppExtendKt.getExtensionName(filePath);
         // Each hash value is paired with the literal it is checked against, and equals confirms
         // the match after a hash hit. The check is case-sensitive against the lowercase names.
         int hashCode = extensionName.hashCode();

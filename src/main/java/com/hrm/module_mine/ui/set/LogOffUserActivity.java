@@ -13,8 +13,8 @@ import mineres.MineLayoutIds;
 
 import minebinding.LogOffUserBinding;
 
-import kotlinruntime.KotlinDefaultConstructorMarker;
-import kotlinruntime.KotlinIntrinsicsChecks;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import mineset.LogOffBackClickListener;
 import mineset.LogOffSubmitClickListener;
@@ -57,14 +57,14 @@ public final class LogOffUserActivity extends BaseVMActivity<LogOffUserBinding, 
          * Starts the screen with no extras, since initData reads none.
          */
         public final void startLogOffUser(Context context) {
-            KotlinIntrinsicsChecks.checkNotNullParameter(context, "context");
+            Intrinsics.checkNotNullParameter(context, "context");
             context.startActivity(new Intent(context, LogOffUserActivity.class));
         }
 
         /**
          * Used by Companion. It behaves like the no-argument constructor.
          */
-        public Launcher(KotlinDefaultConstructorMarker marker) {
+        public Launcher(DefaultConstructorMarker marker) {
         }
     }
 }

@@ -11,7 +11,7 @@ import app.mine.handlers.NameEditBackClickListener;
 import handlers.NameEditSubmitClickListener;
 import handlers.NameEditTextWatcher;
 import app.network.interceptor.EditTextUtils;
-import com.hrm.module_login.bean.UserData;
+import com.hrm.module_support.bean.UserData;
 import com.hrm.module_mine.viewModel.SettingViewModel;
 import com.hrm.module_support.base.BaseVMActivity;
 import kotlin.jvm.internal.DefaultConstructorMarker;

@@ -16,7 +16,7 @@ import mineres.MineLayoutIds;
 
 import minebinding.ScoreExchangeDialogBinding;
 
-import kotlinruntime.KotlinIntrinsicsChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import mineview.ExchangeCancelClickListener;
 import mineview.ExchangeConfirmClickListener;
@@ -34,19 +34,19 @@ public final class ScoreExchangeDialog extends Dialog {
 
     public ScoreExchangeDialog(Context context, ScoreGoodsDetailBean detailBean) {
         super(context, DialogStyleIds.support_commonDialog_anim);
-        KotlinIntrinsicsChecks.checkNotNullParameter(context, "context");
-        KotlinIntrinsicsChecks.checkNotNullParameter(detailBean, "detailBean");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(detailBean, "detailBean");
         this.context = context;
         this.detailBean = detailBean;
         // Inflated with no parent, so the root's layout size is not applied. The window size is
         // set below instead.
         View view = LayoutInflater.from(this.context).inflate(MineLayoutIds.mine_layout_dialog_score_exchange, null, false);
-        KotlinIntrinsicsChecks.checkNotNullExpressionValue(view, "from(mContext)\n         \u2026re_exchange, null, false)");
+        Intrinsics.checkNotNullExpressionValue(view, "from(mContext)\n         \u2026re_exchange, null, false)");
         setContentView(view);
         // Binds to the view that was already inflated and set as content.
         this.binding = (ScoreExchangeDialogBinding) DataBindingUtil.bind(view);
         Window window = getWindow();
-        KotlinIntrinsicsChecks.checkNotNull(window);
+        Intrinsics.checkNotNull(window);
         // Full width with content height (-1 is MATCH_PARENT, -2 is WRAP_CONTENT), and gravity 80
         // is Gravity.BOTTOM.
         window.setLayout(-1, -2);
@@ -69,9 +69,9 @@ public final class ScoreExchangeDialog extends Dialog {
         String goodsType = detailBean.getData().getGoodsType();
         // Types "1" and "2" get the same remark hint. Any other type keeps the hint from the
         // layout.
-        if (KotlinIntrinsicsChecks.areEqual((Object) goodsType, (Object) "1")) {
+        if (Intrinsics.areEqual((Object) goodsType, (Object) "1")) {
             this.binding.remarkInput.setHint("实物商品请备注详细的收货地址");
-        } else if (KotlinIntrinsicsChecks.areEqual((Object) goodsType, (Object) "2")) {
+        } else if (Intrinsics.areEqual((Object) goodsType, (Object) "2")) {
             this.binding.remarkInput.setHint("实物商品请备注详细的收货地址");
         }
         this.binding.remarkInput.addTextChangedListener(new ExchangeRemarkWatcher(this));
@@ -84,7 +84,7 @@ public final class ScoreExchangeDialog extends Dialog {
      * until this is called.
      */
     public final void setOnExchangeScoreProListener(ExchangeScoreListener exchangeScoreListener) {
-        KotlinIntrinsicsChecks.checkNotNullParameter(exchangeScoreListener, "listener");
+        Intrinsics.checkNotNullParameter(exchangeScoreListener, "listener");
         this.listener = exchangeScoreListener;
     }
 

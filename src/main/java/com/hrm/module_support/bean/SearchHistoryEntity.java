@@ -1,4 +1,4 @@
-package com.hrm.sdb.bean;
+package com.hrm.module_support.bean;
 
 /**
  * greenDAO entity for table SEARCH_HISTORY_ENTITY. id stays null until insert, when the DAO writes

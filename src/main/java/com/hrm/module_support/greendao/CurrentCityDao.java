@@ -1,9 +1,9 @@
-package com.hrm.sdb.greendao;
+package com.hrm.module_support.greendao;
 
 import android.database.Cursor;
 import android.database.sqlite.SQLiteStatement;
 
-import com.hrm.sdb.bean.CurrentCity;
+import com.hrm.module_support.bean.CurrentCity;
 
 import dao.DaoSession;
 
