@@ -227,11 +227,6 @@ final class Account {
                     "Title", lv.get("title").getAsString(), "UserLogs", page(logs, q.qi("pageIndex", 1), q.qi("pageSize", 15))));
         });
         // ----- score mall -----
-        s.on("GET", "api/Score/GetGoodsList", q -> {
-            List<Map<String, Object>> out = new ArrayList<>();
-            for (JsonElement g : st.data.getAsJsonArray("goods")) out.add(goodsData(g.getAsJsonObject()));
-            return ok(page(out, q.qi("pageIndex", 1), q.qi("pageSize", 15)));
-        });
         s.on("GET", "api/Score/GetGoodsDetail", q -> {
             JsonObject g = goods(st, q.q("id", q.q("goodsId")));
             if (g == null) return refuse("商品不存在");
@@ -443,7 +438,7 @@ final class Account {
 
     // ---------- messages ----------
 
-    /** Whose message a comment is: the author of the comment it answers, or of the article's... none. */
+    /** Whose message a reply is: the author of the comment it answers (not the replier). */
     private static User targetOf(Store st, Comment c) {
         Comment to = News.comment(st, c.replyToId);
         return to == null || to.userId == c.userId ? null : st.userById(to.userId);

@@ -259,38 +259,31 @@ public final class LocalServer {
         final Map<String, List<String>> query = new HashMap<>();
         final String body;
         final String token;
-        final HttpExchange ex;
         private final Store store;
         private JsonElement json;
 
         Req(HttpExchange ex, Store store) throws IOException {
-            this.ex = ex;
             this.store = store;
             method = ex.getRequestMethod().toUpperCase(Locale.ROOT);
             String p = ex.getRequestURI().getRawPath();
             path = URLDecoder.decode(p.replaceAll("/+$", "").replaceAll("//+", "/"), StandardCharsets.UTF_8);
-            String raw = ex.getRequestURI().getRawQuery();
-            if (raw != null) {
-                for (String pair : raw.split("&")) {
-                    if (pair.isEmpty()) continue;
-                    int i = pair.indexOf('=');
-                    String k = URLDecoder.decode(i < 0 ? pair : pair.substring(0, i), StandardCharsets.UTF_8);
-                    String v = i < 0 ? "" : URLDecoder.decode(pair.substring(i + 1), StandardCharsets.UTF_8);
-                    query.computeIfAbsent(k.toLowerCase(Locale.ROOT), x -> new ArrayList<>()).add(v);
-                }
-            }
+            parse(ex.getRequestURI().getRawQuery());
             body = new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
             // Form bodies (ReceiveTaskAward) read like a query.
             String ct = ex.getRequestHeaders().getFirst("Content-Type");
-            if (ct != null && ct.startsWith("application/x-www-form-urlencoded")) {
-                for (String pair : body.split("&")) {
-                    int i = pair.indexOf('=');
-                    if (i > 0) query.computeIfAbsent(URLDecoder.decode(pair.substring(0, i), StandardCharsets.UTF_8)
-                            .toLowerCase(Locale.ROOT), x -> new ArrayList<>())
-                            .add(URLDecoder.decode(pair.substring(i + 1), StandardCharsets.UTF_8));
-                }
-            }
+            if (ct != null && ct.startsWith("application/x-www-form-urlencoded")) parse(body);
             token = readToken(ex);
+        }
+
+        private void parse(String raw) {
+            if (raw == null) return;
+            for (String pair : raw.split("&")) {
+                if (pair.isEmpty()) continue;
+                int i = pair.indexOf('=');
+                String k = URLDecoder.decode(i < 0 ? pair : pair.substring(0, i), StandardCharsets.UTF_8);
+                String v = i < 0 ? "" : URLDecoder.decode(pair.substring(i + 1), StandardCharsets.UTF_8);
+                query.computeIfAbsent(k.toLowerCase(Locale.ROOT), x -> new ArrayList<>()).add(v);
+            }
         }
 
         /** Authorization: Bearer &lt;token&gt; (also a bare Authorization or a "token" header). */

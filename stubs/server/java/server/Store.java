@@ -153,7 +153,7 @@ final class Store {
             int t = (i / topics.size() + i) % titles.size();
             Article a = new Article();
             a.id = String.valueOf(nextArticle++);
-            a.channel = city != null ? channels.get(1) : title;
+            a.channel = city != null ? city : title;
             a.city = city;
             a.handType = handType;
             a.title = fill(titles.get(t).getAsString(), topic, place, i);
@@ -203,13 +203,13 @@ final class Store {
         return id == null ? null : articles.get(id.trim());
     }
 
-    int likeCount(Article a) {
+    synchronized int likeCount(Article a) {
         int n = a.baseLikes;
         for (User u : users) if (has(u.likes, a)) n++;
         return n;
     }
 
-    int commentCount(Article a) {
+    synchronized int commentCount(Article a) {
         int n = 0;
         for (Comment c : comments) if (c.articleId.equals(a.id)) n++;
         return n;
@@ -232,7 +232,7 @@ final class Store {
     /** HomeNewsBean (all fields set, so the app's non-null Kotlin properties hold). */
     Map<String, Object> newsBean(Article a, User u, boolean withContents) {
         Map<String, Object> cat = new LinkedHashMap<>();
-        int ci = Math.max(0, channels.indexOf(a.channel));
+        int ci = a.city != null ? 1 : channels.indexOf(a.channel);
         cat.put("AddTime", started.format(TIME));
         cat.put("Contents", "");
         cat.put("Id", String.valueOf(ci + 1));
