@@ -344,6 +344,7 @@ final class Account {
     /** ValidateTokenInfo: the token is checked and a fresh one issued (the old one stays valid). */
     private static Object verify(Store st, Req q) {
         String t = q.q("token", q.b("token"));
+        if (t == null && q.json().isJsonPrimitive()) t = q.json().getAsString();
         if (t == null) t = q.token;
         User u = t == null ? null : st.userByToken(t.trim());
         if (u == null) throw new Fail(401, "401", "登录已失效，请重新登录");

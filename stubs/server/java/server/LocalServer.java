@@ -1,7 +1,9 @@
 /*
  * This is a stand-in for the app's backend, which can't be had. It is a small, in-memory server on
  * the JDK's HttpServer and Gson, seeded from stubs/server/data.json, that serves the paths the app
- * calls (whatever host the code names) with the envelope and beans the app reads.
+ * calls (whatever host the code names) with the envelope and beans the app reads. The signed-in
+ * user is found by the token of "Authorization: Bearer <token>" (a bare Authorization or a "token"
+ * header also do). Run: java server.LocalServer [port, default 8089] [data file].
  */
 package server;
 
@@ -10,6 +12,7 @@ import com.google.gson.GsonBuilder;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
@@ -330,7 +333,7 @@ public final class LocalServer {
                 try {
                     json = body.isBlank() ? new JsonObject() : JsonParser.parseString(body);
                 } catch (RuntimeException e) {
-                    throw new Fail(400, null, "请求体不是合法的 JSON");
+                    json = new JsonPrimitive(body.trim()); // a bare value, e.g. a token
                 }
             }
             return json;

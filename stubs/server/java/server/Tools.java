@@ -106,7 +106,7 @@ final class Tools {
     private static Object income(Req q, int kind) {
         double income = num(q, "Salary");
         if (Double.isNaN(income) || income < 0) return refuse("请输入正确的收入金额");
-        double taxable, rate, quick = 0, taxes, monthly = 0, total = 0, month = 0;
+        double taxable, rate, quick = 0, taxes, monthly = 0;
         switch (kind) {
             case 0: {
                 int months = (int) num(q, "Months");
@@ -118,11 +118,9 @@ final class Tools {
                 double[] b = bracket(WAGE, taxable);
                 rate = b[1];
                 quick = b[2];
-                total = Math.max(0, taxable * rate - quick);
-                double before = perMonth * (months - 1), beforeTax = Math.max(0, before * bracket(WAGE, before)[1] - bracket(WAGE, before)[2]);
-                month = total - beforeTax;
-                taxes = month;
-                return ok(salaryBean(taxable, rate, quick, total, month, income - ins - month, 0, taxes));
+                double total = Math.max(0, taxable * rate - quick), before = perMonth * (months - 1);
+                double month = total - Math.max(0, before * bracket(WAGE, before)[1] - bracket(WAGE, before)[2]);
+                return ok(salaryBean(taxable, rate, quick, total, month, income - ins - month, 0, month));
             }
             case 1: {
                 monthly = income / 12;
@@ -152,24 +150,10 @@ final class Tools {
                 taxes = Math.max(0, taxable * rate - quick);
                 break;
             }
-            case 5:
-                taxable = lessExpenses(income) * 0.7;
-                rate = 0.2;
-                taxes = taxable * rate;
-                break;
-            case 7:
-                taxable = lessExpenses(income);
-                rate = "true".equalsIgnoreCase(arg(q, "Type")) ? 0.1 : 0.2;
-                taxes = taxable * rate;
-                break;
-            case 6:
-                taxable = lessExpenses(income);
-                rate = 0.2;
-                taxes = taxable * rate;
-                break;
             default:
-                taxable = income;
-                rate = 0.2;
+                // 5 royalties (70% of the net), 6 franchise, 7 rent (10% for housing), 8+ transfer and other: 20%.
+                taxable = kind == 5 ? lessExpenses(income) * 0.7 : kind <= 7 ? lessExpenses(income) : income;
+                rate = kind == 7 && "true".equalsIgnoreCase(arg(q, "Type")) ? 0.1 : 0.2;
                 taxes = taxable * rate;
         }
         return ok(salaryBean(taxable, rate, quick, taxes, taxes, income - taxes, monthly, taxes));
