@@ -455,7 +455,7 @@ fun Context.getExternalPicDir(): File? {
     return external
 }
 
-fun isLogin(): Boolean = UserSession.Companion.instance.isLogin
+fun isLogin(): Boolean = UserSession.lazyInstance.value.isLogin
 
 fun isAndroid10Above(): Boolean = Build.VERSION.SDK_INT >= 29
 

@@ -56,6 +56,10 @@ public class LinePagerIndicator extends View implements IPagerIndicator {
         rect.bottom = getHeight();
         rect.top = getHeight() - lineHeight;
         if (!colors.isEmpty()) paint.setColor(colors.get(from % colors.size()));
+        drawLine(canvas, rect, paint);
+    }
+
+    protected void drawLine(Canvas canvas, RectF rect, Paint paint) {
         canvas.drawRoundRect(rect, roundRadius, roundRadius, paint);
     }
 
