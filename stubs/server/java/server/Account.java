@@ -347,7 +347,7 @@ final class Account {
         if (t == null && q.json().isJsonPrimitive()) t = q.json().getAsString();
         if (t == null) t = q.token;
         User u = t == null ? null : st.userByToken(t.trim());
-        if (u == null) throw new Fail(401, "401", "登录已失效，请重新登录");
+        if (u == null) return ok(map("Token", null, "UserId", 0, "IsValid", false, "ExpireTime", null));
         return ok(map("Token", st.issueToken(u), "UserId", u.id, "IsValid", true,
                 "ExpireTime", LocalDateTime.now().plusDays(7).withNano(0).format(Store.TIME)));
     }

@@ -12,7 +12,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import strings.MessageBuilder;
+import kotlin.jvm.internal.Intrinsics;
 
 import databinding.ActivityMainBindingImpl;
 import databinding.ActivityNotifyTbsScanBindingImpl;
@@ -76,43 +76,43 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if("layout/activity_main_0".equals(tag)) {
             return new ActivityMainBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(MessageBuilder.concat("The tag for activity_main is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for activity_main is invalid. Received: ", tag));
         }
         case  2: {
           if("layout/activity_notify_tbs_scan_0".equals(tag)) {
             return new ActivityNotifyTbsScanBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(MessageBuilder.concat("The tag for activity_notify_tbs_scan is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for activity_notify_tbs_scan is invalid. Received: ", tag));
         }
         case  3: {
           if("layout/activity_welcome_0".equals(tag)) {
             return new ActivityWelcomeBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(MessageBuilder.concat("The tag for activity_welcome is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for activity_welcome is invalid. Received: ", tag));
         }
         case  4: {
           if("layout/layout_search_history_0".equals(tag)) {
             return new LayoutSearchHistoryBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(MessageBuilder.concat("The tag for layout_search_history is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for layout_search_history is invalid. Received: ", tag));
         }
         case  5: {
           if("layout/layout_search_hot_0".equals(tag)) {
             return new LayoutSearchHotBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(MessageBuilder.concat("The tag for layout_search_hot is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for layout_search_hot is invalid. Received: ", tag));
         }
         case  6: {
           if("layout/layout_search_letter_0".equals(tag)) {
             return new LayoutSearchLetterBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(MessageBuilder.concat("The tag for layout_search_letter is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for layout_search_letter is invalid. Received: ", tag));
         }
         case  7: {
           if("layout/title_bar_0".equals(tag)) {
             return new TitleBarBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(MessageBuilder.concat("The tag for title_bar is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for title_bar is invalid. Received: ", tag));
         }
       }
     }

@@ -13,7 +13,6 @@ import android.view.View;
 import android.view.Window;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.o0_2;
 
 import com.amap.api.location.AMapLocationClient;
 import com.ck.baseresoure.StatusBarUtil;
@@ -86,7 +85,7 @@ public final class WelcomeActivity extends BaseVMActivity<ActivityWelcomeBinding
                     .setAnimation(0)
                     .setCanceledOnTouchOutside(false)
                     .setCanceledInContentView(false)
-                    .setListener(BackKeyListener.INSTANCE)
+                    .setListener(BackKeyListener.welcomeBackListener)
                     .create()
                     .show();
             return;
@@ -164,7 +163,7 @@ public final class WelcomeActivity extends BaseVMActivity<ActivityWelcomeBinding
                     return;
                 }
                 // An id without a type takes the same 1000 ms route as a launch without data.
-                new Handler().postDelayed(new o0_2(this, 7), 1000L);
+                new Handler().postDelayed(new StartMainRunnable(this), 1000L);
                 return;
             }
 
@@ -188,7 +187,7 @@ public final class WelcomeActivity extends BaseVMActivity<ActivityWelcomeBinding
             return;
         }
 
-        new Handler().postDelayed(new o0_2(this, 7), 1000L);
+        new Handler().postDelayed(new StartMainRunnable(this), 1000L);
     }
 
     @Override

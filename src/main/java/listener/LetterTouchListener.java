@@ -1,0 +1,33 @@
+package listener;
+
+import android.view.MenuItem;
+
+import com.google.android.material.navigation.NavigationBarView;
+import com.hrm.sdb.R;
+import com.hrm.sdb.ui.MainActivity;
+
+import databinding.ActivityMainBinding;
+
+/**
+ * Bottom navigation of the main screen: 首页 shows page 0, 我的 page 1.
+ */
+public final class LetterTouchListener implements NavigationBarView.OnItemSelectedListener {
+    public final MainActivity activity;
+    public final int kind;
+
+    public LetterTouchListener(MainActivity activity, int kind) {
+        this.activity = activity;
+        this.kind = kind;
+    }
+
+    @Override
+    public boolean onNavigationItemSelected(MenuItem item) {
+        ActivityMainBinding binding = activity.getBinding();
+        if (item.getItemId() == R.id.nav_home) {
+            binding.viewPager.setCurrentItem(0);
+        } else if (item.getItemId() == R.id.nav_my) {
+            binding.viewPager.setCurrentItem(1);
+        }
+        return true;
+    }
+}
