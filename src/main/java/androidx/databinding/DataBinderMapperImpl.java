@@ -11,5 +11,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         addMapper("com.hrm.module_login.DataBinderMapperImpl");
         addMapper("com.hrm.module_mine.DataBinderMapperImpl");
         addMapper("com.hrm.module_tool.DataBinderMapperImpl");
+        addMapper("com.hrm.module_support.DataBinderMapperImpl");
     }
 }

@@ -41,6 +41,9 @@ open class BaseViewModel : ViewModel(), LifecycleObserver {
         viewModelScope.cancel()
     }
 
+    //safeApiCall { ... } 的写法
+    suspend fun <T : Any> safeApiCall(call: suspend () -> T): SdbResult<T> = safeApiCall(call, "操作失败")
+
     suspend fun <T : Any> safeApiCall(
         call: suspend () -> T,
         errorMessage: String = "操作失败"

@@ -3,6 +3,7 @@ package com.hrm.sdb.ui;
 import android.view.View;
 import android.widget.Checkable;
 
+import com.hrm.module_support.base.WebActivity;
 import com.hrm.module_support.util.AppExtendKt;
 
 public final class CloseClickListener implements View.OnClickListener {

@@ -78,6 +78,8 @@ public final class UserDocActivity extends BaseVMActivity<ActivityNotifyTbsScanB
         // The back button finishes the screen. Taps within 300 ms of the last guarded click are
         // ignored.
         view.setOnClickListener(new DebouncedFinishListener(300L, view, this));
+        setTbsView(new TbsReaderView(this, this));
+        ((ActivityNotifyTbsScanBinding) getBinding()).flDocument.addView(getTbsView());
 
     }
 

@@ -1,4 +1,4 @@
-package com.hrm.sdb.ui;
+package com.hrm.module_support.base;
 
 import android.app.ProgressDialog;
 import android.content.Context;
@@ -6,33 +6,42 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 
+import androidx.activity.result.ActivityResultCallback;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.annotation.NonNull;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.annotation.Nullable;
+import androidx.appcompat.app.AlertDialog;
 
 import com.ck.baseresoure.AndroidBug5497Workaround;
 import com.hrm.sdb.R;
-import com.hrm.sdb.base.BaseVMActivity;
+import com.hrm.module_support.http.BaseViewModel;
+import com.hrm.sdb.ui.BackClickListener;
+import com.hrm.sdb.ui.CloseClickListener;
+import com.hrm.sdb.ui.X5SdbWebView;
 import com.tencent.smtt.sdk.QbSdk;
 import com.tencent.smtt.sdk.ValueCallback;
 
 import databinding.ActivityWebBinding;
+import i7.LaunchCameraAction;
+import i7.PermissionDeniedAction;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
-public final class WebActivity extends BaseVMActivity<ActivityWebBinding> implements X5SdbWebView.Callbacks {
+public final class WebActivity extends BaseVMActivity<ActivityWebBinding, BaseViewModel> implements X5SdbWebView.Callbacks {
 
     public static final Companion Companion = new Companion();
     public ProgressDialog progressDialog2;
     public ValueCallback<Uri[]> filesCallback;
     public ValueCallback<Uri> fileCallback;
-    public final ActivityResultLauncher<Uri> imagePickerLauncher;
+    public final ActivityResultLauncher<Uri> launcher;
+    public final ActivityResultLauncher<String> galleryLauncher;
 
     public WebActivity() {
-        this.imagePickerLauncher = registerForActivityResult(
-                new c.d_2(),
+        ActivityResultCallback<Uri> picked =
                 uri -> {
                     if (uri != null) {
                         if (fileCallback != null) {
@@ -47,8 +56,9 @@ public final class WebActivity extends BaseVMActivity<ActivityWebBinding> implem
                         // 用户取消选择，通知WebView取消操作
                         clearCallbacks();
                     }
-                }
-        );
+                };
+        this.launcher = registerForActivityResult(new c.d_2(), picked);
+        this.galleryLauncher = registerForActivityResult(new ActivityResultContracts.GetContent(), picked);
     }
 
     private void requestCameraPermissions() {
@@ -60,9 +70,10 @@ public final class WebActivity extends BaseVMActivity<ActivityWebBinding> implem
         requestPermissionWithTip(
                 cameraPermissions,
                 "拍照需要获得相机和存储权限",
-                () -> Unit.INSTANCE,
+                new LaunchCameraAction(this),
                 () -> {
                     clearCallbacks();
+                    new PermissionDeniedAction(this).showPermissionToast();
                     return Unit.INSTANCE;
                 }
         );
@@ -76,9 +87,13 @@ public final class WebActivity extends BaseVMActivity<ActivityWebBinding> implem
         requestPermissionWithTip(
                 galleryPermissions,
                 "浏览相册需要获得存储权限",
-                () -> Unit.INSTANCE,
+                () -> {
+                    galleryLauncher.launch("image/*");
+                    return Unit.INSTANCE;
+                },
                 () -> {
                     clearCallbacks();
+                    new PermissionDeniedAction(this).showPermissionToast();
                     return Unit.INSTANCE;
                 }
         );
@@ -114,6 +129,30 @@ public final class WebActivity extends BaseVMActivity<ActivityWebBinding> implem
     @Override
     public int getLayoutResId() {
         return R.layout.activity_web;
+    }
+
+    @Override
+    public BaseViewModel getViewModel() {
+        return createViewModel(BaseViewModel.class);
+    }
+
+    //选择拍照或相册
+    public final void showCameraAndGalleryDialog(
+            Function0<Unit> cancelFun,
+            Function0<Unit> cameraFun,
+            Function0<Unit> galleryFun
+    ) {
+        new AlertDialog.Builder(this)
+                .setItems(new String[]{"拍照", "从相册中选择"}, (dialog, which) -> {
+                    if (which == 0) {
+                        cameraFun.invoke();
+                    } else {
+                        galleryFun.invoke();
+                    }
+                })
+                .setNegativeButton("取消", (dialog, which) -> cancelFun.invoke())
+                .setOnCancelListener(dialog -> cancelFun.invoke())
+                .show();
     }
 
     @Override
