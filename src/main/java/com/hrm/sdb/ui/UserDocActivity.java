@@ -78,16 +78,16 @@ public final class UserDocActivity extends BaseVMActivity<ActivityNotifyTbsScanB
         // The back button finishes the screen. Taps within 300 ms of the last guarded click are
         // ignored.
         view.setOnClickListener(new DebouncedFinishListener(300L, view, this));
-        setTbsView(new TbsReaderView(this, this));
-        ((ActivityNotifyTbsScanBinding) getBinding()).flDocument.addView(getTbsView());
 
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // Relies on setTbsView having run; otherwise getTbsView throws during destroy.
-        getTbsView().onStop();
+        // The served X5 SDK refuses to build a TbsReaderView, so there may be none to stop.
+        if (tbsView != null) {
+            getTbsView().onStop();
+        }
     }
 
     public final void setTbsView(TbsReaderView tbsReaderView) {
