@@ -12,6 +12,8 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
+import com.hrm.module_home.databinding.ActivityHomeMessageDetailBindingImpl;
+
 import databinding.ActivityNotifyTbsScanBindingImpl;
 import databinding.ActivityWebBindingImpl;
 import databinding.TitleBarBindingImpl;
@@ -33,7 +35,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ACTIVITYHOMEMESSAGESETTING = 5;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(5);
+  private static final int LAYOUT_ACTIVITYHOMEMESSAGEDETAIL = 6;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(6);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_web, LAYOUT_ACTIVITYWEB);
@@ -41,6 +45,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.title_bar, LAYOUT_TITLEBAR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_notify_tbs_scan, LAYOUT_ACTIVITYNOTIFYTBSSCAN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_home_message_setting, LAYOUT_ACTIVITYHOMEMESSAGESETTING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_home_message_detail, LAYOUT_ACTIVITYHOMEMESSAGEDETAIL);
   }
 
   @Override
@@ -81,6 +86,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ActivityHomeMessageSettingBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_home_message_setting is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYHOMEMESSAGEDETAIL: {
+          if ("layout/activity_home_message_detail_0".equals(tag)) {
+            return new ActivityHomeMessageDetailBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_home_message_detail is invalid. Received: " + tag);
         }
       }
     }
@@ -127,7 +138,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(5);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(6);
 
     static {
       sKeys.put("layout/activity_web_0", R.layout.activity_web);
@@ -135,6 +146,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/title_bar_0", R.layout.title_bar);
       sKeys.put("layout/activity_notify_tbs_scan_0", R.layout.activity_notify_tbs_scan);
       sKeys.put("layout/activity_home_message_setting_0", R.layout.activity_home_message_setting);
+      sKeys.put("layout/activity_home_message_detail_0", R.layout.activity_home_message_detail);
     }
   }
 }
