@@ -1,15 +1,19 @@
 package databinding;
 
 import android.view.View;
-
+import android.widget.FrameLayout;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import supportbinding.TitleBarBinding;
 
-/** Binding of layout activity_notify_tbs_scan. */
 public abstract class ActivityNotifyTbsScanBinding extends ViewDataBinding {
-    public final android.widget.FrameLayout flDocument;
+    @NonNull
+    public final FrameLayout flDocument;
+    @NonNull
     public final TitleBarBinding titleBar;
 
-    protected ActivityNotifyTbsScanBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.FrameLayout flDocument, TitleBarBinding titleBar) {
+    protected ActivityNotifyTbsScanBinding(Object _bindingComponent, View _root, int _localFieldCount, FrameLayout flDocument, TitleBarBinding titleBar) {
         super(_bindingComponent, _root, _localFieldCount);
         this.flDocument = flDocument;
         this.titleBar = titleBar;

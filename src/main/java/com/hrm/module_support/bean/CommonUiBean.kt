@@ -1,7 +1,7 @@
 package com.hrm.module_support.bean
 
 /**
- * What a view model hands a screen: the data of an answer, or the message of its failure.
+ * What a request hands to the screen: data on success, errorMsg on failure.
  */
 class CommonUiBean<T> {
     var data: T? = null

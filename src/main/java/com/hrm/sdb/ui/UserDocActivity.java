@@ -84,8 +84,10 @@ public final class UserDocActivity extends BaseVMActivity<ActivityNotifyTbsScanB
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // Relies on setTbsView having run; otherwise getTbsView throws during destroy.
-        getTbsView().onStop();
+        // The served X5 SDK refuses to build a TbsReaderView, so there may be none to stop.
+        if (tbsView != null) {
+            getTbsView().onStop();
+        }
     }
 
     public final void setTbsView(TbsReaderView tbsReaderView) {
