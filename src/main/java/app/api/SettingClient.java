@@ -10,6 +10,8 @@ public final class SettingClient {
      */
     public static final Lazy<SettingApi> apiLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, SettingApiFactory.INSTANCE);
 
+    public static final SettingApi settingAip = getSettingAip();
+
     public static final SettingApi getSettingAip() {
         return apiLazy.getValue();
     }

@@ -11,6 +11,8 @@ public final class UserActivityClient {
     public static final Lazy<UserActivityApi> apiLazy =
             LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, UserActivityApiFactory.INSTANCE);
 
+    public static final UserActivityApi service = getService();
+
     public static final UserActivityApi getService() {
         return apiLazy.getValue();
     }

@@ -1,19 +1,21 @@
 package com.hrm.module_mine.bean
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * checked and visibility default to false, so every comment item starts collapsed. UserName is the
  * only nullable field.
  */
 data class UserCommentList(
-        var ArticleId: String,              //文章或专栏Id
-        var ArticleType: String,            //文章语音Id
-        var UserId: Int,                   //用户Id
-        var Id: Int,                       //实体标识
-        var UserName: String?,              //用户NickName
-        var UserImg: String,                //用户头像
-        var Contents: String,               //评论内容
-        var AddTimeStr: String,             //添加时间
-        var Article: ArticleData,
+        @SerializedName("ArticleId") var articleId: String,              //文章或专栏Id
+        @SerializedName("ArticleType") var articleType: String,            //文章语音Id
+        @SerializedName("UserId") var userId: Int,                   //用户Id
+        @SerializedName("Id") var id: Int,                       //实体标识
+        @SerializedName("UserName") var userName: String?,              //用户NickName
+        @SerializedName("UserImg") var userImg: String,                //用户头像
+        @SerializedName("Contents") var contents: String,               //评论内容
+        @SerializedName("AddTimeStr") var addTimeStr: String,             //添加时间
+        @SerializedName("Article") var article: ArticleData,
         var checked:Boolean=false, //点击展开
         var visibility:Boolean=false
 )

@@ -94,7 +94,7 @@ class MyNewsViewModel : BaseViewModel() {
             parameter.put("flag", flag)
             // Unlike addArticleCollection, this request sends a JSON body, and flag goes in it as
             // a JSON boolean rather than a string.
-            val requestBody = RequestBody.create(parameter.toString())
+            val requestBody = RequestBody.create(null, parameter.toString())
 
             when (val result = safeApiCall { UserActivityClient.service.addOrCancelLike(requestBody) }
             ) {
@@ -210,8 +210,8 @@ class MyNewsViewModel : BaseViewModel() {
      * page needs a non-null newsList, or the !! throws.
      */
     fun deleteMyNews(
-        newsList: MutableList<UserNewsList>?,
-        commentList: MutableList<UserCommentList>?,
+        newsList: List<UserNewsList>?,
+        commentList: List<UserCommentList>?,
         page: Int
     ) {
         launch {
@@ -252,7 +252,7 @@ class MyNewsViewModel : BaseViewModel() {
             // The body is always {"query": [...]}, e.g. {"query": [12, 15]} for two ids, or an
             // empty array when the list is empty.
             parameter.put("query", jsonArray)
-            val requestBody = RequestBody.create(parameter.toString())
+            val requestBody = RequestBody.create(null, parameter.toString())
             when (val result = safeApiCall { UserActivityClient.service.deleteMyNews(requestBody,path) }
             ) {
                 is SdbResult.Success -> {

@@ -11,7 +11,7 @@ import com.hrm.module_support.bean.SdbResult
 import com.hrm.module_support.bean.UpdateBean
 import com.hrm.module_support.http.BaseViewModel
 import okhttp3.RequestBody.Companion.toRequestBody
-import utils.ImageFileNames
+import o7.ImageFileNames
 import org.json.JSONObject
 
 /**
@@ -71,6 +71,8 @@ class SettingViewModel : BaseViewModel() {
                     data.data = baseObjResult.status == "Success"
                     data.errorMsg = baseObjResult.message
                     exitBoolean.value = data
+                }
+                else -> {
                 }
             }
         }
@@ -157,6 +159,8 @@ class SettingViewModel : BaseViewModel() {
                     // updateData receives the inner data as returned, which may be null. Only a
                     // completed call sets it.
                     updateData.value = result1.data
+                }
+                else -> {
                 }
             }
         }
@@ -258,6 +262,8 @@ class SettingViewModel : BaseViewModel() {
                     // accountByPhone is set only when the call completes, and it holds the inner
                     // data as returned.
                     accountByPhone.value = any.data
+                }
+                else -> {
                 }
             }
         }

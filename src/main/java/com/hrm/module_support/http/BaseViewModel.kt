@@ -60,6 +60,8 @@ open class BaseViewModel : ViewModel(), LifecycleObserver {
         }
     }
 
+    suspend fun <T : Any> safeApiCall(call: suspend () -> T): SdbResult<T> = safeApiCall(call, "操作失败")
+
     suspend fun tryCatch(
         tryBlock: suspend CoroutineScope.() -> Unit,
         catchBlock: suspend CoroutineScope.(Throwable) -> Unit,
