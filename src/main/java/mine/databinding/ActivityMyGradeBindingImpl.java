@@ -3,7 +3,7 @@ package mine.databinding;
 import android.util.SparseIntArray;
 
 import app.api.ViewIds;
-import bindingres.BindingTagIds;
+import androidx.databinding.library.R;
 
 public class ActivityMyGradeBindingImpl extends ActivityMyGradeBinding
 {
@@ -67,7 +67,7 @@ public class ActivityMyGradeBindingImpl extends ActivityMyGradeBinding
     );
     ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
     // Lets the binding be retrieved from its root view later.
-    root.setTag(BindingTagIds.dataBinding, this);
+    root.setTag(R.id.dataBinding, this);
     invalidateAll();
   }
 

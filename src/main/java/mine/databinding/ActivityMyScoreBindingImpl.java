@@ -3,7 +3,7 @@ package mine.databinding;
 import android.util.SparseIntArray;
 
 import app.api.ViewIds;
-import bindingres.BindingTagIds;
+import androidx.databinding.library.R;
 
 public class ActivityMyScoreBindingImpl extends ActivityMyScoreBinding
 {
@@ -61,7 +61,7 @@ public class ActivityMyScoreBindingImpl extends ActivityMyScoreBinding
     );
     ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
     // Lets the binding be retrieved from its root view later.
-    root.setTag(BindingTagIds.dataBinding, this);
+    root.setTag(R.id.dataBinding, this);
     invalidateAll();
   }
 

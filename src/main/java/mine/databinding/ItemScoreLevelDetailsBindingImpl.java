@@ -4,8 +4,8 @@ import android.util.SparseIntArray;
 
 import app.api.ListScope;
 import app.api.ViewIds;
-import bindingadapters.TextBindingAdapter;
-import bindingres.BindingTagIds;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.library.R;
 import com.hrm.module_mine.bean.UserGraderLogData;
 
 public class ItemScoreLevelDetailsBindingImpl extends ItemScoreLevelDetailsBinding
@@ -40,7 +40,7 @@ public class ItemScoreLevelDetailsBindingImpl extends ItemScoreLevelDetailsBindi
     // The bound views have their layout tags cleared after mapping, as the root does.
     this.tvAddDate.setTag(null);
     this.tvOperateType.setTag(null);
-    root.setTag(BindingTagIds.dataBinding, this);
+    root.setTag(R.id.dataBinding, this);
     invalidateAll();
   }
 
@@ -77,8 +77,8 @@ public class ItemScoreLevelDetailsBindingImpl extends ItemScoreLevelDetailsBindi
     }
     if((dirtyFlagsLocal & 0x3L) != 0)
     {
-      TextBindingAdapter.setText(this.tvAddDate, sdbAddDate);
-      TextBindingAdapter.setText(this.tvOperateType, sdbOperateType);
+      TextViewBindingAdapter.setText(this.tvAddDate, sdbAddDate);
+      TextViewBindingAdapter.setText(this.tvOperateType, sdbOperateType);
     }
   }
 

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
 import app.api.ViewIds;
-import library.BindingTagIds;
+import androidx.databinding.library.R;
 
 public class ItemScoreSignViewBindingImpl extends ItemScoreSignViewBinding {
 
@@ -42,12 +42,12 @@ public class ItemScoreSignViewBindingImpl extends ItemScoreSignViewBinding {
         // separately and is not affected.
         this.clMain.setTag(null);
 
-        root.setTag(BindingTagIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
@@ -66,11 +66,11 @@ public class ItemScoreSignViewBindingImpl extends ItemScoreSignViewBinding {
             // A single bit, 0x1, covers the only dirty state: a full rebind.
             dirtyFlags = 1;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public boolean l(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -5,8 +5,8 @@ import android.widget.TextView;
 
 import app.api.ListScope;
 import app.api.ViewIds;
-import bindingadapters.TextBindingAdapter;
-import bindingres.BindingTagIds;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.library.R;
 import com.hrm.module_mine.bean.TaskData;
 import textutil.MessageBuilder;
 
@@ -51,7 +51,7 @@ public class ItemTaskBindingImpl extends ItemTaskBinding
     this.tvAwardPoint = (android.widget.TextView) bindings[3];
     this.tvAwardPoint.setTag(null);
     this.tvTaskProgress.setTag(null);
-    root.setTag(BindingTagIds.dataBinding, this);
+    root.setTag(R.id.dataBinding, this);
     invalidateAll();
   }
 
@@ -113,9 +113,9 @@ public class ItemTaskBindingImpl extends ItemTaskBinding
     }
     if((dirtyFlagsLocal & 0x3L) != 0)
     {
-      TextBindingAdapter.setText(this.tvTaskName, awardEmpiricalText);
-      TextBindingAdapter.setText(this.tvAwardPoint, awardPointText);
-      TextBindingAdapter.setText(this.tvTaskProgress, progressText);
+      TextViewBindingAdapter.setText(this.tvTaskName, awardEmpiricalText);
+      TextViewBindingAdapter.setText(this.tvAwardPoint, awardPointText);
+      TextViewBindingAdapter.setText(this.tvTaskProgress, progressText);
     }
   }
 

@@ -111,25 +111,19 @@ class RefreshObserver : Observer<Any> {
                 val pageData = value.userLogs.pageData
                 // Header values are only refreshed when the first page is loaded
                 if (layout.index == 1) {
-                    binding.tvGrowthToday.text = value.growthToday.toString()
+                    binding.tvGrowthValue.text = value.growthToday.toString()
                     binding.tvEmpiricalValue.text = value.empiricalValue.toString()
                     binding.tvUpgradeValue.text = value.upgradeValue.toString()
-                    binding.tvCurrentLevel.text = MessageFormat.format("Lv.{0}", value.level)
-                    binding.tvNextLevel.text = MessageFormat.format("Lv.{0}", value.level + 1)
-                    // If empiricalValue is 37 and empiricalValMin is 150, 37/150 rounds to 0.25,
-                    // so progress is 25. The bar therefore moves in whole percents, and an
-                    // empiricalValMin of zero makes divide throw ArithmeticException.
+                    binding.tvLeftLv.text = MessageFormat.format("Lv.{0}", value.level)
+                    binding.tvRightLv.text = MessageFormat.format("Lv.{0}", value.level + 1)
+                    // If empiricalValue is 37 and upgradeValue is 150, 37/150 rounds to 0.25, so
+                    // progress is 25: the way from Lv.{level} to the next level's threshold.
                     val empiricalValue = value.empiricalValue
-                    val empiricalValMin = value.empiricalValMin
+                    val upgradeValue = value.upgradeValue
                     // Ratio rounded to two decimals, shown as a percentage
                     val progress = (BigDecimal(empiricalValue)
-                        .divide(BigDecimal(empiricalValMin), 2, RoundingMode.HALF_UP).toDouble() * 100).toInt()
-                    binding.progressGrade.setProgress(progress)
-                    // The empty view is only ever hidden here. An empty first page leaves its
-                    // visibility unchanged.
-                    if (pageData.isNotEmpty()) {
-                        binding.layoutEmpty.visibility = View.GONE
-                    }
+                        .divide(BigDecimal(upgradeValue), 2, RoundingMode.HALF_UP).toDouble() * 100).toInt()
+                    binding.proGrade.setProgress(progress)
                 }
                 // Runs for every page, after the first-page header update.
                 layout.addData(
@@ -143,11 +137,8 @@ class RefreshObserver : Observer<Any> {
                 val pageData = value.userLogs.pageData
                 // Totals come from the first page only. Later pages just append log entries.
                 if (layout.index == 1) {
-                    binding.tvTotalPoints.text = value.totalPoints.toString()
-                    binding.tvUserPoints.text = value.userPoints.toString()
-                    if (pageData.isNotEmpty()) {
-                        binding.layoutEmpty.visibility = View.GONE
-                    }
+                    binding.tvTotalScore.text = value.totalPoints.toString()
+                    binding.tvAvailableScore.text = value.userPoints.toString()
                 }
                 layout.addData(
                     pageData,

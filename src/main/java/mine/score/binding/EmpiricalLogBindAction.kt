@@ -4,13 +4,11 @@ import android.view.View
 import androidx.viewbinding.ViewBinding
 import com.hrm.module_mine.bean.UserGraderLogData
 import java.text.MessageFormat
-import kotlin.jvm.functions.Function1
-import kotlin.jvm.internal.Lambda
 import mine.databinding.ItemScoreLevelDetailsBinding
-import p3.c_2
+import com.drake.brv.BindingAdapter as c_2
 
-object EmpiricalLogBindAction : Lambda<Unit>(1), Function1<c_2.a_2, Unit> {
-    override fun invoke(item: c_2.a_2) {
+object EmpiricalLogBindAction : (c_2.BindingViewHolder) -> Unit {
+    override fun invoke(item: c_2.BindingViewHolder) {
         // The binding is created once per item and stored in item.viewBinding, and later binds
         // reuse it.
         val binding = if (item.viewBinding == null)
@@ -23,7 +21,7 @@ object EmpiricalLogBindAction : Lambda<Unit>(1), Function1<c_2.a_2, Unit> {
             val scoreLog = item.model as UserGraderLogData
             // MessageFormat groups numbers by locale, so an empiricalValue of 1234 shows as +1,234
             // in an English locale.
-            binding.tvScoreNum.text = MessageFormat.format("+{0}", scoreLog.empiricalValue)
+            binding.tvScoreNum.text = MessageFormat.format("+{0}", scoreLog.EmpiricalValue)
         }
     }
 }

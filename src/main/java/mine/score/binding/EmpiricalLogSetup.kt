@@ -4,15 +4,13 @@ import androidx.recyclerview.widget.RecyclerView
 import app.api.LayoutRes
 import com.hrm.module_mine.bean.UserGraderLogData
 import java.lang.reflect.Modifier
-import kotlin.jvm.functions.Function2
-import kotlin.jvm.internal.Lambda
-import p3.c_2
+import com.drake.brv.BindingAdapter as c_2
 
 /**
  * Registers the score detail row layout for UserGraderLogData, with a binder that shows the
  * entry's empiricalValue.
  */
-object EmpiricalLogSetup : Lambda<Unit>(2), Function2<c_2, RecyclerView, Unit> {
+object EmpiricalLogSetup : (c_2, RecyclerView) -> Unit {
     override fun invoke(setup: c_2, it: RecyclerView) {
         // This is the same layout PointsLogSetup uses; only the field that gets bound differs.
         val click = LayoutRes.mine_layout_item_score_level_details_view

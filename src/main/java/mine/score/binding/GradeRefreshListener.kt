@@ -2,11 +2,9 @@ package mine.score.binding
 
 import com.drake.brv.PageRefreshLayout
 import com.hrm.module_mine.ui.score.MyGradeActivity
-import kotlin.jvm.functions.Function1
-import kotlin.jvm.internal.Lambda
 import com.hrm.module_support.util.isNetworkAvailable
 
-class GradeRefreshListener(private val activity: MyGradeActivity) : Lambda<Unit>(1), Function1<PageRefreshLayout, Unit> {
+class GradeRefreshListener(private val activity: MyGradeActivity) : (PageRefreshLayout) -> Unit {
     override fun invoke(refreshLayout: PageRefreshLayout) {
         // When offline, the refresh finishes as failed and sends no request. Otherwise the page at
         // refreshLayout.index is loaded.

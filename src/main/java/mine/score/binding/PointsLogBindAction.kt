@@ -4,13 +4,11 @@ import android.view.View
 import androidx.viewbinding.ViewBinding
 import com.hrm.module_mine.bean.UserGraderLogData
 import java.text.MessageFormat
-import kotlin.jvm.functions.Function1
-import kotlin.jvm.internal.Lambda
 import mine.databinding.ItemScoreLevelDetailsBinding
-import p3.c_2
+import com.drake.brv.BindingAdapter as c_2
 
-object PointsLogBindAction : Lambda<Unit>(1), Function1<c_2.a_2, Unit> {
-    override fun invoke(item: c_2.a_2) {
+object PointsLogBindAction : (c_2.BindingViewHolder) -> Unit {
+    override fun invoke(item: c_2.BindingViewHolder) {
         // The binding is created once per item and stored in item.viewBinding, and later binds
         // reuse it.
         val binding = if (item.viewBinding == null)
@@ -22,7 +20,7 @@ object PointsLogBindAction : Lambda<Unit>(1), Function1<c_2.a_2, Unit> {
             val scoreLog = item.model as UserGraderLogData
             // MessageFormat groups numbers by locale, so 1234 points shows as +1,234 in an English
             // locale.
-            binding.tvScoreNum.text = MessageFormat.format("+{0}", scoreLog.points)
+            binding.tvScoreNum.text = MessageFormat.format("+{0}", scoreLog.Points)
         }
     }
 }

@@ -4,15 +4,13 @@ import androidx.recyclerview.widget.RecyclerView
 import app.api.LayoutRes
 import com.hrm.module_mine.bean.UserGraderLogData
 import java.lang.reflect.Modifier
-import kotlin.jvm.functions.Function2
-import kotlin.jvm.internal.Lambda
-import p3.c_2
+import com.drake.brv.BindingAdapter as c_2
 
 /**
  * Uses the same row layout as EmpiricalLogSetup, but PointsLogBindAction fills it with points
  * instead of empiricalValue.
  */
-object PointsLogSetup : Lambda<Unit>(2), Function2<c_2, RecyclerView, Unit> {
+object PointsLogSetup : (c_2, RecyclerView) -> Unit {
     override fun invoke(setup: c_2, it: RecyclerView) {
         val click = LayoutRes.mine_layout_item_score_level_details_view
         if (Modifier.isInterface(UserGraderLogData::class.java.modifiers)) {

@@ -54,7 +54,7 @@ public final class TaskActivityObserver implements Observer {
                         Intrinsics.checkNotNullExpressionValue(message,
                                 "format(\"签到成功+{0}积分\", mRewardScore)");
                         this.activity.showViewToast(message);
-                        int currentScore = this.activity.currentScore;
+                        int currentScore = this.activity.getScore();
                         // remark must parse as an int or this throws NumberFormatException. For
                         // example, currentScore 120 and remark "5" shows and posts 125.
                         int newScore = Integer.parseInt(this.activity.remark) + currentScore;
@@ -105,7 +105,7 @@ public final class TaskActivityObserver implements Observer {
                 if (data.getSuccess()) {
                     // On success, the task lists are reloaded and user info is fetched again. The
                     // reply reaches the default branch, which updates the shown points.
-                    this.activity.refreshTasks();
+                    this.activity.loadMyTasks();
                     this.activity.getMViewModel().appGetCurrentLoginUserInfo();
                     this.activity.showViewToast("领取成功");
                 } else {

@@ -4,13 +4,11 @@ import android.view.View
 import androidx.viewbinding.ViewBinding
 import com.hrm.module_mine.bean.TaskData
 import com.hrm.module_mine.ui.score.TaskActivity
-import kotlin.jvm.functions.Function1
-import kotlin.jvm.internal.Lambda
 import mine.databinding.ItemTaskBinding
-import p3.c_2
+import com.drake.brv.BindingAdapter as c_2
 
-class TaskAltBindAction(private val activity: TaskActivity) : Lambda<Unit>(1), Function1<c_2.a_2, Unit> {
-    override fun invoke(item: c_2.a_2) {
+class TaskAltBindAction(private val activity: TaskActivity) : (c_2.BindingViewHolder) -> Unit {
+    override fun invoke(item: c_2.BindingViewHolder) {
         // The binding is created once per item and stored in item.viewBinding, and later binds
         // reuse it.
         val binding = if (item.viewBinding == null)

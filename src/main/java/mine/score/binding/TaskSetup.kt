@@ -5,15 +5,13 @@ import app.api.LayoutRes
 import com.hrm.module_mine.bean.TaskData
 import com.hrm.module_mine.ui.score.TaskActivity
 import java.lang.reflect.Modifier
-import kotlin.jvm.functions.Function2
-import kotlin.jvm.internal.Lambda
-import p3.c_2
+import com.drake.brv.BindingAdapter as c_2
 
 /**
  * Every TaskData row uses the task item layout, and TaskActivity fills in each row's icon and go
  * button.
  */
-class TaskSetup(private val activity: TaskActivity) : Lambda<Unit>(2), Function2<c_2, RecyclerView, Unit> {
+class TaskSetup(private val activity: TaskActivity) : (c_2, RecyclerView) -> Unit {
     override fun invoke(setup: c_2, it: RecyclerView) {
         val click = LayoutRes.mine_layout_item_task_view
         if (Modifier.isInterface(TaskData::class.java.modifiers)) {

@@ -11,7 +11,7 @@ import com.hrm.module_mine.bean.ScoreSumBean
 import com.hrm.module_support.bean.CommonUiBean
 import com.hrm.module_support.bean.SdbResult
 import loginapi.getService
-import scoreapi.getScoreAip
+import app.api.ScoreClient.getScoreAip
 
 class ScoreViewModel : LoginViewModel() {
 
@@ -21,9 +21,9 @@ class ScoreViewModel : LoginViewModel() {
     fun signIn() {
         launch {
             val commonUiBean = CommonUiBean<ScoreSumBean>()
-            val data = safeApiCall {
+            val data = safeApiCall({
                 getScoreAip().signIn()
-            }
+            })
             when (data) {
                 is SdbResult.Success -> {
                     // Both signIn and getSignInfo post to scoreSignBean, so an observer cannot
@@ -46,9 +46,9 @@ class ScoreViewModel : LoginViewModel() {
     fun getSignInfo() {
         launch {
             val commonUiBean = CommonUiBean<ScoreSumBean>()
-            val data = safeApiCall {
+            val data = safeApiCall({
                 getScoreAip().getSignInfo()
-            }
+            })
             when (data) {
                 is SdbResult.Success -> {
                     commonUiBean.data = data.data.data
@@ -70,15 +70,16 @@ class ScoreViewModel : LoginViewModel() {
             map["pageIndex"] = pageIndex.toString()
             // The page size is fixed at 15, so the caller's pageIndex counts pages of 15 entries.
             map["pageSize"] = "15"
-            val data = safeApiCall {
+            val data = safeApiCall({
                 getScoreAip().getPointLogs(map)
-            }
+            })
             // Errors are dropped, so a failed page never updates pointLogsData and observers see
             // no change.
             when (data) {
                 is SdbResult.Success -> {
                     pointLogsData.value = data.data.data
                 }
+                else -> {}
             }
         }
     }
@@ -90,13 +91,14 @@ class ScoreViewModel : LoginViewModel() {
             val map = mutableMapOf<String, String>()
             map["pageIndex"] = pageIndex.toString()
             map["pageSize"] = "15"
-            val data = safeApiCall {
+            val data = safeApiCall({
                 getScoreAip().getEmpiricalLogs(map)
-            }
+            })
             when (data) {
                 is SdbResult.Success -> {
                     empiricalLogsData.value = data.data.data
                 }
+                else -> {}
             }
         }
     }
@@ -104,28 +106,30 @@ class ScoreViewModel : LoginViewModel() {
     val myTaskData = MutableLiveData<GetMyTaskData>()
     fun getMyTask(userId: Int) {
         launch {
-            val data = safeApiCall {
+            val data = safeApiCall({
                 getScoreAip().getMyTask(userId)
-            }
+            })
             when (data) {
                 is SdbResult.Success -> {
                     // This stores the whole response body, not its inner data field as the other
                     // calls do.
                     myTaskData.value = data.data
                 }
+                else -> {}
             }
         }
     }
     val receiveTaskAwardData = MutableLiveData<ReceiveTaskAwardData>()
     fun receiveTaskAward(myTaskId: Int) {
         launch {
-            val data = safeApiCall {
+            val data = safeApiCall({
                 getScoreAip().receiveTaskAward(myTaskId)
-            }
+            })
             when (data) {
                 is SdbResult.Success -> {
                     receiveTaskAwardData.value = data.data
                 }
+                else -> {}
             }
         }
     }
@@ -135,9 +139,9 @@ class ScoreViewModel : LoginViewModel() {
     fun appGetCurrentLoginUserInfo() {
         launch {
             val commonUiBean = CommonUiBean<UserData>()
-            val data = safeApiCall {
+            val data = safeApiCall({
                 getService().appGetCurrentLoginUserInfo()
-            }
+            })
             when (data) {
                 is SdbResult.Success -> {
                     // On success errorMsg again carries the status value rather than a message.

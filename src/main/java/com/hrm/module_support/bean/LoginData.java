@@ -16,6 +16,14 @@ public final class LoginData implements Parcelable {
 
     private UserData User;
 
+    public LoginData() {
+    }
+
+    public LoginData(String token, UserData user) {
+        this.Token = token;
+        this.User = user;
+    }
+
     public final String getToken() {
         return this.Token;
     }

@@ -17,7 +17,7 @@ import mine.databinding.TaskBinding
 import res.R
 import mine.score.binding.SignScoreListener
 import mine.score.binding.TaskActivityObserver
-import score.TaskButtonClickListener
+import mine.score.binding.TaskActionClickListener as TaskButtonClickListener
 import mine.score.binding.TaskFinishClickListener
 import mine.score.binding.TaskScoreClickListener
 import mine.score.binding.TaskSetup
@@ -32,10 +32,9 @@ import utils.StatusBarUtils
 class TaskActivity : BaseVMActivity<TaskBinding, ScoreViewModel>() {
 
     var score = 0
-    /**
-     * Reading this before it is assigned throws UninitializedPropertyAccessException.
-     */
-    lateinit var scoreSum: ScoreSumBean
+    @JvmField
+    var scoreSumBean: ScoreSumBean? = null
+    @JvmField
     var remark: String? = ""
 
     override fun getLayoutResId(): Int = R.layout.mine_layout_activity_task
@@ -149,9 +148,9 @@ class TaskActivity : BaseVMActivity<TaskBinding, ScoreViewModel>() {
     }
 
     fun loadMyTasks() {
-        val userData: UserData = UserSession.getInstance().userBean()
+        val userData: UserData = UserSession.lazyInstance.value.userBean()
         // Tasks are requested for the ID of the current session user.
-        mViewModel.getMyTask(userData.ID)
+        mViewModel.getMyTask(userData.id)
     }
 
     override fun getViewModel(): ScoreViewModel = createViewModel(ScoreViewModel::class.java)
