@@ -87,9 +87,18 @@ public class ScoreTaskTest {
         return Robolectric.buildActivity(cls, intent).setup().get();
     }
 
-    static void waitFor(Supplier<Boolean> done) {
-        for (int i = 0; i < 100 && !done.get(); i++) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+    static void waitFor(Supplier<Boolean> done) throws InterruptedException {
+        for (int i = 0; i < 100 && !done.get(); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        }
         assertTrue(done.get());
+    }
+
+    /** The text of the latest toast: showViewToast shows its own view. */
+    static String toast() {
+        android.widget.Toast t = ShadowToast.getLatestToast();
+        return t == null ? null : ((TextView) t.getView().findViewById(res.R.id.tv_toast_custom)).getText().toString();
     }
 
     static TextView rowButton(RecyclerView rv, String label) {
@@ -120,9 +129,10 @@ public class ScoreTaskTest {
         waitFor(() -> a.getBinding().tvLeftLv.getText().toString().startsWith("Lv."));
         assertEquals("Lv.1", a.getBinding().tvLeftLv.getText().toString());
         assertEquals("Lv.2", a.getBinding().tvRightLv.getText().toString());
-        // 40 (+ the login's experience) of the 100 needed for level 2
+        // The bar shows the way to level 2 (upgrade value 100), so its percent equals the experience.
         int exp = Integer.parseInt(a.getBinding().tvEmpiricalValue.getText().toString());
-        assertEquals(exp * 100 / 100, a.getBinding().proGrade.getProgress());
+        assertEquals("100", a.getBinding().tvUpgradeValue.getText().toString());
+        assertEquals(exp, a.getBinding().proGrade.getProgress());
     }
 
     @Test
@@ -137,7 +147,7 @@ public class ScoreTaskTest {
         AppExtendKt.setLastClickTime(0);
         sign.performClick();
         waitFor(() -> "已签到".contentEquals(sign.getText()));
-        assertEquals("签到成功+3积分", ShadowToast.getTextOfLatestToast());
+        assertEquals("签到成功+3积分", toast());
         assertEquals("123", a.getBinding().tvScore.getText().toString());
 
         // A second tap the same day is refused by the view's own check: no request, no toast.
@@ -153,7 +163,7 @@ public class ScoreTaskTest {
         assertNotNull(claim);
         AppExtendKt.setLastClickTime(0);
         claim.performClick();
-        waitFor(() -> "领取成功".equals(ShadowToast.getTextOfLatestToast()));
+        waitFor(() -> "领取成功".equals(toast()));
         waitFor(() -> String.valueOf(server.user("13800138000").get("UserPoints")).equals(a.getBinding().tvScore.getText().toString()));
 
         // "去完善" opens the profile screen.
