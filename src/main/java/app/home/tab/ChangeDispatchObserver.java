@@ -15,8 +15,8 @@ import java.util.List;
 
 import i7.BaseFragment;
 import app.login.onekey.AliLoginManager;
-import app.util.ActivityStack;
-import app.util.SpUtil;
+import utils.ActivityStack;
+import utils.SpUtil;
 import kotlin.jvm.internal.Intrinsics;
 import login.user.UserSession;
 

@@ -30,9 +30,9 @@ public final class CodeVisibilityToggleListener implements View.OnClickListener 
             AppExtendKt.setLastClickTime(currentTimeMillis);
             ImageView imageView = (ImageView) this.view;
             // The flag changes before initLoginBtn runs, so the login button is evaluated against
-            // the new agreement state. ivAgree's selected state mirrors the flag.
+            // the new agreement state. tvCodeToggle's selected state mirrors the flag.
             activity.agreementChecked = !activity.agreementChecked;
-            ((ActivityLoginCodeBinding) activity.getBinding()).ivAgree.setSelected(activity.agreementChecked);
+            ((ActivityLoginCodeBinding) activity.getBinding()).tvCodeToggle.setSelected(activity.agreementChecked);
             LoginCodeActivity._access$initLoginBtn(activity);
         }
     }

@@ -24,14 +24,14 @@ public final class ForgotPsdPhoneWatcher implements TextWatcher {
 	@Override
 	public void onTextChanged(CharSequence s, int start, int before, int count) {
 		// Runs on every change, including when the field is cleared to empty.
-		ForgotPsdActivity.initCommitBtn(activity);
+		ForgotPsdActivity._access$initCommitBtn(activity);
 		// Show the clear icon only while the phone field has text
 		if (s != null && !StringsKt.isBlank(s)) {
 			// 0 is View.VISIBLE and 8 is View.GONE. A blank or whitespace-only field hides the
 			// icon without leaving space.
-			activity.getBinding().ivClear.setVisibility(0);
+			activity.getBinding().clearPhone.setVisibility(0);
 		} else {
-			activity.getBinding().ivClear.setVisibility(8);
+			activity.getBinding().clearPhone.setVisibility(8);
 		}
 	}
 

@@ -6,7 +6,7 @@ import android.widget.SeekBar;
 import com.ck.baseresoure.CommonUtils;
 import com.hrm.module_login.ui.ForgotPsdActivity;
 import app.login.onekey.StringRes;
-import app.network.interceptor.EditTextUtils;
+import textutil.EditTextHelper;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
@@ -48,7 +48,7 @@ public final class ForgotPsdSeekBarListener implements         android.widget.Se
 			// default hint.
 			bar.setProgress(0);
 		} else {
-			String phone = EditTextUtils.getText(activity.getBinding().edPhone, "binding.edPhone.text");
+			String phone = EditTextHelper.textOf(activity.getBinding().edPhone, "binding.edPhone.text");
 			// ForgotPsdObserver raises this by one per successful send, so after 11 sends the drag
 			// is refused.
 			if (activity.countdownSeconds > 10) {

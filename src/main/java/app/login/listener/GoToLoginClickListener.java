@@ -29,7 +29,7 @@ public final class GoToLoginClickListener implements View.OnClickListener {
 			AppExtendKt.setLastClickTime(nowTime);
 			// This cast throws ClassCastException unless mView is a TextView.
 			TextView textView = (TextView)mView;
-			LoginCodeActivity.goToLogin(mActivity);
+			LoginCodeActivity._access$goToLogin(mActivity);
 		}
 	}
 }

@@ -29,7 +29,7 @@ public final class LoginClearClickListener implements View.OnClickListener {
 			AppExtendKt.setLastClickTime(nowTime);
 			// This cast throws ClassCastException unless mView is an ImageView.
 			ImageView imageView = (ImageView)mView;
-			mActivity.getBinding().edAccount.setText(null);
+			mActivity.getBinding().edPhone.setText(null);
 		}
 	}
 }

@@ -21,7 +21,7 @@ public final class LoginInputWatcher implements TextWatcher {
 
 	@Override
 	public void onTextChanged(CharSequence s, int start, int before, int count) {
-		LoginCodeActivity.initLoginBtn(activity);
+		LoginCodeActivity._access$initLoginBtn(activity);
 	}
 
 	@Override

@@ -8,7 +8,7 @@ import com.hrm.module_login.ui.LoginActivity;
 import com.hrm.module_support.util.AppExtendKt;
 
 /**
- * Flips agreementChecked and mirrors it on ivAgreement's selected state, then refreshes the login
+ * Flips agreementChecked and mirrors it on togglePassword's selected state, then refreshes the login
  * button. It is debounced via AppExtendKt.
  */
 public final class LoginPasswordToggleClickListener implements View.OnClickListener {
@@ -31,8 +31,8 @@ public final class LoginPasswordToggleClickListener implements View.OnClickListe
 			// The flag is flipped first, so the icon and the button refresh both see the new
 			// value.
 			mActivity.agreementChecked = ((!mActivity.agreementChecked));;
-			mActivity.getBinding().ivAgreement.setSelected(mActivity.agreementChecked);
-			LoginActivity.initLoginBtn(mActivity);
+			mActivity.getBinding().togglePassword.setSelected(mActivity.agreementChecked);
+			LoginActivity._access$initLoginBtn(mActivity);
 		}
 	}
 }

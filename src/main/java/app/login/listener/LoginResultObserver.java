@@ -15,7 +15,7 @@ import app.login.onekey.AliLoginManager;
 import databinding.ActivityLoginCodeBinding;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.text.StringsKt__StringsKt;
+import kotlin.text.StringsKt;
 import utils.SpUtil;
 
 /**
@@ -44,9 +44,9 @@ public final class LoginResultObserver implements Observer{
                 // other type makes the cast throw.
                 if (((Boolean) data).booleanValue()) {
                     loginCodeActivity2.countdownSeconds++;
-                    ((ActivityLoginCodeBinding) loginCodeActivity2.getBinding()).tvTip.setVisibility(View.VISIBLE);
-                    ((ActivityLoginCodeBinding) loginCodeActivity2.getBinding()).tvTip.setText("验证通过,验证码已发送");
-                    ((ActivityLoginCodeBinding) loginCodeActivity2.getBinding()).tvTip.setTextColor(-1);
+                    ((ActivityLoginCodeBinding) loginCodeActivity2.getBinding()).seekbarTip.setVisibility(View.VISIBLE);
+                    ((ActivityLoginCodeBinding) loginCodeActivity2.getBinding()).seekbarTip.setText("验证通过,验证码已发送");
+                    ((ActivityLoginCodeBinding) loginCodeActivity2.getBinding()).seekbarTip.setTextColor(-1);
                     // The timer is created once per activity and reused by every later successful
                     // send.
                     if (loginCodeActivity2.countDownTimer == null) {
@@ -99,14 +99,14 @@ public final class LoginResultObserver implements Observer{
                     Editable text = ((ActivityLoginCodeBinding) loginCodeActivity5.getBinding()).edPhone.getText();
                     Intrinsics.checkNotNullExpressionValue(text, "binding.edPhone.text");
                     // The phone number is trimmed before sending, so " 123 " is sent as "123".
-                    loginViewModel2.appSendSms(StringsKt__StringsKt.trim(text).toString(), "LoginSMS");
+                    loginViewModel2.appSendSms(StringsKt.trim(text).toString(), "LoginSMS");
                     unit = Unit.INSTANCE;
                 }
                 if (unit == null) {
                     LoginViewModel loginViewModel3 = (LoginViewModel) loginCodeActivity5.getMViewModel();
                     Editable text2 = ((ActivityLoginCodeBinding) loginCodeActivity5.getBinding()).edPhone.getText();
                     Intrinsics.checkNotNullExpressionValue(text2, "binding.edPhone.text");
-                    loginViewModel3.appSendSms(StringsKt__StringsKt.trim(text2).toString(), "RegisterSMS");
+                    loginViewModel3.appSendSms(StringsKt.trim(text2).toString(), "RegisterSMS");
                     return;
                 }
                 break;

@@ -6,7 +6,7 @@ import android.widget.SeekBar;
 import com.ck.baseresoure.CommonUtils;
 import com.hrm.module_login.ui.LoginCodeActivity;
 import app.login.onekey.StringRes;
-import app.network.interceptor.EditTextUtils;
+import textutil.EditTextHelper;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
@@ -48,7 +48,7 @@ public final class LoginSeekBarListener implements         android.widget.SeekBa
 			// default hint.
 			bar.setProgress(0);
 		} else {
-			String phone = EditTextUtils.getText(activity.getBinding().edPhone, "binding.edPhone.text");
+			String phone = EditTextHelper.textOf(activity.getBinding().edPhone, "binding.edPhone.text");
 			// A countdownSeconds value of 11 or more refuses the drag.
 			if (activity.countdownSeconds > 10) {
 				bar.setProgress(0);

@@ -5,7 +5,7 @@ import android.text.TextWatcher;
 import android.view.View;
 
 import com.hrm.module_login.ui.LoginActivity;
-import kotlin.text.StringsKt__StringsJVMKt;
+import kotlin.text.StringsKt;
 
 /**
  * Keeps the login button state and the show-password toggle in step with the password field.
@@ -25,12 +25,12 @@ public final class PasswordInputTextWatcher implements TextWatcher {
     public void onTextChanged(CharSequence s, int start, int before, int count) {
         // Runs on every edit, including the one that leaves the field empty.
         LoginActivity._access$initLoginBtn(activity);
-        // A null or whitespace-only password hides the showPsd toggle, so the toggle appears only
+        // A null or whitespace-only password hides the ivPasswordVisibility toggle, so the toggle appears only
         // once there is visible input.
-        if(s == null || StringsKt__StringsJVMKt.isBlank(s)){
-            ((databinding.ActivityLoginBinding)activity.getBinding()).showPsd.setVisibility(View.GONE);
+        if(s == null || StringsKt.isBlank(s)){
+            ((databinding.ActivityLoginBinding)activity.getBinding()).ivPasswordVisibility.setVisibility(View.GONE);
         }else{
-            ((databinding.ActivityLoginBinding)activity.getBinding()).showPsd.setVisibility(View.VISIBLE);
+            ((databinding.ActivityLoginBinding)activity.getBinding()).ivPasswordVisibility.setVisibility(View.VISIBLE);
         }
     }
 

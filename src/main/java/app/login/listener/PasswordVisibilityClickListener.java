@@ -7,7 +7,7 @@ import android.widget.Checkable;
 import android.widget.ImageView;
 
 import com.hrm.module_login.ui.LoginActivity;
-import app.network.interceptor.EditTextUtils;
+import textutil.EditTextHelper;
 import databinding.ActivityLoginBinding;
 import com.hrm.module_support.util.AppExtendKt;
 
@@ -33,12 +33,12 @@ public final class PasswordVisibilityClickListener implements View.OnClickListen
         if (currentTimeMillis - AppExtendKt.getLastClickTime() > mAnInt || (this.view instanceof Checkable)) {
             AppExtendKt.setLastClickTime(currentTimeMillis);
             ImageView imageView = (ImageView) this.view;
-            // keyboardShown acts as the "password visible" flag, and showPsd's selected state
+            // keyboardShown acts as the "password visible" flag, and ivPasswordVisibility's selected state
             // mirrors it.
             activity.keyboardShown = !activity.keyboardShown;
-            ((ActivityLoginBinding) activity.getBinding()).showPsd.setSelected(activity.keyboardShown);
+            ((ActivityLoginBinding) activity.getBinding()).ivPasswordVisibility.setSelected(activity.keyboardShown);
             if (activity.keyboardShown) {
-                String text = EditTextUtils.getText(((ActivityLoginBinding) activity.getBinding()).edPsd,"binding.edPsd.text");
+                String text = EditTextHelper.textOf(((ActivityLoginBinding) activity.getBinding()).edPsd,"binding.edPsd.text");
                 ((ActivityLoginBinding) activity.getBinding()).edPsd.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
                 ((ActivityLoginBinding) activity.getBinding()).edPsd.setSelection(text.length());
                 return;

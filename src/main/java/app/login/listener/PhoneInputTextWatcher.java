@@ -5,7 +5,7 @@ import android.text.TextWatcher;
 import android.view.View;
 
 import com.hrm.module_login.ui.LoginActivity;
-import kotlin.text.StringsKt__StringsJVMKt;
+import kotlin.text.StringsKt;
 
 /**
  * Keeps the login button state and the phone clear button in step with the phone field.
@@ -27,10 +27,10 @@ public final class PhoneInputTextWatcher implements TextWatcher {
         // that empties the field.
         LoginActivity._access$initLoginBtn(activity);
         // Whitespace-only text such as "   " counts as blank and hides the clear button.
-        if(s == null || StringsKt__StringsJVMKt.isBlank(s)){
-            ((databinding.ActivityLoginBinding)activity.getBinding()).delPhone.setVisibility(View.GONE);
+        if(s == null || StringsKt.isBlank(s)){
+            ((databinding.ActivityLoginBinding)activity.getBinding()).clearPhone.setVisibility(View.GONE);
         }else{
-            ((databinding.ActivityLoginBinding)activity.getBinding()).delPhone.setVisibility(View.VISIBLE);
+            ((databinding.ActivityLoginBinding)activity.getBinding()).clearPhone.setVisibility(View.VISIBLE);
         }
     }
 

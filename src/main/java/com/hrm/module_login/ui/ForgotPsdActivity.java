@@ -188,9 +188,9 @@ public final class ForgotPsdActivity extends BaseVMActivity<ForgotPsdBinding, Lo
         getBinding().seekBar.setProgress(INITIAL_PROGRESS);
         getBinding().seekBar.setEnabled(true);
         getBinding().seekBar.setSelected(false);
-        getBinding().seekBarTip.setVisibility(View.VISIBLE);
-        getBinding().seekBarTip.setText(getText(StringRes.seekbar_tip));
-        getBinding().seekBarTip.setTextColor(Color.parseColor("#333333"));
+        getBinding().seekbarTip.setVisibility(View.VISIBLE);
+        getBinding().seekbarTip.setText(getText(StringRes.seekbar_tip));
+        getBinding().seekbarTip.setTextColor(Color.parseColor("#333333"));
     }
 
     /**

@@ -1,0 +1,8 @@
+package onekey
+
+import loginapi.LoginApi
+import loginapi.LoginClient
+
+object ApiClient {
+    fun getService(): LoginApi = LoginClient.service
+}
