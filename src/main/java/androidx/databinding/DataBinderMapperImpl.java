@@ -6,10 +6,10 @@ package androidx.databinding;
  */
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
     DataBinderMapperImpl() {
-        addMapper("com.hrm.sdb.DataBinderMapperImpl");
-        addMapper("com.hrm.module_home.DataBinderMapperImpl");
-        addMapper("com.hrm.module_login.DataBinderMapperImpl");
-        addMapper("com.hrm.module_mine.DataBinderMapperImpl");
-        addMapper("com.hrm.module_tool.DataBinderMapperImpl");
+        addMapper("com.hrm.sdb");
+        addMapper("com.hrm.module_home");
+        addMapper("com.hrm.module_login");
+        addMapper("com.hrm.module_mine");
+        addMapper("com.hrm.module_tool");
     }
 }
