@@ -10,9 +10,6 @@ import org.json.JSONObject
  */
 class AliLoginManager {
     companion object {
-        /** The service's code for a token got; anything else means one-key login is not available. */
-        const val SUCCESS_CODE = "600000"
-
         /** The service's code when the mobile network is off or absent. */
         const val NO_NETWORK_CODE = "600008"
 
@@ -20,10 +17,7 @@ class AliLoginManager {
         val INSTANCE: AliLoginManager by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { AliLoginManager() }
     }
 
-    var sdkReady = false
-
     fun initSdk() {
-        sdkReady = true
     }
 
     fun oneKeyLogin(listener: LoginListener) {
