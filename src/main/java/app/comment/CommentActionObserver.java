@@ -16,7 +16,7 @@ import home.databinding.FragmentCommentDetailBinding;
 
 import utils.SpUtil;
 
-import brvutils.RecyclerUtils;
+import com.drake.brv.utils.RecyclerUtilsKt;
 
 /**
  * One class serves three results, chosen by action: 0 for a like toggle, 1 for a posted reply, and
@@ -68,7 +68,7 @@ public final class CommentActionObserver implements Observer {
                         Intrinsics.checkNotNullExpressionValue(recyclerView, "mDataBinding!!.replyRlv");
                         // The whole list is redrawn because the changed item's position is not
                         // kept here.
-                        RecyclerUtils.getBindingAdapter(recyclerView).notifyDataSetChanged();
+                        RecyclerUtilsKt.getBindingAdapter(recyclerView).notifyDataSetChanged();
                         CommentDetailFragment commentDetailFragment = this$0;
                         ChildrenData childrenData5 = this$0.selectedReply;
                         Intrinsics.checkNotNull(childrenData5);

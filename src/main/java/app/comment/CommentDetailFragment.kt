@@ -24,21 +24,30 @@ import com.hrm.module_home.bean.ChildrenData
 import com.hrm.module_home.bean.CommentListBean
 import com.hrm.module_home.view.CommentDelOrCopyDialog
 import com.hrm.module_home.viewModel.HomeViewModel
-import home.databinding.CommentDetailBinding
+import home.databinding.FragmentCommentDetailBinding as CommentDetailBinding
 import home.databinding.ReplyDialogItemBinding
 import login.user.UserSession
 
 class CommentDetailFragment : DialogFragment() {
     var rootView: View? = null
+    @JvmField
     var binding: CommentDetailBinding? = null
+    @JvmField
     var viewModel: HomeViewModel? = null
+    @JvmField
     var commentBean: CommentListBean? = null
+    @JvmField
     var articleId: String? = null
+    @JvmField
     var articleType: String? = null
+    @JvmField
     var action: String = ""
-    var otherData: ChildrenData? = null
-    var mListener: RefreshListener? = null
-    var deleteOne: Int = 0
+    @JvmField
+    var selectedReply: ChildrenData? = null
+    @JvmField
+    var refreshListener: RefreshListener? = null
+    @JvmField
+    var replyMode: Int = 0
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         isCancelable = true
@@ -81,7 +90,7 @@ class CommentDetailFragment : DialogFragment() {
                 val childrenData = getModel<ChildrenData>()
                 // Set to 2 before the dialog opens, so a delete started from a reply row carries
                 // that value.
-                deleteOne = 2
+                replyMode = 2
                 showDeleteOrCopyDialog(
                     childrenData.data.id,
                     childrenData.data.contents,
@@ -90,26 +99,26 @@ class CommentDetailFragment : DialogFragment() {
             }
             onClick(HomeViewIds.ll_dz, HomeViewIds.tv_reply) {
                 // A logged-out user is sent to quick login. Neither a like nor a reply is sent.
-                if (!UserSession.instance.isLogin()) {
+                if (!UserSession.getInstance().isLogin()) {
                     viewModel!!.quickLogin()
                     return@onClick
                 }
-                otherData = getModel<ChildrenData>()
+                selectedReply = getModel<ChildrenData>()
                 if (it == HomeViewIds.ll_dz) {
                     // This marks the pending like as aimed at a reply row, not the main comment.
                     action = "Reply"
-                    viewModel!!.addOrCancelLike("Comment", otherData!!.data.id.toString(), !otherData!!.data.isLike)
+                    viewModel!!.addOrCancelLike("Comment", selectedReply!!.data.id.toString(), !selectedReply!!.data.isLike)
                 } else if (it == HomeViewIds.tv_reply) {
                     // These throw if the reply's userName or userImg is null. Blank values are
                     // replaced when the bundle is filled.
-                    val userName = otherData!!.data.userName!!
-                    val userImg = otherData!!.data.userImg!!
-                    val contents = otherData!!.data.contents
+                    val userName = selectedReply!!.data.userName!!
+                    val userImg = selectedReply!!.data.userImg!!
+                    val contents = selectedReply!!.data.contents
                     // A reply sits one level below its target, so replying to level 1 gives level
                     // 2.
-                    val levels = otherData!!.data.levels + 1
-                    val id = otherData!!.data.id
-                    val userId = otherData!!.data.userId
+                    val levels = selectedReply!!.data.levels + 1
+                    val id = selectedReply!!.data.id
+                    val userId = selectedReply!!.data.userId
                     val dialog = CommentInputDialog()
                     val bundle = Bundle()
                     bundle.putInt("levels", levels)
@@ -150,9 +159,9 @@ class CommentDetailFragment : DialogFragment() {
         binding!!.refreshLayout.showLoading(null, false)
         // One observer type serves all three results, told apart by the code: 0 for like, 1 for
         // comment, 2 for delete.
-        viewModel!!.mLike.observe(this, CommentResultObserver(this, 0))
-        viewModel!!.mComment.observe(this, CommentResultObserver(this, 1))
-        viewModel!!.mDeleteResult.observe(this, CommentResultObserver(this, 2))
+        viewModel!!.mLike.observe(this, CommentActionObserver(this, 0))
+        viewModel!!.mComment.observe(this, CommentActionObserver(this, 1))
+        viewModel!!.mDeleteResult.observe(this, CommentActionObserver(this, 2))
         return rootView
     }
 
@@ -174,8 +183,32 @@ class CommentDetailFragment : DialogFragment() {
         }
     }
 
+    fun goToLogin() {
+        viewModel!!.quickLogin()
+    }
+
+    fun showCommentInputFragment(
+        userName: String,
+        userImg: String,
+        commentContent: String?,
+        levels: Int,
+        commentId: Int,
+        replyUserId: Int
+    ) {
+        val dialog = CommentInputDialog()
+        val bundle = Bundle()
+        bundle.putInt("levels", levels)
+        bundle.putString("userName", if (userName.isBlank()) "用户" else userName)
+        bundle.putString("userImg", if (userImg.isBlank()) "xx" else userImg)
+        bundle.putString("commentContent", commentContent)
+        dialog.arguments = bundle
+        dialog.show(childFragmentManager, "comment_input")
+        dialog.setOnSendListener(CommentSendListener(this, levels, commentId, replyUserId))
+        dialog.setOnDismissListener(CommentDismissListener(this))
+    }
+
     fun setOnRefreshListener(listener: RefreshListener) {
-        mListener = listener
+        refreshListener = listener
     }
 
     @SuppressLint("InflateParams")

@@ -10,8 +10,8 @@ import androidx.fragment.app.Fragment;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import supportres.LayoutIds;
-import supportres.ViewIds;
+import g7.LayoutIds;
+import g7.ViewIds;
 
 /**
  * 任务回调式封装

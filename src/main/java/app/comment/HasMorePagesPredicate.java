@@ -10,9 +10,9 @@ import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function1;
 
-import adapter.RecyclerSetup;
+import com.drake.brv.BindingAdapter;
 
-public final class HasMorePagesPredicate extends Lambda<Boolean> implements Function1<RecyclerSetup, Boolean> {
+public final class HasMorePagesPredicate extends Lambda<Boolean> implements Function1<BindingAdapter, Boolean> {
 
     private final PageRefreshLayout layout;
     private final CommonUiBean<SdbResponseList<CommentListBean>> bean;
@@ -24,8 +24,8 @@ public final class HasMorePagesPredicate extends Lambda<Boolean> implements Func
     }
 
     @Override
-    public final Boolean invoke(RecyclerSetup recyclerSetup) {
-        RecyclerSetup addData = recyclerSetup;
+    public final Boolean invoke(BindingAdapter recyclerSetup) {
+        BindingAdapter addData = recyclerSetup;
         Intrinsics.checkNotNullParameter(addData, "$this$addData");
         // More pages remain while the index is below the total. Index 2 of 3 gives true, index 3
         // of 3 gives false. bean.data must be non-null.

@@ -75,7 +75,7 @@ public class CommentItemBindingImpl extends CommentItemBinding  {
         this.tvReplyNum.setTag(null);
         this.tvViewAll.setTag(null);
         this.tvTimeAddress.setTag(null);
-        root.setTag(q0.a_2.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // The first pass after construction fills every view.
         invalidateAll();
     }
@@ -290,16 +290,16 @@ public class CommentItemBindingImpl extends CommentItemBinding  {
         if (bindDirtyFlags != 0L) {
             FrescoBindingAdapter.loadFrescoNetImg(this.ivAvatar, sdbDataUserImg, 30, 30);
             this.ivViewAll.setVisibility(viewAllVisibility);
-            p0.b_2.setText(this.tvSupportCount, supportCountText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvSupportCount, supportCountText);
             FrescoBindingAdapter.setColor(this.tvSupportCount, sdbDataIsLike, "#999999", "#FF514E");
             FrescoBindingAdapter.loadFrescoResImg(this.ivLike, likeIcon, 0, 0);
             this.layoutReplies.setVisibility(layoutRepliesVisibility);
-            p0.b_2.setText(this.tvContent, sdbDataContents);
-            p0.b_2.setText(this.tvUserName, sdbDataUserName);
-            p0.b_2.setText(this.tvReplyNum, replyNumText);
-            p0.b_2.setText(this.tvViewAll, viewAllText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvContent, sdbDataContents);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvUserName, sdbDataUserName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvReplyNum, replyNumText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvViewAll, viewAllText);
             this.tvViewAll.setVisibility(viewAllVisibility);
-            p0.b_2.setText(this.tvTimeAddress, timeAddressText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTimeAddress, timeAddressText);
         }
     }
     // dirty flag

@@ -61,7 +61,7 @@ public class ReplyDialogItemBindingImpl extends ReplyDialogItemBinding  {
         this.tvUserName.setTag(null);
         this.tvReplyTo.setTag(null);
         this.tvAddress.setTag(null);
-        root.setTag(q0.a_2.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // The first pass after construction fills every view.
         invalidateAll();
     }
@@ -232,13 +232,13 @@ public class ReplyDialogItemBindingImpl extends ReplyDialogItemBinding  {
         // Views are written only on a full rebind. The avatar is requested at 30 by 30.
         if (bindDirtyFlags != 0L) {
             FrescoBindingAdapter.loadFrescoNetImg(this.ivAvatar, dataUserImg, 30, 30);
-            p0.b_2.setText(this.tvSupportCount, supportCountText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvSupportCount, supportCountText);
             FrescoBindingAdapter.setColor(this.tvSupportCount, dataIsLike, "#999999", "#FF514E");
             FrescoBindingAdapter.loadFrescoResImg(this.ivLike, likeIcon, 0, 0);
-            p0.b_2.setText(this.tvContent, dataContents);
-            p0.b_2.setText(this.tvUserName, dataUserName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvContent, dataContents);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvUserName, dataUserName);
             this.tvReplyTo.setVisibility(replyToVisibility);
-            p0.b_2.setText(this.tvAddress, timeAddressText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvAddress, timeAddressText);
         }
     }
     // dirty flag

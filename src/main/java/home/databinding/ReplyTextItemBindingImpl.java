@@ -34,7 +34,7 @@ public class ReplyTextItemBindingImpl extends ReplyTextItemBinding  {
             , (TextView) bindings[1]
             );
         this.rootLayout.setTag(null);
-        root.setTag(q0.a_2.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 

@@ -109,6 +109,10 @@ public final class UserSession implements UserInfoProvider {
      */
     public static final Lazy<UserSession> lazyInstance = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, SessionFactory.INSTANCE);
 
+    public static UserSession getInstance() {
+        return lazyInstance.getValue();
+    }
+
     public static final class Companion {
         public final UserSession getInstance() {
             return lazyInstance.getValue();

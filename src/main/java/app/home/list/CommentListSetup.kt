@@ -14,21 +14,21 @@ import com.hrm.module_home.bean.CommentListBean
 import com.hrm.module_home.ui.NewsDetailActivity
 import home.databinding.CommentItemBinding
 import home.databinding.ReplyTextItemBinding
-import kotlin.jvm.functions.Function1
-import kotlin.jvm.functions.Function2
 import login.user.UserSession
-import p3.c_2
-import v3.b_2
+import com.drake.brv.BindingAdapter
+import com.drake.brv.utils.linear
+import com.drake.brv.utils.models
+import com.drake.brv.utils.setup
 
 /**
  * 评论相关列表设置
  */
-class CommentListSetup(private val activity: NewsDetailActivity) : Function2<c_2, RecyclerView, Unit> {
+class CommentListSetup(private val activity: NewsDetailActivity) : Function2<BindingAdapter, RecyclerView, Unit> {
     /**
      * Registers CommentListBean with one fixed layout and attaches long-click, click and bind
      * handlers.
      */
-    override fun invoke(rvs: c_2, recyclerView: RecyclerView) {
+    override fun invoke(rvs: BindingAdapter, recyclerView: RecyclerView) {
         val layout = HomeLayouts.home_layout_item_comment
         // ====== CommentListBean → 只用 layout 固定值 ======
         if (CommentListBean::class.java.isInterface) {
@@ -58,8 +58,8 @@ class CommentListSetup(private val activity: NewsDetailActivity) : Function2<c_2
 
     // ====== 长按事件 ======
     internal class CommentLongClickListener(private val activity: NewsDetailActivity) :
-        Function2<c_2.a_2, Int, Unit> {
-        override fun invoke(itemHolder: c_2.a_2, viewId: Int) {
+        Function2<BindingAdapter.BindingViewHolder, Int, Unit> {
+        override fun invoke(itemHolder: BindingAdapter.BindingViewHolder, viewId: Int) {
             // Long-pressing the row opens the delete-or-copy dialog for that comment.
             val comList = itemHolder.model as CommentListBean
             activity.showDelOrCopyDialog(comList)
@@ -68,8 +68,8 @@ class CommentListSetup(private val activity: NewsDetailActivity) : Function2<c_2
 
     // ====== 点击事件 ======
     internal class CommentClickListener(private val activity: NewsDetailActivity) :
-        Function2<c_2.a_2, Int, Unit> {
-        override fun invoke(itemHolder: c_2.a_2, viewId: Int) {
+        Function2<BindingAdapter.BindingViewHolder, Int, Unit> {
+        override fun invoke(itemHolder: BindingAdapter.BindingViewHolder, viewId: Int) {
             // The selection is stored before any branch, so it changes even when a login check
             // below returns early.
             activity.selectedComment = itemHolder.model as CommentListBean
@@ -110,8 +110,8 @@ class CommentListSetup(private val activity: NewsDetailActivity) : Function2<c_2
     }
 
     // ====== 绑定 ======
-    internal class CommentBinder(private val activity: NewsDetailActivity) : Function1<c_2.a_2, Unit> {
-        override fun invoke(item: c_2.a_2) {
+    internal class CommentBinder(private val activity: NewsDetailActivity) : Function1<BindingAdapter.BindingViewHolder, Unit> {
+        override fun invoke(item: BindingAdapter.BindingViewHolder) {
             val binding = when {
                 item.viewBinding == null -> {
                     val cls = ViewBinding::class.java
@@ -130,24 +130,24 @@ class CommentListSetup(private val activity: NewsDetailActivity) : Function2<c_2
                     val commentListBean = item.model as CommentListBean
                     // The nested reply list is set up again on every bind, capturing this row's
                     // comment as its parent.
-                    b_2.setup(b_2.linear(binding.replyRlv), ReplyListSetup(activity, commentListBean))
+                    binding.replyRlv.linear().setup(ReplyListSetup(activity, commentListBean))
                     // At most two replies are previewed: with five children only the first two
                     // show, while zero to two show as they are.
                     if (commentListBean.children.size > 2) {
                         val splitList = ArrayList<ChildrenData>()
                         splitList.add(commentListBean.children[0])
                         splitList.add(commentListBean.children[1])
-                        b_2.setModels(binding.replyRlv, splitList)
+                        binding.replyRlv.models = splitList
                     } else {
-                        b_2.setModels(binding.replyRlv, commentListBean.children)
+                        binding.replyRlv.models = commentListBean.children
                     }
                 }
             }
         }
         // ====== 回复列表设置 ======
         internal class ReplyListSetup(private val activity: NewsDetailActivity, private val parentItem: CommentListBean) :
-            Function2<c_2, RecyclerView, Unit> {
-            override fun invoke(rvs: c_2, rv: RecyclerView) {
+            Function2<BindingAdapter, RecyclerView, Unit> {
+            override fun invoke(rvs: BindingAdapter, rv: RecyclerView) {
                 val layout = HomeLayouts.home_item_comment_reply
 
                 // ====== ChildrenData → 只用 layoutId 单类型 ======
@@ -177,8 +177,8 @@ class CommentListSetup(private val activity: NewsDetailActivity) : Function2<c_2
 
             // ====== 点击事件 ======
             internal class ReplyClickListener(private val activity: NewsDetailActivity, private val parentItem: CommentListBean) :
-                Function2<c_2.a_2, Int, Unit> {
-                override fun invoke(itemHolder: c_2.a_2, viewId: Int) {
+                Function2<BindingAdapter.BindingViewHolder, Int, Unit> {
+                override fun invoke(itemHolder: BindingAdapter.BindingViewHolder, viewId: Int) {
                     // Tapping any reply opens the dialog for the parent comment, not for the
                     // reply.
                     activity.showCommentDetailDialog(parentItem)
@@ -186,8 +186,8 @@ class CommentListSetup(private val activity: NewsDetailActivity) : Function2<c_2
             }
 
             // ====== 简单的绑定实现 ======
-            internal object ReplyTextBinder : Function1<c_2.a_2, Unit> {
-                override fun invoke(item: c_2.a_2) {
+            internal object ReplyTextBinder : Function1<BindingAdapter.BindingViewHolder, Unit> {
+                override fun invoke(item: BindingAdapter.BindingViewHolder) {
                     val binding = when {
                         item.viewBinding == null -> {
                             val cls = ViewBinding::class.java

@@ -35,7 +35,7 @@ public final class NewsCollectClickListener implements View.OnClickListener {
             // The login check runs first. A logged-in click does nothing until newsDetail is
             // loaded, and the request uses its id and hand type.
             if (!UserSession.Companion.getInstance().isLogin()) {
-                NewsDetailActivity._access$goToLogin(activity);
+                activity.goToLogin();
             } else if (activity.newsDetail != null) {
                 activity.getMViewModel().addArticleCollection(
                         activity.newsDetail.getId(),

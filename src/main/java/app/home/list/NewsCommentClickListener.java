@@ -34,11 +34,11 @@ public final class NewsCommentClickListener implements View.OnClickListener {
             // The login check runs first. A logged-in click does nothing while newsDetail is still
             // null.
             if (!UserSession.Companion.getInstance().isLogin()) {
-                NewsDetailActivity._access$goToLogin(activity);
+                activity.goToLogin();
             } else if (activity.newsDetail != null) {
                 // articleType already holds "comment" by the time the input fragment opens.
                 activity.articleType="comment";
-                NewsDetailActivity._access$showCommentInputFragment(activity,"","","",0,-1,-1);
+                activity.showCommentInputFragment("","","",0,-1,-1);
             }
         }
     }

@@ -34,7 +34,7 @@ public final class NewsLikeClickListener implements View.OnClickListener {
 
             // The login check runs first. A logged-in click does nothing while newsDetail is null.
             if (!UserSession.Companion.getInstance().isLogin()) {
-                NewsDetailActivity._access$goToLogin(activity);
+                activity.goToLogin();
             } else if (activity.newsDetail != null) {
                 // articleId takes the article's hand type before the request. The last argument
                 // asks for the opposite of the current like state.

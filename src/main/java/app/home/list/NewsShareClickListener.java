@@ -37,7 +37,7 @@ public final class NewsShareClickListener implements View.OnClickListener {
             if (activity.newsDetail != null) {
                 HomeNewsBean newsDetail = activity.newsDetail;
                 Intrinsics.checkNotNull(newsDetail);
-                NewsDetailActivity._access$showShareDialog(activity, newsDetail);
+                activity.showShareDialog(newsDetail);
             }
         }
     }

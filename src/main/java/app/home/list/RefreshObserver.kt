@@ -66,8 +66,8 @@ class RefreshObserver : Observer<Any> {
                 val pageData = (value.data as SdbResponseList<*>).pageData
                 layout.addData(
                     pageData,
-                    isEmpty = CommentEmptyPredicate(layout, pageData),
-                    hasMore = CommentHasMorePredicate(layout, value)
+                    isEmpty = CommentEmptyPredicate(layout, pageData as ArrayList<CommentListBean>),
+                    hasMore = CommentHasMorePredicate(layout, value as CommonUiBean<SdbResponseList<CommentListBean>>)
                 )
 
                 // With a zero count the badge is hidden and the tab label carries no number.
@@ -92,7 +92,7 @@ class RefreshObserver : Observer<Any> {
                 layout.addData(
                     data = data.children,
                     isEmpty = EmptyCommentListPredicate(layout, data.children),
-                    hasMore = HasMorePagesPredicate(layout, value),
+                    hasMore = HasMorePagesPredicate(layout, value as CommonUiBean<SdbResponseList<CommentListBean>>),
                 )
                 // Counts only the children delivered in this load. Throws if binding is null when
                 // data arrives.

@@ -1,5 +1,6 @@
 package com.hrm.module_home.bean
 
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
@@ -7,22 +8,22 @@ import java.io.Serializable
  * for those four fields.
  */
 data class CommentData(
-    var Id: Int,
-    var ArticleId: Int,
-    var UserId: Int,
-    var Contents: String,
-    var SupportCount: Int,
-    var Levels: Int,
-    var CommentId: Int,
-    var ReplyUserId: Int,
-    var ReplyCount: Int,
-    var ArticleType: String,
-    var PubAddress: String,
-    var AddTimeStr: String,
-    var UserName: String?,
-    var UserImg: String?,
-    var ReplyUserName: String?,
-    var ParentContents: String?,
-    var IsLike: Boolean,
-    var IsLoginUser: Boolean
+    @SerializedName("Id") var id: Int,
+    @SerializedName("ArticleId") var articleId: Int,
+    @SerializedName("UserId") var userId: Int,
+    @SerializedName("Contents") var contents: String,
+    @SerializedName("SupportCount") var supportCount: Int,
+    @SerializedName("Levels") var levels: Int,
+    @SerializedName("CommentId") var commentId: Int,
+    @SerializedName("ReplyUserId") var replyUserId: Int,
+    @SerializedName("ReplyCount") var replyCount: Int,
+    @SerializedName("ArticleType") var articleType: String,
+    @SerializedName("PubAddress") var pubAddress: String,
+    @SerializedName("AddTimeStr") var addTimeStr: String,
+    @SerializedName("UserName") var userName: String?,
+    @SerializedName("UserImg") var userImg: String?,
+    @SerializedName("ReplyUserName") var replyUserName: String?,
+    @SerializedName("ParentContents") var parentContents: String?,
+    @SerializedName("IsLike") @get:JvmName("getIsLike") @set:JvmName("setIsLike") var isLike: Boolean,
+    @SerializedName("IsLoginUser") @get:JvmName("getIsLoginUser") @set:JvmName("setIsLoginUser") var isLoginUser: Boolean
 ) : Serializable

@@ -1,5 +1,6 @@
 package com.hrm.module_home.bean
 
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
@@ -7,5 +8,5 @@ import java.io.Serializable
  * Serializable.
  */
 data class CommentListBean(
-    var Data:CommentData, val Children: List<ChildrenData>
+    @SerializedName("Data") var data:CommentData, @SerializedName("Children") val children: List<ChildrenData>
 ): Serializable

@@ -16,10 +16,10 @@ import com.hrm.module_share.social.bean.ShareType
 import com.hrm.module_support.base.BaseVMActivity
 import com.hrm.module_support.dialog.CommonDialog
 import com.hrm.module_support.view.SdbWebView
-import comment.CommentDetailDialog
+import app.comment.CommentDetailFragment
 import app.comment.CommentInputDialog
-import databinding.ActivityNewsDetailBinding
-import newsdetail.CommentDetailRefreshListener
+import home.databinding.NewsDetailBinding as ActivityNewsDetailBinding
+import app.home.list.NewsRefreshListener
 import newsdetail.CommentInputDismissListener
 import app.home.list.CommentListSetup
 import newsdetail.CommentPageRefreshListener
@@ -44,6 +44,7 @@ class NewsDetailActivity : BaseVMActivity<ActivityNewsDetailBinding, HomeViewMod
     /**
      * 新闻详情
      */
+    @JvmField
     var newsDetail: HomeNewsBean? = null
 
     /**
@@ -51,15 +52,18 @@ class NewsDetailActivity : BaseVMActivity<ActivityNewsDetailBinding, HomeViewMod
      */
     var commentInputFragment: CommentInputDialog? = null
 
-    var commentListBean: CommentListBean? = null
+    var selectedComment: CommentListBean? = null
 
     /**
      * true scrolls to the top of the page, false scrolls to the comment section. The value is
      * overwritten from the "top" extra when the page finishes.
      */
+    @JvmField
     var top: Boolean = true
 
+    @JvmField
     var articleId: String = ""
+    @JvmField
     var articleType: String = ""
     fun scrollToTop() {
         if (top) {
@@ -153,7 +157,6 @@ class NewsDetailActivity : BaseVMActivity<ActivityNewsDetailBinding, HomeViewMod
             onRefresh(CommentPageRefreshListener(this@NewsDetailActivity)).refresh()
             val view = R.layout.home_layout_comment_empty
             emptyLayout = view
-            setLayoutMode(view)
         }
         mViewModel.apply {
 
@@ -183,8 +186,8 @@ class NewsDetailActivity : BaseVMActivity<ActivityNewsDetailBinding, HomeViewMod
     }
 
     fun showCommentDetailDialog(bean: CommentListBean) {
-        val dialog = CommentDetailDialog()
-        dialog.setOnRefreshListener(CommentDetailRefreshListener(this))
+        val dialog = CommentDetailFragment()
+        dialog.setOnRefreshListener(NewsRefreshListener(this))
         val bundle = Bundle()
         bundle.putSerializable("item", bean)
         // newsDetail must already be set. Opening this dialog before the article detail has loaded

@@ -66,6 +66,10 @@ fun Context.dp2px(dpValue: Int): Int {
     return (dpValue * scale + 0.5f).toInt()
 }
 
+@get:JvmName("dp2px")
+val Number.dp2px: Int
+    get() = (this.toFloat() * Resources.getSystem().displayMetrics.density + 0.5f).toInt()
+
 fun Context.px2dp(pxValue: Float): Int {
     val scale = resources.displayMetrics.density
     return (pxValue / scale + 0.5f).toInt()
