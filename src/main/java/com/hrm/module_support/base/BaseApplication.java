@@ -31,6 +31,12 @@ public class BaseApplication extends Application {
                 .setMemoryChunkType(MemoryChunkType.BUFFER_MEMORY)
                 .setImageTranscoderType(ImageTranscoderType.JAVA_TRANSCODER)
                 .build());
+        // 路由表：无构建插件、无dex扫描时手动登记（arouter自带的拦截器服务须在init前登记）
+        try {
+            com.alibaba.android.arouter.core.LogisticsCenter.addRouteGroupDynamic("arouter", new com.alibaba.android.arouter.routes.ARouter$$Group$$arouter());
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
         com.alibaba.android.arouter.launcher.ARouter.init(this);
         com.alibaba.android.arouter.launcher.ARouter.getInstance().addRouteGroup(new com.alibaba.android.arouter.routes.ARouter$$Group$$login());
         com.alibaba.android.arouter.launcher.ARouter.getInstance().addRouteGroup(new com.alibaba.android.arouter.routes.ARouter$$Group$$home());
