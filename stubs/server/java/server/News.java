@@ -299,7 +299,7 @@ final class News {
                 "SupportCount", c.likedBy.size(), "Levels", c.levels, "CommentId", c.rootId,
                 "ReplyUserId", c.replyUserId, "ReplyCount", replies, "ArticleType", c.articleType,
                 "PubAddress", c.pubAddress, "AddTimeStr", Store.ago(c.time),
-                "UserName", author == null ? "已注销用户" : author.nickName, "UserImg", author == null ? null : author.headImg,
+                "UserName", author == null ? "已注销用户" : author.nickName, "UserImg", author == null || author.headImg == null ? "" : author.headImg,
                 "ReplyUserName", to == null ? null : to.nickName, "ParentContents", parent == null ? null : parent.contents,
                 "IsLike", viewer != null && c.likedBy.contains(viewer.id),
                 "IsLoginUser", viewer != null && viewer.id == c.userId);
