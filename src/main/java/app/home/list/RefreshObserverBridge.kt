@@ -1,10 +1,7 @@
-// TEMPORARY BRIDGE (branch score only): RefreshObserver.kt (excluded here) also serves the home,
-// detail and my-news screens, which are not in this branch. This copy holds its branches 5 and 6
-// as mended there. Drop this file at merge.
+// TEMPORARY bridge (until RefreshObserver.kt compiles with the mine screens): branches 0, 2 (news detail, comment detail) and 5, 6 (level, points) of RefreshObserver.kt.
 package app.home.list
 
-import androidx.lifecycle.Observer
-import com.drake.brv.PageRefreshLayout
+import android.view.View
 import com.hrm.module_mine.bean.GetEmpiricalLogsData
 import com.hrm.module_mine.bean.GetPointLogsData
 import com.hrm.module_mine.ui.score.MyGradeActivity
@@ -16,10 +13,80 @@ import mine.score.binding.PointLogsHasMore
 import java.math.BigDecimal
 import java.math.RoundingMode
 import java.text.MessageFormat
+import androidx.lifecycle.Observer
+import app.comment.CommentDetailFragment
+import app.comment.EmptyCommentListPredicate
+import app.comment.HasMorePagesPredicate
+import com.drake.brv.PageRefreshLayout
+import com.hrm.module_home.bean.CommentListBean
+import com.hrm.module_home.ui.NewsDetailActivity
+import com.hrm.module_support.bean.CommonUiBean
+import com.hrm.module_support.bean.SdbResponseList
 
-class RefreshObserver(@JvmField val layout: PageRefreshLayout, @JvmField val target: Any, @JvmField val type: Int) : Observer<Any> {
+// Feeds loaded page data into a PageRefreshLayout; type selects the screen the data belongs to.
+class RefreshObserver : Observer<Any> {
+    @JvmField
+    val type: Int
+    @JvmField
+    val layout: PageRefreshLayout
+    @JvmField
+    val target: Any
+
+    constructor(layout: PageRefreshLayout, target: Any, type: Int) {
+        this.type = type
+        this.layout = layout
+        this.target = target
+    }
+
+    /**
+     * Assigns the same fields as the other constructor. Only the order of the first two parameters
+     * differs.
+     */
+    constructor(target: Any, layout: PageRefreshLayout, type: Int) {
+        this.type = type
+        this.target = target
+        this.layout = layout
+    }
+
+    /**
+     * Casts of target and value depend on type, so a mismatched pair throws ClassCastException.
+     * Any type outside 0–5 is treated as MyScoreActivity with GetPointLogsData.
+     */
     override fun onChanged(value: Any) {
         when (type) {
+            0 -> with(this.target as NewsDetailActivity) {
+                value as CommonUiBean<*>
+                val pageData = (value.data as SdbResponseList<*>).pageData
+                layout.addData(
+                    pageData,
+                    isEmpty = CommentEmptyPredicate(layout, pageData as ArrayList<CommentListBean>),
+                    hasMore = CommentHasMorePredicate(layout, value as CommonUiBean<SdbResponseList<CommentListBean>>)
+                )
+
+                // With a zero count the badge is hidden and the tab label carries no number.
+                if ((value.data as SdbResponseList<*>).totalItemCount > 0) {
+                    binding.tvCommentCount.visibility = View.VISIBLE
+                    binding.tvCommentCount.text = (value.data as SdbResponseList<*>).totalItemCount.toString()
+                    binding.tvCommentTab.text = "评论 ${(value.data as SdbResponseList<*>).totalItemCount}"
+                } else {
+                    binding.tvCommentCount.visibility = View.GONE
+                    binding.tvCommentTab.text = "评论"
+                }
+            }
+            2 -> with(this.target as CommentDetailFragment) {
+                value as CommonUiBean<*>
+                // Only the first entry is used. An empty pageData throws
+                // IndexOutOfBoundsException.
+                val data = (value.data as SdbResponseList<*>).pageData[0] as CommentListBean
+                layout.addData(
+                    data = data.children,
+                    isEmpty = EmptyCommentListPredicate(layout, data.children),
+                    hasMore = HasMorePagesPredicate(layout, value as CommonUiBean<SdbResponseList<CommentListBean>>),
+                )
+                // Counts only the children delivered in this load. Throws if binding is null when
+                // data arrives.
+                binding!!.tvAllReply.text = "全部回复 ${data.children.size}"
+            }
             5 -> with(this.target as MyGradeActivity) {
                 value as GetEmpiricalLogsData
                 val pageData = value.userLogs.pageData
@@ -62,4 +129,5 @@ class RefreshObserver(@JvmField val layout: PageRefreshLayout, @JvmField val tar
             }
         }
     }
+
 }

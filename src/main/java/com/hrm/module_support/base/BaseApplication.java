@@ -39,6 +39,7 @@ public class BaseApplication extends Application {
         }
         com.alibaba.android.arouter.launcher.ARouter.init(this);
         com.alibaba.android.arouter.launcher.ARouter.getInstance().addRouteGroup(new com.alibaba.android.arouter.routes.ARouter$$Group$$login());
+        com.alibaba.android.arouter.launcher.ARouter.getInstance().addRouteGroup(new com.alibaba.android.arouter.routes.ARouter$$Group$$home());
     }
 
     public static final class Companion {
