@@ -2,22 +2,22 @@ package com.hrm.module_tool;
 
 import databinding.ToolLayoutActivityIncomeCalculatorBinding;
 import databinding.ToolLayoutActivityIncomeCalculatorResultBinding;
-import databinding.ToolLayoutActivityMortgageCalculatorBinding;
-import databinding.ToolLayoutActivityMortgageCalculatorResultBinding;
+import databinding.ToolLayoutActivityMortgageCalculatorBindingImpl;
+import databinding.ToolLayoutActivityMortgageCalculatorResultBindingImpl;
 import databinding.ToolLayoutActivityPensionCalculatorBinding;
 import databinding.ToolLayoutActivityPensionCalculatorResultBinding;
-import databinding.ToolLayoutActivitySocialCalculatorBinding;
+import databinding.ToolLayoutActivitySocialCalculatorBindingImpl;
 import databinding.ToolLayoutActivitySocialCalculatorResultBinding;
 import databinding.ToolLayoutDialogIncomeCalculatorResultBinding;
 import databinding.ToolLayoutDialogMortgageCalculatorResultBinding;
-import databinding.ToolLayoutDialogPensionCalculatorResultBinding;
+import databinding.ToolLayoutDialogPensionCalculatorResultBindingImpl;
 import databinding.ToolLayoutDialogSocialCalculatorResultBinding;
-import databinding.ToolLayoutFragmentToolPageBinding;
-import databinding.ToolLayoutItemIncomeCalculatorResultBinding;
-import databinding.ToolLayoutItemMortgageCalculatorResultBinding;
-import databinding.ToolLayoutItemSocialCalculatorResultBinding;
-import databinding.ToolLayoutSalaryViewBinding;
-import databinding.ToolsDialogTypeSelectBinding;
+import databinding.ToolLayoutFragmentToolPageBindingImpl;
+import databinding.ToolLayoutItemIncomeCalculatorResultBindingImpl;
+import databinding.ToolLayoutItemMortgageCalculatorResultBindingImpl;
+import databinding.ToolLayoutItemSocialCalculatorResultBindingImpl;
+import databinding.ToolLayoutSalaryViewBindingImpl;
+import databinding.ToolsDialogTypeSelectBindingImpl;
 
 import android.util.SparseArray;
 import android.util.SparseIntArray;
@@ -61,24 +61,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static {
         // Each index must match its case in getDataBinder, and each layout its tag in LayoutIds. A
         // new layout needs an entry in all three places.
-        layoutIndexes.put(R.tool_layout_activity_income_calculator, 1);
-        layoutIndexes.put(R.tool_layout_activity_income_calculator_result, 2);
-        layoutIndexes.put(R.tool_layout_activity_mortgage_calculator, 3);
-        layoutIndexes.put(R.tool_layout_activity_mortgage_calculator_result, 4);
-        layoutIndexes.put(R.tool_layout_activity_pension_calculator, 5);
-        layoutIndexes.put(R.tool_layout_activity_pension_calculator_result, 6);
-        layoutIndexes.put(R.tool_layout_activity_social_calculator, 7);
-        layoutIndexes.put(R.tool_layout_activity_social_calculator_result, 8);
-        layoutIndexes.put(R.tool_layout_dialog_income_calculator_result, 9);
-        layoutIndexes.put(R.tool_layout_dialog_mortgage_calculator_result, 10);
-        layoutIndexes.put(R.tool_layout_dialog_pension_calculator_result, 11);
-        layoutIndexes.put(R.tool_layout_dialog_social_calculator_result, 12);
-        layoutIndexes.put(R.tool_layout_fragment_tool_page, 13);
-        layoutIndexes.put(R.tool_layout_item_income_calculator_result, 14);
-        layoutIndexes.put(R.tool_layout_item_mortgage_calculator_result, 15);
-        layoutIndexes.put(R.tool_layout_item_social_calculator_result, 16);
-        layoutIndexes.put(R.tool_layout_salary_view, 17);
-        layoutIndexes.put(R.tools_dialog_type_select, 18);
+        layoutIndexes.put(R.layout.tool_layout_activity_income_calculator, 1);
+        layoutIndexes.put(R.layout.tool_layout_activity_income_calculator_result, 2);
+        layoutIndexes.put(R.layout.tool_layout_activity_mortgage_calculator, 3);
+        layoutIndexes.put(R.layout.tool_layout_activity_mortgage_calculator_result, 4);
+        layoutIndexes.put(R.layout.tool_layout_activity_pension_calculator, 5);
+        layoutIndexes.put(R.layout.tool_layout_activity_pension_calculator_result, 6);
+        layoutIndexes.put(R.layout.tool_layout_activity_social_calculator, 7);
+        layoutIndexes.put(R.layout.tool_layout_activity_social_calculator_result, 8);
+        layoutIndexes.put(R.layout.tool_layout_dialog_income_calculator_result, 9);
+        layoutIndexes.put(R.layout.tool_layout_dialog_mortgage_calculator_result, 10);
+        layoutIndexes.put(R.layout.tool_layout_dialog_pension_calculator_result, 11);
+        layoutIndexes.put(R.layout.tool_layout_dialog_social_calculator_result, 12);
+        layoutIndexes.put(R.layout.tool_layout_fragment_tool_page, 13);
+        layoutIndexes.put(R.layout.tool_layout_item_income_calculator_result, 14);
+        layoutIndexes.put(R.layout.tool_layout_item_mortgage_calculator_result, 15);
+        layoutIndexes.put(R.layout.tool_layout_item_social_calculator_result, 16);
+        layoutIndexes.put(R.layout.tool_layout_salary_view, 17);
+        layoutIndexes.put(R.layout.tools_dialog_type_select, 18);
     }
 
     public static class LayoutIds {
@@ -89,24 +89,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // "layout/<layout name>_0".
             HashMap<String, Integer> hashMap = new HashMap<>(18);
             tagToLayoutId = hashMap;
-            hashMap.put("layout/tool_layout_activity_income_calculator_0", Integer.valueOf(R.tool_layout_activity_income_calculator));
-            tagToLayoutId.put("layout/tool_layout_activity_income_calculator_result_0", Integer.valueOf(R.tool_layout_activity_income_calculator_result));
-            tagToLayoutId.put("layout/tool_layout_activity_mortgage_calculator_0", Integer.valueOf(R.tool_layout_activity_mortgage_calculator));
-            tagToLayoutId.put("layout/tool_layout_activity_mortgage_calculator_result_0", Integer.valueOf(R.tool_layout_activity_mortgage_calculator_result));
-            tagToLayoutId.put("layout/tool_layout_activity_pension_calculator_0", Integer.valueOf(R.tool_layout_activity_pension_calculator));
-            tagToLayoutId.put("layout/tool_layout_activity_pension_calculator_result_0", Integer.valueOf(R.tool_layout_activity_pension_calculator_result));
-            tagToLayoutId.put("layout/tool_layout_activity_social_calculator_0", Integer.valueOf(R.tool_layout_activity_social_calculator));
-            tagToLayoutId.put("layout/tool_layout_activity_social_calculator_result_0", Integer.valueOf(R.tool_layout_activity_social_calculator_result));
-            tagToLayoutId.put("layout/tool_layout_dialog_income_calculator_result_0", Integer.valueOf(R.tool_layout_dialog_income_calculator_result));
-            tagToLayoutId.put("layout/tool_layout_dialog_mortgage_calculator_result_0", Integer.valueOf(R.tool_layout_dialog_mortgage_calculator_result));
-            tagToLayoutId.put("layout/tool_layout_dialog_pension_calculator_result_0", Integer.valueOf(R.tool_layout_dialog_pension_calculator_result));
-            tagToLayoutId.put("layout/tool_layout_dialog_social_calculator_result_0", Integer.valueOf(R.tool_layout_dialog_social_calculator_result));
-            tagToLayoutId.put("layout/tool_layout_fragment_tool_page_0", Integer.valueOf(R.tool_layout_fragment_tool_page));
-            tagToLayoutId.put("layout/tool_layout_item_income_calculator_result_0", Integer.valueOf(R.tool_layout_item_income_calculator_result));
-            tagToLayoutId.put("layout/tool_layout_item_mortgage_calculator_result_0", Integer.valueOf(R.tool_layout_item_mortgage_calculator_result));
-            tagToLayoutId.put("layout/tool_layout_item_social_calculator_result_0", Integer.valueOf(R.tool_layout_item_social_calculator_result));
-            tagToLayoutId.put("layout/tool_layout_salary_view_0", Integer.valueOf(R.tool_layout_salary_view));
-            tagToLayoutId.put("layout/tools_dialog_type_select_0", Integer.valueOf(R.tools_dialog_type_select));
+            hashMap.put("layout/tool_layout_activity_income_calculator_0", Integer.valueOf(R.layout.tool_layout_activity_income_calculator));
+            tagToLayoutId.put("layout/tool_layout_activity_income_calculator_result_0", Integer.valueOf(R.layout.tool_layout_activity_income_calculator_result));
+            tagToLayoutId.put("layout/tool_layout_activity_mortgage_calculator_0", Integer.valueOf(R.layout.tool_layout_activity_mortgage_calculator));
+            tagToLayoutId.put("layout/tool_layout_activity_mortgage_calculator_result_0", Integer.valueOf(R.layout.tool_layout_activity_mortgage_calculator_result));
+            tagToLayoutId.put("layout/tool_layout_activity_pension_calculator_0", Integer.valueOf(R.layout.tool_layout_activity_pension_calculator));
+            tagToLayoutId.put("layout/tool_layout_activity_pension_calculator_result_0", Integer.valueOf(R.layout.tool_layout_activity_pension_calculator_result));
+            tagToLayoutId.put("layout/tool_layout_activity_social_calculator_0", Integer.valueOf(R.layout.tool_layout_activity_social_calculator));
+            tagToLayoutId.put("layout/tool_layout_activity_social_calculator_result_0", Integer.valueOf(R.layout.tool_layout_activity_social_calculator_result));
+            tagToLayoutId.put("layout/tool_layout_dialog_income_calculator_result_0", Integer.valueOf(R.layout.tool_layout_dialog_income_calculator_result));
+            tagToLayoutId.put("layout/tool_layout_dialog_mortgage_calculator_result_0", Integer.valueOf(R.layout.tool_layout_dialog_mortgage_calculator_result));
+            tagToLayoutId.put("layout/tool_layout_dialog_pension_calculator_result_0", Integer.valueOf(R.layout.tool_layout_dialog_pension_calculator_result));
+            tagToLayoutId.put("layout/tool_layout_dialog_social_calculator_result_0", Integer.valueOf(R.layout.tool_layout_dialog_social_calculator_result));
+            tagToLayoutId.put("layout/tool_layout_fragment_tool_page_0", Integer.valueOf(R.layout.tool_layout_fragment_tool_page));
+            tagToLayoutId.put("layout/tool_layout_item_income_calculator_result_0", Integer.valueOf(R.layout.tool_layout_item_income_calculator_result));
+            tagToLayoutId.put("layout/tool_layout_item_mortgage_calculator_result_0", Integer.valueOf(R.layout.tool_layout_item_mortgage_calculator_result));
+            tagToLayoutId.put("layout/tool_layout_item_social_calculator_result_0", Integer.valueOf(R.layout.tool_layout_item_social_calculator_result));
+            tagToLayoutId.put("layout/tool_layout_salary_view_0", Integer.valueOf(R.layout.tool_layout_salary_view));
+            tagToLayoutId.put("layout/tools_dialog_type_select_0", Integer.valueOf(R.layout.tools_dialog_type_select));
         }
     }
 
@@ -117,9 +117,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         ArrayList<DataBinderMapper> arrayList = new ArrayList<>(5);
         arrayList.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         arrayList.add(new com.drake.brv.DataBinderMapperImpl());
-        arrayList.add(new com.hrm.module_login.DataBinderMapperImpl());
-        arrayList.add(new com.hrm.module_share.DataBinderMapperImpl());
-        arrayList.add(new com.hrm.module_support.DataBinderMapperImpl());
         return arrayList;
     }
 
@@ -155,12 +152,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         throw new IllegalArgumentException("The tag for tool_layout_activity_income_calculator_result is invalid. Received: " + tag);
                     case 3:
                         if ("layout/tool_layout_activity_mortgage_calculator_0".equals(tag)) {
-                            return new ToolLayoutActivityMortgageCalculatorBinding(dataBindingComponent, view);
+                            return new ToolLayoutActivityMortgageCalculatorBindingImpl(dataBindingComponent, view);
                         }
                         throw new IllegalArgumentException("The tag for tool_layout_activity_mortgage_calculator is invalid. Received: " + tag);
                     case 4:
                         if ("layout/tool_layout_activity_mortgage_calculator_result_0".equals(tag)) {
-                            return new ToolLayoutActivityMortgageCalculatorResultBinding(dataBindingComponent, view);
+                            return new ToolLayoutActivityMortgageCalculatorResultBindingImpl(dataBindingComponent, view);
                         }
                         throw new IllegalArgumentException("The tag for tool_layout_activity_mortgage_calculator_result is invalid. Received: " + tag);
                     case 5:
@@ -175,7 +172,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         throw new IllegalArgumentException("The tag for tool_layout_activity_pension_calculator_result is invalid. Received: " + tag);
                     case 7:
                         if ("layout/tool_layout_activity_social_calculator_0".equals(tag)) {
-                            return new ToolLayoutActivitySocialCalculatorBinding(dataBindingComponent, view);
+                            return new ToolLayoutActivitySocialCalculatorBindingImpl(dataBindingComponent, view);
                         }
                         throw new IllegalArgumentException("The tag for tool_layout_activity_social_calculator is invalid. Received: " + tag);
                     case 8:
@@ -195,7 +192,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         throw new IllegalArgumentException("The tag for tool_layout_dialog_mortgage_calculator_result is invalid. Received: " + tag);
                     case 11:
                         if ("layout/tool_layout_dialog_pension_calculator_result_0".equals(tag)) {
-                            return new ToolLayoutDialogPensionCalculatorResultBinding(dataBindingComponent, view);
+                            return new ToolLayoutDialogPensionCalculatorResultBindingImpl(dataBindingComponent, view);
                         }
                         throw new IllegalArgumentException("The tag for tool_layout_dialog_pension_calculator_result is invalid. Received: " + tag);
                     case 12:
@@ -205,32 +202,32 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         throw new IllegalArgumentException("The tag for tool_layout_dialog_social_calculator_result is invalid. Received: " + tag);
                     case 13:
                         if ("layout/tool_layout_fragment_tool_page_0".equals(tag)) {
-                            return new ToolLayoutFragmentToolPageBinding(dataBindingComponent, view);
+                            return new ToolLayoutFragmentToolPageBindingImpl(dataBindingComponent, view);
                         }
                         throw new IllegalArgumentException("The tag for tool_layout_fragment_tool_page is invalid. Received: " + tag);
                     case 14:
                         if ("layout/tool_layout_item_income_calculator_result_0".equals(tag)) {
-                            return new ToolLayoutItemIncomeCalculatorResultBinding(dataBindingComponent, view);
+                            return new ToolLayoutItemIncomeCalculatorResultBindingImpl(dataBindingComponent, view);
                         }
                         throw new IllegalArgumentException("The tag for tool_layout_item_income_calculator_result is invalid. Received: " + tag);
                     case 15:
                         if ("layout/tool_layout_item_mortgage_calculator_result_0".equals(tag)) {
-                            return new ToolLayoutItemMortgageCalculatorResultBinding(dataBindingComponent, view);
+                            return new ToolLayoutItemMortgageCalculatorResultBindingImpl(dataBindingComponent, view);
                         }
                         throw new IllegalArgumentException("The tag for tool_layout_item_mortgage_calculator_result is invalid. Received: " + tag);
                     case 16:
                         if ("layout/tool_layout_item_social_calculator_result_0".equals(tag)) {
-                            return new ToolLayoutItemSocialCalculatorResultBinding(dataBindingComponent, view);
+                            return new ToolLayoutItemSocialCalculatorResultBindingImpl(dataBindingComponent, view);
                         }
                         throw new IllegalArgumentException("The tag for tool_layout_item_social_calculator_result is invalid. Received: " + tag);
                     case 17:
                         if ("layout/tool_layout_salary_view_0".equals(tag)) {
-                            return new ToolLayoutSalaryViewBinding(dataBindingComponent, view);
+                            return new ToolLayoutSalaryViewBindingImpl(dataBindingComponent, view);
                         }
                         throw new IllegalArgumentException("The tag for tool_layout_salary_view is invalid. Received: " + tag);
                     case 18:
                         if ("layout/tools_dialog_type_select_0".equals(tag)) {
-                            return new ToolsDialogTypeSelectBinding(dataBindingComponent, view);
+                            return new ToolsDialogTypeSelectBindingImpl(dataBindingComponent, view);
                         }
                         throw new IllegalArgumentException("The tag for tools_dialog_type_select is invalid. Received: " + tag);
                     // Not reached for indexes 1 to 18. It only returns null for an index that has

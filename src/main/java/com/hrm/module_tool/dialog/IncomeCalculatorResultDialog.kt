@@ -11,9 +11,9 @@ import b8.CalculatorResultListener
 import b8.IncomeCancelClickListener
 import b8.IncomeConfirmClickListener
 import com.hrm.module_tool.bean.IncomeCalculatorResultData
-import d4.bindingAdapter
-import d4.linear
-import d4.setup
+import com.drake.brv.utils.bindingAdapter
+import com.drake.brv.utils.linear
+import com.drake.brv.utils.setup
 import z7.R
 
 /**
@@ -23,7 +23,7 @@ class IncomeCalculatorResultDialog(context: Context, topList : List<IncomeCalcul
 
     private val mContext: Context = context
     private var mDataBinding: IncomeCalculatorResultDialogBinding? = null
-    private var calculatorResultListener: CalculatorResultListener? = null
+    var calculatorResultListener: CalculatorResultListener? = null
     private var topList : List<IncomeCalculatorResultData> = topList
     private var bottomList : List<IncomeCalculatorResultData> = bottomList
 
@@ -46,11 +46,11 @@ class IncomeCalculatorResultDialog(context: Context, topList : List<IncomeCalcul
         mDataBinding!!.tvConfirm.setOnClickListener(IncomeConfirmClickListener(300, mDataBinding!!.tvConfirm, this))
         //设置顶部列表展示效果
         mDataBinding!!.rlvTop.linear().setup {
-            singleAddType<IncomeCalculatorResultData>(R.layout.tool_item_calculator_result_top) //单个类型,单个布局填充
+            addType<IncomeCalculatorResultData>(R.layout.tool_layout_item_income_calculator_result) //单个类型,单个布局填充
         }
         // 设置底部列表展示效果
         mDataBinding!!.rlvBottom.linear().setup {
-            singleAddType<IncomeCalculatorResultData>(R.layout.tool_item_calculator_result_bottom)
+            addType<IncomeCalculatorResultData>(R.layout.tool_layout_item_income_calculator_result)
         }
         //设置数据
         mDataBinding!!.rlvTop.bindingAdapter.models = topList

@@ -11,9 +11,9 @@ import b8.CalculatorResultListener
 import b8.MortgageCancelClickListener
 import b8.MortgageConfirmClickListener
 import com.hrm.module_tool.bean.MortgageCalculatorResultData
-import d4.bindingAdapter
-import d4.linear
-import d4.setup
+import com.drake.brv.utils.bindingAdapter
+import com.drake.brv.utils.linear
+import com.drake.brv.utils.setup
 import z7.R
 
 /**
@@ -22,7 +22,7 @@ import z7.R
 class MortgageCalculatorResultDialog(context: Context, commonList : List<MortgageCalculatorResultData>, loanList : List<MortgageCalculatorResultData>) : Dialog(context, R.style.support_commonDialog_anim) {
 
     private val mContext: Context = context
-    private var calculatorResultListener: CalculatorResultListener? = null
+    var calculatorResultListener: CalculatorResultListener? = null
     private var commonList : List<MortgageCalculatorResultData> = commonList
     private var loanList : List<MortgageCalculatorResultData> = loanList
     private var mDataBinding: MortgageCalculatorResultBinding? = null
@@ -44,12 +44,12 @@ class MortgageCalculatorResultDialog(context: Context, commonList : List<Mortgag
         //初始化列表
         mDataBinding!!.rcvCommonInfo.linear().setup {
             // Both lists use the same item layout, so common and loan rows look alike.
-            singleAddType<MortgageCalculatorResultData>(R.layout.tool_item_social_calculator_result)
+            addType<MortgageCalculatorResultData>(R.layout.tool_layout_item_mortgage_calculator_result)
         }
         // Set after setup on the same list, so the adapter exists before data arrives.
         mDataBinding!!.rcvCommonInfo.bindingAdapter.models = commonList
         mDataBinding!!.rcvLoanInfo.linear().setup {
-            singleAddType<MortgageCalculatorResultData>(R.layout.tool_item_social_calculator_result)
+            addType<MortgageCalculatorResultData>(R.layout.tool_layout_item_mortgage_calculator_result)
         }
         mDataBinding!!.rcvLoanInfo.bindingAdapter.models = loanList
         mDataBinding!!.tvCancel.setOnClickListener(MortgageCancelClickListener(300,mDataBinding!!.tvCancel,this))

@@ -12,10 +12,10 @@ import b8.SocialCancelClickListener
 import b8.SocialConfirmClickListener
 import com.hrm.module_tool.bean.SocialCalculatorResultData
 import com.hrm.module_tool.bean.SocialPensionBean
-import d4.bindingAdapter
-import d4.linear
-import d4.setup
-import x7.NumberFormatUtil
+import com.drake.brv.utils.bindingAdapter
+import com.drake.brv.utils.linear
+import com.drake.brv.utils.setup
+import util.NumberFormatUtil
 import z7.R
 
 /**
@@ -29,7 +29,7 @@ class SocialCalculatorResultDialog(context: Context, socialPensionBean: SocialPe
      * Kept as nullable, but init reads the non-null constructor parameter instead.
      */
     private var socialPensionBean: SocialPensionBean? = socialPensionBean
-    private var calculatorResultListener: CalculatorResultListener? = null
+    var calculatorResultListener: CalculatorResultListener? = null
     private var resultList : List<SocialCalculatorResultData> = resultList
     private var mDataBinding: SocialCalculatorResultBinding? = null
 
@@ -60,7 +60,7 @@ class SocialCalculatorResultDialog(context: Context, socialPensionBean: SocialPe
         mDataBinding!!.tvConfirm.setOnClickListener(SocialConfirmClickListener(300,mDataBinding!!.tvConfirm,this))
         //设置列表展示效果
         mDataBinding!!.rlvResult.linear().setup {
-            singleAddType<SocialCalculatorResultData>(R.layout.tool_item_social_calculator_result)
+            addType<SocialCalculatorResultData>(R.layout.tool_layout_item_social_calculator_result)
         }
         // Assigned after setup so the adapter is ready.
         mDataBinding!!.rlvResult.bindingAdapter.models = resultList

@@ -41,11 +41,9 @@ import java.util.Map;
 
 import listeners.HousingTypeChangeListener;
 
-import outline.StringConcat;
-
 import kotlin.text.StringsKt;
 
-import collections.CollectionListBuilderKt;
+import kotlin.collections.CollectionsKt;
 
 import observer.MessageSettingObserver;
 
@@ -64,7 +62,7 @@ public final class IncomeCalculatorActivity extends BaseVMActivity<IncomeCalcula
     // Index into incomeTypeNames of the selected income type
     public int incomeType;
 
-    public List<String> incomeTypeNames = CollectionListBuilderKt.mutableListOf("工资、薪金", "年终奖-单独计税", "劳务报酬", "个体工商户生产、经营", "对企事业单位的承包、承租经营", "稿酬", "特许权使用费", "财产租赁", "财产转让", "利息、股息、红利", "偶然所得");
+    public List<String> incomeTypeNames = CollectionsKt.mutableListOf("工资、薪金", "年终奖-单独计税", "劳务报酬", "个体工商户生产、经营", "对企事业单位的承包、承租经营", "稿酬", "特许权使用费", "财产租赁", "财产转让", "利息、股息、红利", "偶然所得");
 
     public final String[] housingTypes = {"住房","非住房"};
 
@@ -147,7 +145,7 @@ public final class IncomeCalculatorActivity extends BaseVMActivity<IncomeCalcula
         CommonUtils.closeKey(activity, activity.getBinding().tvInput);
         String input = TrimmedEditTextReader.read(activity.getBinding().tvInput);
         if (input == null || StringsKt.isBlank(input)) {
-            activity.showViewToast(android.support.v4.media.e_2.a("请输入").append(activity.incomeLabel).toString());
+            activity.showViewToast(new StringBuilder("请输入").append(activity.incomeLabel).toString());
         } else {
             String months = TrimmedTextReader.read(activity.getBinding().tvMonth);
             // Months are required only for type 4. Other types ignore the month field.
@@ -161,7 +159,7 @@ public final class IncomeCalculatorActivity extends BaseVMActivity<IncomeCalcula
                     String typeName = activity.incomeTypeNames.get(activity.incomeType);
                     list.add(new IncomeCalculatorResultData("收入类型：", typeName));
                     // The label gets a full-width colon to match the other result rows.
-                    String label = StringConcat.concat(new StringBuilder(), activity.incomeLabel, '：');
+                    String label = activity.incomeLabel + '：';
                     String amount = MessageFormat.format("￥{0}", TrimmedEditTextReader.read(activity.getBinding().tvInput));
                     list.add(new IncomeCalculatorResultData(label, amount));
                     if (activity.incomeType == 7) {

@@ -15,11 +15,11 @@ import com.hrm.module_support.util.saveBitmap2Gallery
 import com.hrm.module_tool.bean.GetSalaryBean
 import com.hrm.module_tool.bean.IncomeCalculatorResultData
 import com.hrm.module_tool.viewmodel.ToolPageViewModel
-import d4.bindingAdapter
-import d4.linear
-import d4.setup
-import x7.DensityUtil
-import x7.StatusBarHeightUtil
+import com.drake.brv.utils.bindingAdapter
+import com.drake.brv.utils.linear
+import com.drake.brv.utils.setup
+import util.DensityUtil
+import util.StatusBarHeightUtil
 import z7.R
 
 /**
@@ -87,11 +87,11 @@ class IncomeCalculatorResultActivity : BaseVMActivity<IncomeCalculatorResultActi
         binding.tvShare.setOnClickListener(ShareClickListener(300, binding.tvShare, this))
         //设置列表顶部展示效果
         binding.rlvTop.linear().setup {
-            singleAddType<IncomeCalculatorResultData>(R.layout.tool_item_calculator_result_top)
+            addType<IncomeCalculatorResultData>(R.layout.tool_layout_item_income_calculator_result)
         }
         //设置列表底部展示效果
         binding.rlvBottom.linear().setup {
-            singleAddType<IncomeCalculatorResultData>(R.layout.tool_item_calculator_result_top)
+            addType<IncomeCalculatorResultData>(R.layout.tool_layout_item_income_calculator_result)
         }
         // Lists are filled only after both adapters are set up; top rows come from json, bottom
         // rows from the bean, type and months.
@@ -105,7 +105,7 @@ class IncomeCalculatorResultActivity : BaseVMActivity<IncomeCalculatorResultActi
     /**
      * Android 10 以下先申请存储权限再保存图片，否则直接保存
      */
-    private fun requestExternalPermissions(bitmap: Bitmap){
+    fun requestExternalPermissions(bitmap: Bitmap){
         val list = ArrayList<String>()
         if (Build.VERSION.SDK_INT < 29) {
             list.add("android.permission.WRITE_EXTERNAL_STORAGE")

@@ -32,7 +32,7 @@ import com.hrm.module_tool.viewmodel.ToolPageViewModel;
 import databinding.ToolLayoutActivityMortgageCalculatorBinding;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import runtime.KotlinObjectRef;
+import kotlin.jvm.internal.Ref;
 
 import observer.MessageSettingObserver;
 
@@ -233,7 +233,7 @@ public final class MortgageCalculatorActivity extends BaseVMActivity<ToolLayoutA
      */
     public static final void _access$showYearSelectDialog(MortgageCalculatorActivity activity, int selectType) {
         // The dialog and the listener are handed the same list object held in this ref.
-        KotlinObjectRef<List<String>> yearsRef = new KotlinObjectRef<>();
+        Ref.ObjectRef<List<String>> yearsRef = new Ref.ObjectRef<>();
         yearsRef.element = new ArrayList<>();
         // years 1..30
         for (int year = 1; year < 31; year++) {

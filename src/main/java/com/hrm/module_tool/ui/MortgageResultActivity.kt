@@ -17,9 +17,9 @@ import com.hrm.module_tool.R
 import com.hrm.module_tool.bean.MortgageBean
 import com.hrm.module_tool.bean.MortgageCalculatorResultData
 import com.hrm.module_tool.viewmodel.ToolPageViewModel
-import d4.bindingAdapter
-import d4.linear
-import d4.setup
+import com.drake.brv.utils.bindingAdapter
+import com.drake.brv.utils.linear
+import com.drake.brv.utils.setup
 import databinding.ToolLayoutActivityMortgageCalculatorResultBinding
 import util.DensityUtil
 import util.NumberFormatUtil

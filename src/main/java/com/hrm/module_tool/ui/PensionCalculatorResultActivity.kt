@@ -43,10 +43,7 @@ class PensionCalculatorResultActivity : BaseVMActivity<ActivityPensionCalculator
             finish()
         }
         binding.tvSave.singleClick {
-            requestExternalPermissions(binding.ivBg.drawToBitmap())
-        }
-        binding.tvSave.singleClick {
-            launch(PensionCalculatorActivity::class.java)
+            requestExternalPermissions(binding.root.drawToBitmap())
         }
         binding.tvSalaryDetail.singleClick {
             launch(PensionCalculatorSalaryActivity::class.java) {

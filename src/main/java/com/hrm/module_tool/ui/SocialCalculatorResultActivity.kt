@@ -125,7 +125,7 @@ class SocialCalculatorResultActivity : BaseVMActivity<SocialCalculatorResultBind
     /**
      * 请求添加到相册
      */
-    private fun requestExternalPermissions(bitmap: Bitmap) {
+    fun requestExternalPermissions(bitmap: Bitmap) {
         val permissions = arrayListOf<String>()
         // Only below API 29 is the storage permission requested before saving; from 29 on the
         // bitmap is saved directly.

@@ -2,9 +2,9 @@ package com.hrm.module_tool.viewmodel
 
 import androidx.lifecycle.MutableLiveData
 
-import bc.c0_2
+import okhttp3.RequestBody as c0_2
 
-import com.hrm.module_login.viewModel.LoginViewModel
+import com.hrm.module_support.http.BaseViewModel
 import com.hrm.module_support.bean.CommonUiBean
 import com.hrm.module_support.bean.SdbResult
 import com.hrm.module_tool.bean.GetSalaryBean
@@ -19,10 +19,11 @@ import util.JsonUtils
 import util.NumberFormatUtil
 
 import api.ApiClient
+import api.toolApi
 
 import java.text.MessageFormat
 
-class ToolPageViewModel : LoginViewModel() {
+class ToolPageViewModel : BaseViewModel() {
     /**
      * A position in this list is the dialogDataIndex shared by getSalary and getBottomData.
      * Reordering or inserting entries changes both the endpoint called and the result rows built.

@@ -1,0 +1,8 @@
+package b8;
+
+/**
+ * Told when a result dialog is confirmed.
+ */
+public interface CalculatorResultListener {
+    void onConfirm();
+}

@@ -1,0 +1,36 @@
+package b8;
+
+import android.view.View;
+import android.widget.Checkable;
+
+import com.hrm.module_support.util.AppExtendKt;
+import com.hrm.module_tool.dialog.IncomeCalculatorResultDialog;
+
+/**
+ * Confirms the income result dialog: its listener, if set, is told, and the dialog closes.
+ */
+public final class IncomeConfirmClickListener implements View.OnClickListener {
+    public final int intervalMillis;
+    public final View view;
+    public final IncomeCalculatorResultDialog dialog;
+
+    public IncomeConfirmClickListener(int intervalMillis, View view, IncomeCalculatorResultDialog dialog) {
+        this.intervalMillis = intervalMillis;
+        this.view = view;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        long currentClick = System.currentTimeMillis();
+        if (currentClick - AppExtendKt.getLastClickTime() > this.intervalMillis ||
+                this.view instanceof Checkable) {
+            AppExtendKt.setLastClickTime(currentClick);
+            CalculatorResultListener listener = this.dialog.getCalculatorResultListener();
+            if (listener != null) {
+                listener.onConfirm();
+            }
+            this.dialog.dismiss();
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package callback;
+
+import android.graphics.Bitmap;
+import android.view.View;
+import android.widget.Checkable;
+import androidx.core.view.ViewKt;
+import com.hrm.module_support.util.AppExtendKt;
+import com.hrm.module_tool.ui.MortgageResultActivity;
+
+/**
+ * Saves the result screen as an image.
+ */
+public final class SaveClickListener implements View.OnClickListener {
+    public final MortgageResultActivity activity;
+    public final long intervalMillis;
+
+    public final View view;
+
+    public SaveClickListener(long intervalMillis, View view, MortgageResultActivity activity) {
+        this.intervalMillis = intervalMillis;
+        this.view = view;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        long currentClick = System.currentTimeMillis();
+        // Counts only when more than intervalMillis has passed since the last accepted click of
+        // any view. Checkable views always pass.
+        if (currentClick - AppExtendKt.getLastClickTime() > this.intervalMillis ||
+                this.view instanceof Checkable) {
+            AppExtendKt.setLastClickTime(currentClick);
+            this.activity.requestExternalPermissions(ViewKt.drawToBitmap(this.activity.getBinding().getRoot(), Bitmap.Config.ARGB_8888));
+        }
+    }
+}

@@ -1,0 +1,87 @@
+package databinding;
+
+import android.view.View;
+import a8.SocialCalculatorResultBinding;
+import android.util.SparseIntArray;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import androidx.databinding.DataBindingComponent;
+import androidx.recyclerview.widget.RecyclerView;
+import com.hrm.module_tool.R;
+
+/**
+ * Binds tool_layout_dialog_social_calculator_result.xml: its views are found by id (sViewsWithIds).
+ */
+public class ToolLayoutDialogSocialCalculatorResultBinding extends SocialCalculatorResultBinding {
+
+    private static final SparseIntArray sViewsWithIds;
+
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.ll_content, 1);
+        sViewsWithIds.put(R.id.tv_city, 2);
+        sViewsWithIds.put(R.id.tv_insure_base, 3);
+        sViewsWithIds.put(R.id.tv_house_base, 4);
+        sViewsWithIds.put(R.id.rlv_result, 5);
+        sViewsWithIds.put(R.id.view_h_line, 6);
+        sViewsWithIds.put(R.id.tv_cancel, 7);
+        sViewsWithIds.put(R.id.tv_confirm, 8);
+    }
+
+    private long mDirtyFlags = 0xffffffffffffffffL;
+
+    public ToolLayoutDialogSocialCalculatorResultBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
+    }
+
+    private ToolLayoutDialogSocialCalculatorResultBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (LinearLayout) bindings[1]
+            , (TextView) bindings[2]
+            , (TextView) bindings[3]
+            , (TextView) bindings[4]
+            , (RecyclerView) bindings[5]
+            , (View) bindings[6]
+            , (TextView) bindings[7]
+            , (TextView) bindings[8]
+            );
+        ((View) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized (this) {
+            mDirtyFlags = 0;
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package listener;
+
+import android.view.View;
+import android.widget.Checkable;
+import com.hrm.module_support.util.AppExtendKt;
+import com.hrm.module_tool.ui.MortgageCalculatorActivity;
+
+/**
+ * Toggles the default rate of the single loan row.
+ */
+public final class MortgageLoanRateCheckListener implements View.OnClickListener {
+    public final MortgageCalculatorActivity activity;
+    public final long intervalMillis;
+
+    public final View view;
+
+    public MortgageLoanRateCheckListener(long intervalMillis, View view, MortgageCalculatorActivity activity) {
+        this.intervalMillis = intervalMillis;
+        this.view = view;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        long currentClick = System.currentTimeMillis();
+        // Counts only when more than intervalMillis has passed since the last accepted click of
+        // any view. Checkable views always pass.
+        if (currentClick - AppExtendKt.getLastClickTime() > this.intervalMillis ||
+                this.view instanceof Checkable) {
+            AppExtendKt.setLastClickTime(currentClick);
+            this.activity.setNormalRateChecked(!this.activity.isNormalRateChecked());
+            this.view.setSelected(this.activity.isNormalRateChecked());
+            // Checked restores the default rate for the chosen term and house type.
+            if (this.activity.isNormalRateChecked()) {
+                this.activity.setLoanRate(this.activity.getFundSelectYear(), this.activity.getTradeSelectYear(), this.activity.getLoanType());
+            }
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package toolui;
+
+import android.view.View;
+import android.widget.Checkable;
+import callback.ShareImage;
+import com.hrm.module_support.util.AppExtendKt;
+import com.hrm.module_tool.ui.SocialCalculatorResultActivity;
+
+/**
+ * Shares the result screen as an image.
+ */
+public final class DebouncedClickListener2 implements View.OnClickListener {
+    public final SocialCalculatorResultActivity activity;
+    public final long intervalMillis;
+
+    public final View view;
+
+    public DebouncedClickListener2(long intervalMillis, View view, SocialCalculatorResultActivity activity) {
+        this.intervalMillis = intervalMillis;
+        this.view = view;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        long currentClick = System.currentTimeMillis();
+        // Counts only when more than intervalMillis has passed since the last accepted click of
+        // any view. Checkable views always pass.
+        if (currentClick - AppExtendKt.getLastClickTime() > this.intervalMillis ||
+                this.view instanceof Checkable) {
+            AppExtendKt.setLastClickTime(currentClick);
+            ShareImage.share(this.activity, this.activity.getBinding().getRoot(), "社保计算结果");
+        }
+    }
+}
