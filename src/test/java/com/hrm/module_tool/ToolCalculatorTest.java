@@ -83,6 +83,22 @@ public class ToolCalculatorTest {
         return a;
     }
 
+    /** The text of the latest toast (the screens show their own toast view). */
+    private static String toast() {
+        android.widget.Toast t = ShadowToast.getLatestToast();
+        return t == null ? null : ((TextView) t.getView().findViewById(g7.ViewIds.tv_toast_custom)).getText().toString();
+    }
+
+    /** 50 ms of real time (the answer comes on OkHttp's threads) and of the main looper. */
+    private static void pause() {
+        try {
+            Thread.sleep(50);
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+    }
+
     private static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
     }
@@ -103,16 +119,16 @@ public class ToolCalculatorTest {
                 idle();
                 return a;
             }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            pause();
         }
-        throw new AssertionError("no " + cls.getSimpleName() + " started; last toast: " + ShadowToast.getTextOfLatestToast());
+        throw new AssertionError("no " + cls.getSimpleName() + " started; last toast: " + toast() + " " + ((com.hrm.module_support.base.BaseVMActivity<?, ?>) from).getMViewModel().getMException().getValue());
     }
 
     private static void waitFor(java.util.function.BooleanSupplier done) {
         for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            pause();
         }
-        assertTrue(done.getAsBoolean());
+        assertTrue("last toast: " + toast(), done.getAsBoolean());
     }
 
     /** Picks a row of the type picker that a click opened. */
@@ -148,7 +164,7 @@ public class ToolCalculatorTest {
 
     private static void assertSaved(View save) {
         click(save);
-        assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
+        assertEquals("保存成功", toast());
     }
 
     private static String salaryTax(IncomeCalculatorActivity a, String months, String salary, String insurance, String deduct) {
@@ -169,7 +185,7 @@ public class ToolCalculatorTest {
     public void t1_incomeTaxBySalaryAndOtherTypes() {
         IncomeCalculatorActivity a = open(IncomeCalculatorActivity.class, IncomeCalculatorActivity.Companion::startActivity);
         click(a.getBinding().tvCalculate);
-        assertEquals("请选择本年度累计在职月数", ShadowToast.getTextOfLatestToast());
+        assertEquals("请选择本年度累计在职月数", toast());
 
         // 20000 - 5000 - 2000 - 1000 = 12000 taxable at 3%; three months of 20000 net reach the 10% bracket.
         String one = salaryTax(a, "1", "20000", "2000", "1000");
@@ -184,7 +200,7 @@ public class ToolCalculatorTest {
         assertEquals("劳务费收入", a.getBinding().tvInputTitle.getText().toString());
         a.getBinding().tvInput.setText("800");
         click(a.getBinding().tvCalculate);
-        assertEquals("收入800元及以下,无需纳税", ShadowToast.getTextOfLatestToast());
+        assertEquals("收入800元及以下,无需纳税", toast());
         a.getBinding().tvInput.setText("5000");
         click(a.getBinding().tvCalculate);
         IncomeCalculatorResultActivity r = next(a, IncomeCalculatorResultActivity.class);
@@ -195,7 +211,7 @@ public class ToolCalculatorTest {
     public void t2_mortgageFundThenCombined() {
         MortgageCalculatorActivity a = open(MortgageCalculatorActivity.class, MortgageCalculatorActivity.Companion::startActivity);
         click(a.getBinding().tvCalculate);
-        assertEquals("请输入贷款金额", ShadowToast.getTextOfLatestToast());
+        assertEquals("请输入贷款金额", toast());
 
         a.getBinding().tvLoanMoney.setText("100");
         click(a.getBinding().tvLoanYear);
@@ -242,13 +258,13 @@ public class ToolCalculatorTest {
     public void t3_pensionChecksInOrderThenResult() {
         PensionCalculatorActivity a = open(PensionCalculatorActivity.class, PensionCalculatorActivity.Companion::startActivity);
         click(a.getBinding().tvCalculate);
-        assertEquals("请先输入您的年龄", ShadowToast.getTextOfLatestToast());
+        assertEquals("请先输入您的年龄", toast());
         fillPension(a, "40", "25", "60", "20000", "8000", "10000", "5", "5");
         click(a.getBinding().tvCalculate);
-        assertEquals("请输入正确的工作年限", ShadowToast.getTextOfLatestToast());
+        assertEquals("请输入正确的工作年限", toast());
         fillPension(a, "30", "8", "70", "", "", "", "", "");
         click(a.getBinding().tvCalculate);
-        assertEquals("退休年龄需小于等于六十五", ShadowToast.getTextOfLatestToast());
+        assertEquals("退休年龄需小于等于六十五", toast());
 
         fillPension(a, "30", "8", "60", "20000", "8000", "10000", "5", "5");
         click(a.getBinding().tvCalculate);
@@ -271,7 +287,7 @@ public class ToolCalculatorTest {
         waitFor(() -> a.getBinding().tvType.getText().toString().equals("城镇户口"));
         waitFor(() -> a.getBinding().edSocialBase.getHint().toString().equals("6,326.00~33,891.00"));
         click(a.getBinding().tvSocialInsurance);
-        assertEquals("请填写社保基数", ShadowToast.getTextOfLatestToast());
+        assertEquals("请填写社保基数", toast());
 
         a.getBinding().edSocialBase.setText("10000");
         click(a.getBinding().tvSocialInsurance);
@@ -289,7 +305,7 @@ public class ToolCalculatorTest {
         assertEquals("个人12%-单位12%", a.getBinding().tvHousePercent.getText().toString());
         a.getBinding().edSocialBase.setText("20000");
         click(a.getBinding().tvSocialInsurance);
-        assertEquals("请填写公积金基数", ShadowToast.getTextOfLatestToast());
+        assertEquals("请填写公积金基数", toast());
         a.getBinding().edHouseBase.setText("10000");
         click(a.getBinding().tvSocialInsurance);
         SocialCalculatorResultActivity r2 = next(a, SocialCalculatorResultActivity.class);
@@ -312,7 +328,7 @@ public class ToolCalculatorTest {
         assertTrue(saved.getAsString("_display_name").matches("IMG_\\d+\\.jpg"));
 
         click(r.getBinding().tvShare);
-        assertEquals("分享成功", ShadowToast.getTextOfLatestToast());
+        assertEquals("分享成功", toast());
         assertNotNull(ShareHelper.lastShare.getParcelableExtra(Intent.EXTRA_STREAM));
         assertEquals("image/png", ShareHelper.lastShare.getType());
     }
