@@ -171,6 +171,19 @@ public abstract class BaseFragment<DB extends ViewDataBinding, VM extends BaseVi
         requireActivity().runOnUiThread(new MessageResIdToastRunnable(this, toast, 1));
     }
 
+    public final void showToast(String title, String msg) {
+        showToast(title + msg);
+    }
+
+    //数据处理：success 失败（无数据）时交给 noData
+    public final void handleData(Function0<Unit> success, Function1<? super String, Unit> noData) {
+        try {
+            success.invoke();
+        } catch (Exception e) {
+            noData.invoke(e.getMessage() == null ? "" : e.getMessage());
+        }
+    }
+
     public final void showLoading() {
         showLoading("请稍候...");
     }

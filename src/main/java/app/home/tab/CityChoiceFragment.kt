@@ -7,14 +7,13 @@ import androidx.recyclerview.widget.GridLayoutManager
 import app.home.HomeLayouts
 import app.home.HomeViewIds
 import app.home.NewsChannels
-import app.home.clearHistoryData
-import app.home.getHistoryData
+import app.home.CacheUtilsKt.delHistory as clearHistoryData
+import app.home.CacheUtilsKt.getHistoryData
 import i7.BaseFragment
 import com.ck.baseresoure.PinYinUtils
 import com.ck.baseresoure.view.dialog.BaseDialog
 import com.drake.brv.item.ItemHover
 import com.drake.brv.layoutmanager.HoverGridLayoutManager
-import com.drake.brv.utils.addModels
 import com.drake.brv.utils.bindingAdapter
 import com.drake.brv.utils.models
 import com.drake.brv.utils.setup
@@ -41,7 +40,7 @@ class CityChoiceFragment(var cityCurrent: String) : BaseFragment<CityChoiceBindi
         // 设置数据加载进度条
         binding.stateLayout.apply {
             // 没有网络先显示错误
-            if (!mContext!!.isNetworkAvailable()) {
+            if (!isNetworkAvailable(mContext!!)) {
                 showError()
             }
             onRefresh {
@@ -144,7 +143,7 @@ class CityChoiceFragment(var cityCurrent: String) : BaseFragment<CityChoiceBindi
                                 itemView.setHeightDp(0, -1)
                                 return@let
                             }
-                            itemView.findViewById<View>(HomeViewIds.tvClear).visibility = View.VISIBLE
+                            itemView.findViewById<View>(HomeViewIds.tvClear)?.visibility = View.VISIBLE
                             itemView.setHeightDp(-2, -1)
                         }
                     }
@@ -177,7 +176,8 @@ class CityChoiceFragment(var cityCurrent: String) : BaseFragment<CityChoiceBindi
         // 监听热门城市数据
         mViewModel.hotCityData.observe(
             this, Observer {
-                binding.rvCity.addModels(it)
+                it.forEach { city -> allData.add(HotStringModel(city)) }
+                mViewModel.getCityData()
             }
         )
 
@@ -190,8 +190,8 @@ class CityChoiceFragment(var cityCurrent: String) : BaseFragment<CityChoiceBindi
                 // the header above them.
                 source.forEach { item ->
                     allData.add(HoverLetterModel(item.letter))
-                    item.listCity.forEach { city ->
-                        allData.add(CityStringModel(city.areaname))
+                    item.groupCityList.forEach { city ->
+                        allData.add(CityStringModel(city))
                     }
                 }
                 binding.sideBar.visibility = View.VISIBLE

@@ -4,11 +4,13 @@ import android.content.Intent
 import app.home.HomeLayouts
 import app.home.HomeViewIds
 import app.home.NewsChannels
-import app.home.addHistoryData
+import app.home.CacheUtilsKt.addHistoryData
 import i7.BaseFragment
 import com.drake.brv.utils.grid
 import com.drake.brv.utils.models
 import com.drake.brv.utils.setup
+import app.home.tab.CityChoiceFragment.CityItem
+import app.home.tab.CityChoiceFragment.CityStringModel
 import com.hrm.module_home.viewModel.HomeViewModel
 import com.hrm.module_support.bean.SearchHistoryEntity
 import home.databinding.FragmentSearchCityResultBinding

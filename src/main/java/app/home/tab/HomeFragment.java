@@ -18,15 +18,15 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.viewpager.widget.ViewPager;
 
-import app.adapter.HomePagerAdapter;
+import adapter.HomePagerAdapter;
 import i7.BaseFragment;
 import app.home.CacheUtilsKt;
 import app.home.HomeLayouts;
 import app.home.NewsChannels;
 import app.home.R;
 import com.hrm.module_support.util.AppExtendKt;
-import app.util.DensityUtils;
-import app.util.StatusBarUtils;
+import utils.DensityUtils;
+import utils.StatusBarUtils;
 
 import com.hrm.module_home.viewModel.HomeViewModel;
 import com.hrm.module_support.bean.CurrentCity;

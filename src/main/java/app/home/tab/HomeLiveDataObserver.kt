@@ -9,6 +9,8 @@ import com.hrm.module_support.util.getExternalDownDir
 import app.home.HomeLayouts
 import com.ck.baseresoure.CommonUtils
 import com.ck.baseresoure.view.dialog.BaseDialog
+import androidx.recyclerview.widget.RecyclerView
+import com.drake.brv.BindingAdapter
 import com.drake.brv.utils.linear
 import com.drake.brv.utils.setup
 import com.hrm.module_home.bean.HotSearchList
@@ -24,7 +26,7 @@ class HomeLiveDataObserver<T>(private val homeFragment: HomeFragment, private va
             0 -> {
                 val position = it as Int
                 homeFragment.binding.viewPager.currentItem = position
-                homeFragment.currentTab = position
+                homeFragment.currentPage = position
             }
             1 -> {
                 val bean = it as UpdateBean?
@@ -42,10 +44,10 @@ class HomeLiveDataObserver<T>(private val homeFragment: HomeFragment, private va
                             bind.tvVersion.text = bean.appVersion.version
                             val dialog = BaseDialog.with(homeFragment.mContext).setView(view)
                                 .setCanceledOnTouchOutside(false).setCanceledInContentView(false)
-                                .setListener(UpdateDialogListener).create().show()
-                            bind.rv.linear().setup(UpdateMessageSetup).models = bean.appVersion.message
+                                .setListener(BackKeyListener.homeBackListener).create().show()
+                            bind.rv.linear().setup(StringTypeSetup.INSTANCE as BindingAdapter.(RecyclerView) -> Unit).models = bean.appVersion.message
                             val ivClose = bind.ivClose
-                            ivClose.setOnClickListener(DialogCloseClickListener(300L, ivClose, dialog))
+                            ivClose.setOnClickListener(DebouncedDismissListener(300L, ivClose, dialog))
                             if (bean.appVersion.isForce) {
                                 dialog.show()
                                 bind.ivClose.visibility = View.GONE
@@ -53,7 +55,7 @@ class HomeLiveDataObserver<T>(private val homeFragment: HomeFragment, private va
                                 bind.ivClose.visibility = View.VISIBLE
                             }
                             val file = File(
-                                getExternalDownDir(homeFragment.mContext),
+                                homeFragment.mContext.getExternalDownDir(),
                                 "SDB_V" + bean.appVersion.version + ".apk"
                             )
                             val btnUpdate = bind.btnUpdate
@@ -74,7 +76,7 @@ class HomeLiveDataObserver<T>(private val homeFragment: HomeFragment, private va
                 }
                 homeFragment.binding.viewFlipper.startFlipping()
                 val searchLayout = homeFragment.binding.searchLayout
-                searchLayout.setOnClickListener(SearchClickListener(300L, searchLayout, list, homeFragment))
+                searchLayout.setOnClickListener(DebouncedSearchListener(300L, searchLayout, list, homeFragment))
             }
         }
     }

@@ -28,9 +28,9 @@ import home.databinding.HomeItemHomeTwoBinding
 import home.databinding.HomeItemRvThreeImgBinding
 import app.home.NewsChannels
 import app.home.R
-import app.home.addCityData
+import app.home.CacheUtilsKt.addCityData
 import i7.BaseFragment
-import utils.MyLog
+import com.hrm.module_support.util.MyLog
 import com.hrm.module_support.util.getDp2px
 import com.hrm.module_support.util.isNetworkAvailable
 import java.util.ArrayList
@@ -39,7 +39,7 @@ import java.util.Random
 /**
  * title is the key sent with every request and is replaced when a new city is picked.
  */
-class HomeTabFragment(var title: String) :
+class HomeTabFragment(@JvmField var title: String) :
     BaseFragment<HomeFragmentTabBinding, HomeViewModel>(),
     AMapLocationListener {
 
@@ -56,7 +56,8 @@ class HomeTabFragment(var title: String) :
 
     override fun layoutRes(): Int = R.layout.home_layout_fragment_tab
 
-    private var newsList: MutableList<HomeNewsBean> = mutableListOf()
+    @JvmField
+    var newsList: MutableList<HomeNewsBean> = mutableListOf()
 
     var random = Random()
 
@@ -106,7 +107,7 @@ class HomeTabFragment(var title: String) :
 
             onClick(R.id.tvChangeCity) {
                 val list = ArrayList<PermissionBean>()
-                list.add(PermissionBean(R.drawable.icon_location_per,"地理位置"))
+                list.add(PermissionBean(R.mipmap.icon_location_per,"地理位置"))
                 requestPermissionWithTip2(arrayOf(Manifest.permission.ACCESS_FINE_LOCATION,Manifest.permission.ACCESS_COARSE_LOCATION),list,{
                     showLoading("正在定位");
                     //启动定位
@@ -142,9 +143,9 @@ class HomeTabFragment(var title: String) :
                             // middle cell gets none, so the three images read as one rounded
                             // strip.
                             when(modelPosition){
-                                0->ImageLoaderHelper.loadFrescoNetImg(view, getModel<String>(), 400,200, floatArrayOf(getDp2px(8),0f,0f,getDp2px(8)))
+                                0->ImageLoaderHelper.loadFrescoNetImg(view, getModel<String>(), 400,200, floatArrayOf(8.getDp2px().toFloat(),0f,0f,8.getDp2px().toFloat()))
                                 1-> ImageLoaderHelper.loadFrescoNetImg(view, getModel<String>(),400,200, 0)
-                                else->ImageLoaderHelper.loadFrescoNetImg(view, getModel<String>(),400,200, floatArrayOf(0f,getDp2px(8),getDp2px(8),0f))
+                                else->ImageLoaderHelper.loadFrescoNetImg(view, getModel<String>(),400,200, floatArrayOf(0f,8.getDp2px().toFloat(),8.getDp2px().toFloat(),0f))
                             }
 
                         }

@@ -39,13 +39,13 @@ public final class NewsDataObserver implements Observer {
                 Intrinsics.checkNotNullParameter(pageRefreshLayout, "$this_apply");
                 // Only an errorMsg of exactly "Success" counts as success. The page request
                 // follows either way, so a failed pinned request still loads the list.
-                if (Intrinsics.areEqual(it.errorMsg, "Success")) {
-                    Collection collection = ((SdbResponseList) it.data).getPageData();
+                if (Intrinsics.areEqual(it.getErrorMsg(), "Success")) {
+                    Collection collection = ((SdbResponseList) it.getData()).getPageData();
                     boolean empty = collection == null || collection.isEmpty();
                     // An empty or missing pinned list leaves the existing newsList unchanged.
                     if (!empty) {
                         homeTabFragment.newsList.clear();
-                        homeTabFragment.newsList.addAll(((SdbResponseList) it.data).getPageData());
+                        homeTabFragment.newsList.addAll(((SdbResponseList) it.getData()).getPageData());
                         int index = 0;
                         for (Object item : homeTabFragment.newsList) {
                             int position = index++;

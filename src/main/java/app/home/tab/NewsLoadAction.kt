@@ -13,7 +13,7 @@ internal class NewsLoadAction(
     private val tab: HomeTabFragment,
 ) : () -> Unit {
     override fun invoke() {
-        val newsDataList = bean.data.pageData
+        val newsDataList = bean.data!!.pageData
         // On the first page, the items already held in tab.newsList are put in front of the
         // fetched page. This changes bean.data.pageData in place.
         if (layout.index == 1 && tab.newsList.isNotEmpty()) newsDataList.addAll(0, tab.newsList)
@@ -45,7 +45,7 @@ internal class NewsLoadAction(
         layout.addData(newsDataList, isEmpty = {
             layout.index == 1 && newsDataList.isEmpty()
         }, hasMore = {
-            layout.index < bean.data.totalPageCount
+            layout.index < bean.data!!.totalPageCount
         })
     }
 }

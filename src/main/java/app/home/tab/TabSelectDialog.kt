@@ -12,7 +12,7 @@ import com.hrm.module_support.util.lastClickTime
 import app.home.HomeLayouts
 import app.home.HomeViewIds
 import app.home.NewsChannels
-import app.home.tab.CityPicker.CityStringModel
+import app.home.tab.CityChoiceFragment.CityStringModel
 import com.ck.baseresoure.StatusBarUtil
 import com.drake.brv.utils.grid
 import com.drake.brv.utils.setup
@@ -42,7 +42,7 @@ class TabSelectDialog(
                     add(
                         CityStringModel(
                             NewsChannels.titles2[i],
-                            checked = NewsChannels.titles[currentItem] == NewsChannels.titles2[i]
+                            sel = NewsChannels.titles[currentItem] == NewsChannels.titles2[i]
                         )
                     )
                 }
@@ -61,7 +61,7 @@ class TabSelectDialog(
     }
 
     override fun initView() {
-        behavior.peekHeight = getDp2px(700)
+        behavior.peekHeight = 700.getDp2px()
         dialog?.window?.let {
             val layoutParams: WindowManager.LayoutParams = it.attributes
             layoutParams.dimAmount = 0.5f //背景灰色程度
@@ -79,9 +79,9 @@ class TabSelectDialog(
                 if (width == 0) {
                     val displayMetrics = window.context.resources.displayMetrics
                     attributes.width =
-                        (min(displayMetrics.widthPixels, displayMetrics.heightPixels) * ratio).toInt() - getDp2px(margin)
+                        (min(displayMetrics.widthPixels, displayMetrics.heightPixels) * ratio).toInt() - margin.getDp2px()
                 } else {
-                    attributes.width = getDp2px(width) - getDp2px(margin)
+                    attributes.width = width.getDp2px() - margin.getDp2px()
                 }
                 window.attributes = attributes
                 dialog.findViewById<View>(R.id.design_bottom_sheet)?.setBackgroundColor(0)

@@ -7,7 +7,6 @@ import android.os.Build
 import android.provider.Settings
 import android.view.View
 import android.widget.Checkable
-import app.base.showToast
 import com.hrm.module_support.util.lastClickTime
 import app.network.interceptor.FileDownloader
 import com.hrm.module_support.bean.UpdateBean
@@ -64,10 +63,10 @@ class UpdateClickListener<T : HomeLayoutAppUpdateBinding>(
                                                 homeFragment.startActivity(intent)
                                                 return
                                             } else {
-                                                homeFragment.install(localFile)
+                                                HomeFragment.`_access$install`(homeFragment, localFile)
                                             }
                                         } else {
-                                            homeFragment.install(localFile)
+                                            HomeFragment.`_access$install`(homeFragment, localFile)
                                         }
                                     } else {
                                         homeFragment.isLoaded = true

@@ -1,13 +1,14 @@
 package com.hrm.module_home.bean
 
-import app.recycler.item.HoverableItem
+import com.drake.brv.item.ItemHover
+import com.google.gson.annotations.SerializedName
 
 /**
  * 城市Model
  */
 data class CityModel(
-    var Letter: String = "",
-    var GroupCityList: List<String> = emptyList()
+    @SerializedName("Letter") var letter: String = "",
+    @SerializedName("GroupCityList") var groupCityList: List<String> = emptyList()
 ) {
 
     /**
@@ -16,7 +17,7 @@ data class CityModel(
     data class CityLetter(
         val Letter: String,
         override var itemHover: Boolean = true
-    ) : HoverableItem
+    ) : ItemHover
 
     /**
      *城市信息

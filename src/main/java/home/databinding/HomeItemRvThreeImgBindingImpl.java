@@ -1,0 +1,95 @@
+package home.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+
+import app.home.Constants;
+
+public class HomeItemRvThreeImgBindingImpl extends HomeItemRvThreeImgBinding {
+
+  private static final SparseIntArray sViewsWithIds;
+  static {
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(com.hrm.sdb.R.id.rvThreeImg, 3);
+    sViewsWithIds.put(com.hrm.sdb.R.id.rvThreeView, 4);
+  }
+
+  private long mDirtyFlags = 0xffffffffffffffffL;
+
+  public HomeItemRvThreeImgBindingImpl(DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
+  }
+
+  private HomeItemRvThreeImgBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0
+        , (android.widget.LinearLayout) bindings[0]
+        , (android.widget.TextView) bindings[1]
+        , (androidx.recyclerview.widget.RecyclerView) bindings[3]
+        , (android.view.View) bindings[4]
+        , (android.widget.TextView) bindings[2]
+        );
+    ((View) bindings[0]).setTag(null);
+    this.tvTitle.setTag(null);
+    this.tvSource.setTag(null);
+    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+    invalidateAll();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized (this) {
+      mDirtyFlags = 0x2L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized (this) {
+      return mDirtyFlags != 0;
+    }
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    if (Constants.sdb == variableId) {
+      setSdb((com.hrm.module_home.bean.HomeNewsBean) variable);
+      return true;
+    }
+    return false;
+  }
+
+  @Override
+  public void setSdb(com.hrm.module_home.bean.HomeNewsBean Sdb) {
+    this.mSdb = Sdb;
+    synchronized (this) {
+      mDirtyFlags |= 0x1L;
+    }
+    notifyPropertyChanged(Constants.sdb);
+    requestRebind();
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+    long dirtyFlags;
+    synchronized (this) {
+      dirtyFlags = mDirtyFlags;
+      mDirtyFlags = 0L;
+    }
+    com.hrm.module_home.bean.HomeNewsBean sdb = mSdb;
+    if ((dirtyFlags & 0x3L) != 0) {
+      String title = sdb == null ? null : sdb.getTitle();
+      String source = sdb == null ? null : (sdb.getShowTop() ? "置顶  " : "") + sdb.getSource() + "  " + sdb.getAddTimeStr();
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, title);
+      this.tvTitle.setMaxLines(sdb != null && sdb.getSingleLine() ? 1 : 2);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvSource, source);
+    }
+  }
+}

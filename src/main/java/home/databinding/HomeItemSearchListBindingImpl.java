@@ -1,0 +1,85 @@
+package home.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+
+import app.home.Constants;
+
+public class HomeItemSearchListBindingImpl extends HomeItemSearchListBinding {
+
+  private static final SparseIntArray sViewsWithIds;
+  static {
+    sViewsWithIds = new SparseIntArray();
+  }
+
+  private long mDirtyFlags = 0xffffffffffffffffL;
+
+  public HomeItemSearchListBindingImpl(DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
+  }
+
+  private HomeItemSearchListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0
+        , (android.widget.TextView) bindings[1]
+        );
+    ((View) bindings[0]).setTag(null);
+    this.tvCity.setTag(null);
+    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+    invalidateAll();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized (this) {
+      mDirtyFlags = 0x2L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized (this) {
+      return mDirtyFlags != 0;
+    }
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    if (Constants.sdb == variableId) {
+      setSdb((app.home.tab.CityChoiceFragment.CityItem) variable);
+      return true;
+    }
+    return false;
+  }
+
+  @Override
+  public void setSdb(app.home.tab.CityChoiceFragment.CityItem Sdb) {
+    this.mSdb = Sdb;
+    synchronized (this) {
+      mDirtyFlags |= 0x1L;
+    }
+    notifyPropertyChanged(Constants.sdb);
+    requestRebind();
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+    long dirtyFlags;
+    synchronized (this) {
+      dirtyFlags = mDirtyFlags;
+      mDirtyFlags = 0L;
+    }
+    app.home.tab.CityChoiceFragment.CityItem sdb = mSdb;
+    if ((dirtyFlags & 0x3L) != 0) {
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCity, sdb == null ? null : sdb.getText());
+      this.tvCity.setSelected(sdb != null && sdb.getSel());
+    }
+  }
+}

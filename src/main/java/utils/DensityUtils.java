@@ -1,0 +1,13 @@
+package utils;
+
+import android.content.Context;
+
+public final class DensityUtils {
+    /**
+     * dp to px, rounded to the nearest pixel.
+     */
+    public static int dp2px(Context context, float dpValue) {
+        float scale = context.getResources().getDisplayMetrics().density;
+        return (int) (dpValue * scale + 0.5f);
+    }
+}
