@@ -50,7 +50,7 @@ public final class ChangeDispatchObserver implements Observer {
                     for (int index = 0; index < it.size(); index++) {
                         List<Object> allData = cityChoiceFragment.getAllData();
                         String str = it.get(index);
-                        allData.add(new CityChoiceFragment.HotStringModel(str, null, false, 6, null));
+                        allData.add(new CityChoiceFragment.HotStringModel(str, str, false));
                     }
                 }
                 cityChoiceFragment.getMViewModel().getCityData();

@@ -1,118 +1,97 @@
 package com.hrm.module_home;
 
 import android.util.SparseArray;
-import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 
-import home.databinding.NewsDetailBindingImpl;
-import home.databinding.ReplyTextItemBindingImpl;
-import home.databinding.FragmentCommentDetailBindingImpl;
-import home.databinding.CommentItemBindingImpl;
-import home.databinding.ReplyDialogItemBindingImpl;
+import app.home.HomeLayouts;
 
 /**
- * Resolves bindings for the home module's layouts. Layouts it does not know give null or 0, so the
- * other module mappers can answer instead.
+ * Data binding mapper of the home module: one entry per layout (its tag and the binding it makes).
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
 
-  public static final SparseIntArray layoutIds = new SparseIntArray();
+  private interface Factory {
+    ViewDataBinding create(DataBindingComponent component, View view);
+  }
+
+  private static final SparseArray<Factory> FACTORIES = new SparseArray<>();
+
+  private static final HashMap<String, Integer> TAGS = new HashMap<>();
+
+  private static void add(int layoutId, String name, Factory factory) {
+    FACTORIES.put(layoutId, factory);
+    TAGS.put("layout/" + name + "_0", layoutId);
+  }
 
   static {
-    layoutIds.put(R.layout.home_activity_news_detail, 1);
-    layoutIds.put(R.layout.home_item_comment_reply, 2);
-    layoutIds.put(R.layout.home_layout_comment_detail, 3);
-    layoutIds.put(R.layout.home_layout_item_comment, 4);
-    layoutIds.put(R.layout.home_layout_item_reply_dialog, 5);
+    add(com.hrm.sdb.R.layout.home_layout_fragment_home, "home_layout_fragment_home", home.databinding.HomeFragmentBindingImpl::new);
+    add(com.hrm.sdb.R.layout.home_layout_fragment_tab, "home_layout_fragment_tab", home.databinding.HomeFragmentTabBindingImpl::new);
+    add(com.hrm.sdb.R.layout.home_item_home_no_img, "home_item_home_no_img", home.databinding.HomeItemHomeFourBindingImpl::new);
+    add(com.hrm.sdb.R.layout.home_item_home_single_small, "home_item_home_single_small", home.databinding.HomeItemHomeOneBindingImpl::new);
+    add(com.hrm.sdb.R.layout.home_item_home_single_big, "home_item_home_single_big", home.databinding.HomeItemHomeTwoBindingImpl::new);
+    add(com.hrm.sdb.R.layout.home_item_home_three_img, "home_item_home_three_img", home.databinding.HomeItemRvThreeImgBindingImpl::new);
+    add(com.hrm.sdb.R.layout.home_item_home_three, "home_item_home_three", home.databinding.HomeItemHomeThreeBindingImpl::new);
+    add(com.hrm.sdb.R.layout.home_item_home_city_top, "home_item_home_city_top", home.databinding.HomeCityTopItemBindingImpl::new);
+    add(com.hrm.sdb.R.layout.home_layout_app_update, "home_layout_app_update", home.databinding.HomeLayoutAppUpdateBindingImpl::new);
+    add(com.hrm.sdb.R.layout.home_item_layout_update, "home_item_layout_update", home.databinding.HomeItemLayoutUpdateBindingImpl::new);
+    add(com.hrm.sdb.R.layout.home_layout_all_tab_select, "home_layout_all_tab_select", home.databinding.TabSelectBindingImpl::new);
+    add(com.hrm.sdb.R.layout.home_item_search_list, "home_item_search_list", home.databinding.HomeItemSearchListBindingImpl::new);
+    add(com.hrm.sdb.R.layout.home_layout_city_title, "home_layout_city_title", home.databinding.HomeLayoutCityTitleBindingImpl::new);
+    add(com.hrm.sdb.R.layout.home_item_letter_hover, "home_item_letter_hover", home.databinding.HomeItemLetterHoverBindingImpl::new);
+    add(com.hrm.sdb.R.layout.home_fragment_city_choice, "home_fragment_city_choice", home.databinding.CityChoiceBindingImpl::new);
+    add(com.hrm.sdb.R.layout.home_fragment_search_city_result, "home_fragment_search_city_result", home.databinding.FragmentSearchCityResultBindingImpl::new);
+    add(com.hrm.sdb.R.layout.home_activity_city, "home_activity_city", home.databinding.HomeActivityCityBindingImpl::new);
+    add(com.hrm.sdb.R.layout.home_activity_news_detail, "home_activity_news_detail", home.databinding.NewsDetailBindingImpl::new);
+    add(com.hrm.sdb.R.layout.home_item_comment_reply, "home_item_comment_reply", home.databinding.ReplyTextItemBindingImpl::new);
+    add(com.hrm.sdb.R.layout.home_layout_comment_detail, "home_layout_comment_detail", home.databinding.FragmentCommentDetailBindingImpl::new);
+    add(com.hrm.sdb.R.layout.home_layout_item_comment, "home_layout_item_comment", home.databinding.CommentItemBindingImpl::new);
+    add(com.hrm.sdb.R.layout.home_layout_item_reply_dialog, "home_layout_item_reply_dialog", home.databinding.ReplyDialogItemBindingImpl::new);
   }
 
   @Override
-  public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId) {
-    int localizedLayoutId = layoutIds.get(layoutId);
-    if(localizedLayoutId > 0) {
-      final Object tag = view.getTag();
-      if(tag == null) {
-        throw new RuntimeException("view must have a tag");
-      }
-      switch(localizedLayoutId) {
-        case  1: {
-          if("layout/home_activity_news_detail_0".equals(tag)) {
-            return new NewsDetailBindingImpl(bindingComponent, view);
-          }
-          throw new IllegalArgumentException("The tag for home_activity_news_detail is invalid. Received: " + tag);
-        }
-        case  2: {
-          if("layout/home_item_comment_reply_0".equals(tag)) {
-            return new ReplyTextItemBindingImpl(bindingComponent, view);
-          }
-          throw new IllegalArgumentException("The tag for home_item_comment_reply is invalid. Received: " + tag);
-        }
-        case  3: {
-          if("layout/home_layout_comment_detail_0".equals(tag)) {
-            return new FragmentCommentDetailBindingImpl(bindingComponent, view);
-          }
-          throw new IllegalArgumentException("The tag for home_layout_comment_detail is invalid. Received: " + tag);
-        }
-        case  4: {
-          if("layout/home_layout_item_comment_0".equals(tag)) {
-            return new CommentItemBindingImpl(bindingComponent, view);
-          }
-          throw new IllegalArgumentException("The tag for home_layout_item_comment is invalid. Received: " + tag);
-        }
-        case  5: {
-          if("layout/home_layout_item_reply_dialog_0".equals(tag)) {
-            return new ReplyDialogItemBindingImpl(bindingComponent, view);
-          }
-          throw new IllegalArgumentException("The tag for home_layout_item_reply_dialog is invalid. Received: " + tag);
-        }
-      }
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
+    Factory factory = FACTORIES.get(layoutId);
+    if (factory == null) {
+      return null;
     }
-    return null;
+    Object tag = view.getTag();
+    if (tag == null) {
+      throw new RuntimeException("view must have a tag");
+    }
+    if (!Integer.valueOf(layoutId).equals(TAGS.get(tag))) {
+      throw new IllegalArgumentException("The tag for " + view.getResources().getResourceEntryName(layoutId) + " is invalid. Received: " + tag);
+    }
+    return factory.create(component, view);
   }
 
   @Override
-  public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] views, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
     return null;
   }
 
   @Override
   public int getLayoutId(String tag) {
-    if (tag == null) {
-      return 0;
-    }
-    Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
-    return tmpVal == null ? 0 : tmpVal;
+    Integer id = tag == null ? null : TAGS.get(tag);
+    return id == null ? 0 : id;
   }
 
   @Override
   public String convertBrIdToString(int localId) {
-    return InnerBrLookup.sKeys.get(localId);
+    return localId == 1 ? "sdb" : localId == 0 ? "_all" : null;
   }
 
-  public static class InnerBrLookup {
-    public static final SparseArray<String> sKeys = new SparseArray<String>(2);
-
-    static {
-      sKeys.put(0, "_all");
-      sKeys.put(1, "sdb");
-    }
-  }
-
-  public static class InnerLayoutIdLookup {
-    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>();
-
-    static {
-      sKeys.put("layout/home_activity_news_detail_0", R.layout.home_activity_news_detail);
-      sKeys.put("layout/home_item_comment_reply_0", R.layout.home_item_comment_reply);
-      sKeys.put("layout/home_layout_comment_detail_0", R.layout.home_layout_comment_detail);
-      sKeys.put("layout/home_layout_item_comment_0", R.layout.home_layout_item_comment);
-      sKeys.put("layout/home_layout_item_reply_dialog_0", R.layout.home_layout_item_reply_dialog);
-    }
+  @Override
+  public List<DataBinderMapper> collectDependencies() {
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
+    result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+    return result;
   }
 }
