@@ -17,7 +17,8 @@ import utils.SpUtil;
  * token check; a valid token is replaced by the refreshed one and the user is loaded, an invalid
  * one logs out. Kind 2: the loaded user goes into the session, so the Mine page shows it.
  */
-public final class TabObserver implements Observer<Object> {
+@SuppressWarnings("rawtypes")
+public final class TabObserver implements Observer {
     public final MainActivity activity;
     public final int kind;
 
