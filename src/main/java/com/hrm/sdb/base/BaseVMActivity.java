@@ -369,8 +369,6 @@ public abstract class BaseVMActivity<DB extends ViewDataBinding> extends AppComp
                                         null, tip,
                                         "取消", "确定",
                                         () -> {
-                                            deny.invoke();
-                                        }, () -> {
                                             //调起系统的设置页
                                             startActivity(
                                                     new Intent(
@@ -378,6 +376,8 @@ public abstract class BaseVMActivity<DB extends ViewDataBinding> extends AppComp
                                                             Uri.fromParts("package", getPackageName(), null)
                                                     )
                                             );
+                                        }, () -> {
+                                            deny.invoke();
                                         }, false
                                 )
                                 .show();

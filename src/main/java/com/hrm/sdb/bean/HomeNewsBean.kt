@@ -1,5 +1,7 @@
 package com.hrm.sdb.bean
 
+import com.hrm.module_home.bean.Category
+
 /**
  * The four trailing vars can change after construction, yet a data class includes them in equals
  * and hashCode, so mutating an instance already used as a hash key breaks lookup.

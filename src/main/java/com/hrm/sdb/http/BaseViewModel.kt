@@ -4,13 +4,13 @@ import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import com.hrm.sdb.bean.CityModel
-import com.hrm.sdb.bean.CommonUiBean
+import app.home.NewsChannels
+import com.hrm.module_home.bean.CityModel
+import com.hrm.module_support.bean.CommonUiBean
 import com.hrm.sdb.bean.HomeNewsBean
-import com.hrm.sdb.bean.SdbResponseList
-import com.hrm.sdb.bean.SdbResult
-import com.hrm.sdb.bean.UpdateBean
-import config.TitleConfig
+import com.hrm.module_support.bean.SdbResponseList
+import com.hrm.module_support.bean.SdbResult
+import com.hrm.module_support.bean.UpdateBean
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -80,9 +80,9 @@ open class BaseViewModel : ViewModel(), LifecycleObserver {
             map["pageSize"] = "15"
             map["pageIndex"] = index.toString()
             var url = "https://api.news-service.example/api/App/GetTitleArticleList"
-            // The second entry of TitleConfig.titles switches to the city endpoint and sends the
+            // The second entry of NewsChannels.titles switches to the city endpoint and sends the
             // title as "city" instead of "title".
-            if (title == TitleConfig.titles.get(1)) {
+            if (title == NewsChannels.titles.get(1)) {
                 map["city"] = title
                 url = "https://api.news-service.example/api/App/GetCityArticleList"
             } else {

@@ -13,6 +13,7 @@ import com.hrm.sdb.bean.HomeNewsBean
 import java.lang.reflect.Modifier
 import com.hrm.module_support.util.isNetworkAvailable
 import com.hrm.module_support.util.lastClickTime
+import com.hrm.module_support.view.SdbWebView
 import o5.ActivityNewsDetailBinding
 
 class NewsDetailActivity : BaseVMActivity<ActivityNewsDetailBinding>() {
@@ -54,7 +55,7 @@ class NewsDetailActivity : BaseVMActivity<ActivityNewsDetailBinding>() {
             }
         }
         val state = binding.state
-        if (!isNetworkAvailable()) {
+        if (!isNetworkAvailable(this)) {
             state.showError()
         }
 
@@ -69,7 +70,7 @@ class NewsDetailActivity : BaseVMActivity<ActivityNewsDetailBinding>() {
             onClick(R.id.item) {
                 val data = getModel<HomeNewsBean>()
                 // Opens another instance of this screen on top of the current one.
-                startNewsDetail(this@NewsDetailActivity, data.id, data.category.id, data.articleType)
+                startNewsDetail(this@NewsDetailActivity, data.Id, data.Category.Id, data.ArticleType)
             }
         }
 
@@ -87,7 +88,7 @@ class NewsDetailActivity : BaseVMActivity<ActivityNewsDetailBinding>() {
         }
 
         mViewModel.newsDetail.observe(this) {
-            binding.webView.loadDataWithBaseURL(null, it.html, "text/html", "utf-8", null)
+            binding.webView.loadDataWithBaseURL(null, it.Contents, "text/html", "utf-8", null)
         }
 
         with(binding.webView) {
