@@ -11,10 +11,10 @@ public class ActivityNewsDetailBindingImpl extends ActivityNewsDetailBinding {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        sViewsWithIds.put(com.hrm.sdb.R.id.back, 1);
-        sViewsWithIds.put(com.hrm.sdb.R.id.state, 2);
-        sViewsWithIds.put(com.hrm.sdb.R.id.webView, 3);
-        sViewsWithIds.put(com.hrm.sdb.R.id.rvDetail, 4);
+        sViewsWithIds.put(com.hrm.module_support.R.id.back, 1);
+        sViewsWithIds.put(com.hrm.module_support.R.id.state, 2);
+        sViewsWithIds.put(com.hrm.module_support.R.id.webView, 3);
+        sViewsWithIds.put(com.hrm.module_support.R.id.rvDetail, 4);
     }
 
     private long mDirtyFlags = -1;

@@ -18,6 +18,7 @@ import databinding.ActivityNotifyTbsScanBindingImpl;
 import databinding.ActivityWebBindingImpl;
 import databinding.TitleBarBindingImpl;
 import homebinding.ActivityHomeMessageSettingBindingImpl;
+import o5.ActivityNewsDetailBindingImpl;
 import supportbinding.LayoutTitleWebBindingImpl;
 
 /**
@@ -37,7 +38,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ACTIVITYHOMEMESSAGEDETAIL = 6;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(6);
+  private static final int LAYOUT_ACTIVITYNEWSDETAIL = 7;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(7);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_web, LAYOUT_ACTIVITYWEB);
@@ -46,6 +49,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_notify_tbs_scan, LAYOUT_ACTIVITYNOTIFYTBSSCAN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_home_message_setting, LAYOUT_ACTIVITYHOMEMESSAGESETTING);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_home_message_detail, LAYOUT_ACTIVITYHOMEMESSAGEDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_news_detail, LAYOUT_ACTIVITYNEWSDETAIL);
   }
 
   @Override
@@ -93,6 +97,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_home_message_detail is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYNEWSDETAIL: {
+          if ("layout/activity_news_detail_0".equals(tag)) {
+            return new ActivityNewsDetailBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_news_detail is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -138,7 +148,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(6);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(7);
 
     static {
       sKeys.put("layout/activity_web_0", R.layout.activity_web);
@@ -147,6 +157,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_notify_tbs_scan_0", R.layout.activity_notify_tbs_scan);
       sKeys.put("layout/activity_home_message_setting_0", R.layout.activity_home_message_setting);
       sKeys.put("layout/activity_home_message_detail_0", R.layout.activity_home_message_detail);
+      sKeys.put("layout/activity_news_detail_0", R.layout.activity_news_detail);
     }
   }
 }

@@ -21,16 +21,15 @@ import databinding.LayoutSearchHistoryBindingImpl;
 import databinding.LayoutSearchHotBindingImpl;
 import databinding.LayoutSearchLetterBindingImpl;
 import databinding.TitleBarBindingImpl;
-import o5.ActivityNewsDetailBindingImpl;
 
 /**
- * Resolves bindings for this module's eight layouts. Layouts it does not know give null or 0, so
+ * Resolves bindings for this module's seven layouts. Layouts it does not know give null or 0, so
  * the mappers from collectDependencies can answer instead.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
 
   /**
-   * Maps R.layout ids to local cases 1..8. 0 is never used as a case because SparseIntArray.get
+   * Maps R.layout ids to local cases 1..7. 0 is never used as a case because SparseIntArray.get
    * returns 0 for a missing key.
    */
   public static final SparseIntArray layoutIds = new SparseIntArray(7);
@@ -43,7 +42,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(R.layout.layout_search_hot, 5);
     layoutIds.put(R.layout.layout_search_letter, 6);
     layoutIds.put(R.layout.title_bar, 7);
-    layoutIds.put(R.layout.activity_news_detail, 8);
   }
 
   @Override
@@ -116,12 +114,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for title_bar is invalid. Received: ", tag));
         }
-        case  8: {
-          if("layout/activity_news_detail_0".equals(tag)) {
-            return new ActivityNewsDetailBindingImpl(bindingComponent, view);
-          }
-          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for activity_news_detail is invalid. Received: ", tag));
-        }
       }
     }
     return null;
@@ -175,7 +167,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public static class InnerLayoutIdLookup {
     /**
      * Keys must stay in step with the tags checked in getDataBinder and with layoutIds, which
-     * cover the same eight layouts.
+     * cover the same seven layouts.
      */
     public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(7);
 
@@ -187,7 +179,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/layout_search_hot_0", R.layout.layout_search_hot);
       sKeys.put("layout/layout_search_letter_0", R.layout.layout_search_letter);
       sKeys.put("layout/title_bar_0", R.layout.title_bar);
-      sKeys.put("layout/activity_news_detail_0", R.layout.activity_news_detail);
     }
   }
 }
