@@ -19,13 +19,13 @@ import app.home.HomeLayouts;
  * and implements setSdb.
  */
 public abstract class SearchResultImgItemBinding extends ViewDataBinding {
-  public final ConstraintLayout rootLayout;
+  public final ConstraintLayout item;
 
   public final SimpleDraweeView ivImage;
 
-  public final TextView tvTitle;
+  public final TextView tvItemTitle;
 
-  public final TextView tvViewCount;
+  public final TextView tvItemViewCount;
 
   public SearchResultList mSdb;
 
@@ -34,13 +34,13 @@ public abstract class SearchResultImgItemBinding extends ViewDataBinding {
    * wrong views.
    */
   public SearchResultImgItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ConstraintLayout rootLayout, SimpleDraweeView ivImage, TextView tvTitle,
-      TextView tvViewCount) {
+      ConstraintLayout item, SimpleDraweeView ivImage, TextView tvItemTitle,
+      TextView tvItemViewCount) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.rootLayout = rootLayout;
+    this.item = item;
     this.ivImage = ivImage;
-    this.tvTitle = tvTitle;
-    this.tvViewCount = tvViewCount;
+    this.tvItemTitle = tvItemTitle;
+    this.tvItemViewCount = tvItemViewCount;
   }
 
   public abstract void setSdb(SearchResultList Sdb);

@@ -40,9 +40,9 @@ public class SearchResultImgItemBindingImpl extends SearchResultImgItemBinding  
             , (TextView) bindings[2]
             , (TextView) bindings[3]
             );
-        this.rootLayout.setTag(null);
+        this.item.setTag(null);
         this.ivImage.setTag(null);
-        root.setTag(q0.a_2.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 

@@ -36,14 +36,14 @@ public final class HistoryItemClickLambda extends Lambda implements Function2 {
         // entry's text.
         if (viewId == HomeViewIds.item) {
             if (setup.getToggleMode()) {
-                SearchActivity._access$deleteHistorySpData(activity, setupItem.getLayoutPosition(), searchRecordList.getSearchText());
+                activity.deleteHistorySpData(setupItem.getLayoutPosition(), searchRecordList.getSearchText());
             } else {
                 activity.search(searchRecordList.getSearchText());
             }
         } else if (viewId == HomeViewIds.iv_item_clear) {
             // The clear icon deletes in every mode. Deletion passes the clicked entry's layout
             // position and its text.
-            SearchActivity._access$deleteHistorySpData(activity, setupItem.getLayoutPosition(), searchRecordList.getSearchText());
+            activity.deleteHistorySpData(setupItem.getLayoutPosition(), searchRecordList.getSearchText());
         }
     }
 }

@@ -1,4 +1,4 @@
-// TEMPORARY bridge (until RefreshObserver.kt compiles with the mine screens): branches 0, 2 (news detail, comment detail) and 5, 6 (level, points) of RefreshObserver.kt.
+// TEMPORARY bridge (until RefreshObserver.kt compiles with the mine screens): branches 0, 1, 2 (news detail, search, comment detail) and 5, 6 (level, points) of RefreshObserver.kt.
 package app.home.list
 
 import android.view.View
@@ -18,8 +18,10 @@ import app.comment.CommentDetailFragment
 import app.comment.EmptyCommentListPredicate
 import app.comment.HasMorePagesPredicate
 import com.drake.brv.PageRefreshLayout
+import com.hrm.module_home.bean.ArticelResult
 import com.hrm.module_home.bean.CommentListBean
 import com.hrm.module_home.ui.NewsDetailActivity
+import com.hrm.module_home.ui.SearchActivity
 import com.hrm.module_support.bean.CommonUiBean
 import com.hrm.module_support.bean.SdbResponseList
 
@@ -72,6 +74,10 @@ class RefreshObserver : Observer<Any> {
                     binding.tvCommentCount.visibility = View.GONE
                     binding.tvCommentTab.text = "评论"
                 }
+            }
+            1 -> with(this.target as SearchActivity) {
+                value as ArticelResult
+                handleData(SearchResultAction(value, this, layout), SearchEmptyCallback(this, layout))
             }
             2 -> with(this.target as CommentDetailFragment) {
                 value as CommonUiBean<*>

@@ -11,18 +11,18 @@ import com.hrm.module_home.ui.SearchActivity
 import home.databinding.SearchResultImgItemBinding
 import home.databinding.SearchResultItemBinding
 import home.databinding.SearchSimBinding
-import kotlin.jvm.functions.Function1
-import kotlin.jvm.functions.Function2
-import p3.c_2
-import utils.JsonUtils
-import v3.b_2
+import com.drake.brv.BindingAdapter
+import util.JsonUtils
+import com.drake.brv.utils.grid
+import com.drake.brv.utils.models
+import com.drake.brv.utils.setup
 
 /**
  * 搜索相关列表设置
  */
-class SearchResultSetup(private val activity: SearchActivity) : Function2<c_2, RecyclerView, Unit> {
+class SearchResultSetup(private val activity: SearchActivity) : Function2<BindingAdapter, RecyclerView, Unit> {
     @Suppress("UNCHECKED_CAST")
-    override fun invoke(rvs: c_2, rv: RecyclerView) {
+    override fun invoke(rvs: BindingAdapter, rv: RecyclerView) {
         // ====== SearchResultList → 只用 layoutId 单类型 ======
         if (SearchResultList::class.java.isInterface) {
             // The cast erases the parameter type; if a model of another class reached this
@@ -45,12 +45,12 @@ class SearchResultSetup(private val activity: SearchActivity) : Function2<c_2, R
     }
 
     // ====== binder  ======
-    class SearchResultBinder(private val activity: SearchActivity) : Function1<c_2.a_2, Unit> {
+    class SearchResultBinder(private val activity: SearchActivity) : Function1<BindingAdapter.BindingViewHolder, Unit> {
         /**
          * The binding is made on first bind and stored on the holder, so later binds of a recycled
          * holder reuse it.
          */
-        override fun invoke(item: c_2.a_2) {
+        override fun invoke(item: BindingAdapter.BindingViewHolder) {
             val binding = when {
                 item.viewBinding == null -> {
                     val cls = ViewBinding::class.java
@@ -88,21 +88,21 @@ class SearchResultSetup(private val activity: SearchActivity) : Function2<c_2, R
 
                 is SearchSimBinding -> {
                     // The nested two-column grid is set up again on every bind of this row.
-                    b_2.setup(b_2.grid(binding.rlvSim, 2), SearchRecordSetup(activity))
+                    binding.rlvSim.grid(2).setup(SearchRecordSetup(activity))
                     // The records are re-read from the activity's JSON string on each bind, so the
                     // grid shows whatever that string holds at bind time.
                     val splitList = JsonUtils.parseJsonWithTypeToList(
                         activity.searchRecordJson,
                         SearchRecordList::class.java
                     )
-                    b_2.setModels(binding.rlvSim, splitList)
+                    binding.rlvSim.models = splitList
                 }
             }
         }
 
         // ====== 搜索记录列表设置 ======
-        internal class SearchRecordSetup(private val activity: SearchActivity) : Function2<c_2, RecyclerView, Unit> {
-            override fun invoke(rvs: c_2, rv: RecyclerView) {
+        internal class SearchRecordSetup(private val activity: SearchActivity) : Function2<BindingAdapter, RecyclerView, Unit> {
+            override fun invoke(rvs: BindingAdapter, rv: RecyclerView) {
                 // Every record uses this one layout; the model and position are ignored.
                 val layout = HomeLayouts.home_item_search_sim_footer_view
 
@@ -130,9 +130,9 @@ class SearchResultSetup(private val activity: SearchActivity) : Function2<c_2, R
             }
 
             // ====== 点击事件 ======
-            internal class SearchRecordClickListener(private val activity: SearchActivity) : Function2<c_2.a_2, Int, Unit> {
+            internal class SearchRecordClickListener(private val activity: SearchActivity) : Function2<BindingAdapter.BindingViewHolder, Int, Unit> {
                 override fun invoke(
-                    itemHolder: c_2.a_2,
+                    itemHolder: BindingAdapter.BindingViewHolder,
                     viewId: Int
                 ) {
                     val splitList = itemHolder.model as SearchRecordList

@@ -54,6 +54,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     add(com.hrm.sdb.R.layout.home_layout_comment_detail, "home_layout_comment_detail", home.databinding.FragmentCommentDetailBindingImpl::new);
     add(com.hrm.sdb.R.layout.home_layout_item_comment, "home_layout_item_comment", home.databinding.CommentItemBindingImpl::new);
     add(com.hrm.sdb.R.layout.home_layout_item_reply_dialog, "home_layout_item_reply_dialog", home.databinding.ReplyDialogItemBindingImpl::new);
+    add(com.hrm.sdb.R.layout.home_activity_search, "home_activity_search", home.databinding.SearchBindingImpl::new);
+    add(com.hrm.sdb.R.layout.home_item_search_ing_view, "home_item_search_ing_view", home.databinding.SearchItemBindingImpl::new);
+    add(com.hrm.sdb.R.layout.home_item_search_result_view, "home_item_search_result_view", home.databinding.SearchResultItemBindingImpl::new);
+    add(com.hrm.sdb.R.layout.home_item_search_sim_view, "home_item_search_sim_view", home.databinding.SearchSimBindingImpl::new);
+    add(com.hrm.sdb.R.layout.home_item_search_view, "home_item_search_view", home.databinding.HomeItemSearchViewBindingImpl::new);
+    add(com.hrm.sdb.R.layout.home_item_search_hot_view, "home_item_search_hot_view", home.databinding.HomeItemSearchHotViewBindingImpl::new);
+    add(com.hrm.sdb.R.layout.home_item_search_sim_footer_view, "home_item_search_sim_footer_view", home.databinding.HomeItemSearchSimFooterViewBindingImpl::new);
+    add(com.hrm.sdb.R.layout.home_item_search_result_img_view, "home_item_search_result_img_view", home.databinding.SearchResultImgItemBindingImpl::new);
   }
 
   @Override

@@ -1,0 +1,86 @@
+package home.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+
+public class HomeItemSearchViewBindingImpl extends HomeItemSearchViewBinding {
+
+  private static final SparseIntArray sViewsWithIds;
+  static {
+    sViewsWithIds = new SparseIntArray();
+  }
+
+  private long mDirtyFlags = 0xffffffffffffffffL;
+
+  public HomeItemSearchViewBindingImpl(DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
+  }
+
+  private HomeItemSearchViewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0
+        , (android.widget.LinearLayout) bindings[0]
+        , (android.widget.TextView) bindings[1]
+        , (android.widget.ImageView) bindings[2]
+        );
+    this.item.setTag(null);
+    this.tvTitle.setTag(null);
+    this.ivItemClear.setTag(null);
+    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+    invalidateAll();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized (this) {
+      mDirtyFlags = 0x2L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized (this) {
+      return mDirtyFlags != 0;
+    }
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    if (app.home.Constants.sdb == variableId) {
+      setSdb((com.hrm.module_home.bean.SearchRecordList) variable);
+      return true;
+    }
+    return false;
+  }
+
+  @Override
+  public void setSdb(com.hrm.module_home.bean.SearchRecordList Sdb) {
+    this.mSdb = Sdb;
+    synchronized (this) {
+      mDirtyFlags |= 0x1L;
+    }
+    notifyPropertyChanged(app.home.Constants.sdb);
+    requestRebind();
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+    long dirtyFlags;
+    synchronized (this) {
+      dirtyFlags = mDirtyFlags;
+      mDirtyFlags = 0L;
+    }
+    com.hrm.module_home.bean.SearchRecordList sdb = mSdb;
+    if ((dirtyFlags & 0x3L) != 0) {
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, sdb == null ? null : sdb.getSearchText());
+      this.ivItemClear.setVisibility(sdb != null && sdb.getVisibility() ? android.view.View.VISIBLE : android.view.View.GONE);
+    }
+  }
+}
