@@ -171,6 +171,10 @@ public abstract class BaseFragment<DB extends ViewDataBinding, VM extends BaseVi
         requireActivity().runOnUiThread(new MessageResIdToastRunnable(this, toast, 1));
     }
 
+    public final void showViewToast(String toast) {
+        showToast(toast);
+    }
+
     public final void showToast(String title, String msg) {
         showToast(title + msg);
     }

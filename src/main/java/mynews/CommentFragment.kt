@@ -28,31 +28,31 @@ class CommentFragment : BaseFragment<FragmentMyNewsBinding, MyNewsViewModel>() {
 
     // 获取选中数量
     val checkedCount: Int
-        get() = binding.rv.bindingAdapter.checkedCount
+        get() = binding.recyclerView.bindingAdapter.checkedCount
 
     // 获取列表项数量
     val modelCount: Int
-        get() = binding.rv.bindingAdapter.modelCount
+        get() = binding.recyclerView.bindingAdapter.modelCount
 
     // 获取选中项的数据
     fun getCheckedModels(): List<UserCommentList> {
-        return binding.rv.bindingAdapter.getCheckedModels<UserCommentList>()
+        return binding.recyclerView.bindingAdapter.getCheckedModels<UserCommentList>()
     }
 
     // 获取切换模式
     val toggle: Boolean
-        get() = binding.rv.bindingAdapter.toggleMode
+        get() = binding.recyclerView.bindingAdapter.toggleMode
 
     // 选中全部
     fun checkedAllClick() {
-        binding.rv.bindingAdapter.checkedAll(true)
+        binding.recyclerView.bindingAdapter.checkedAll(true)
     }
 
     fun toggleClick() {
-        binding.rv.bindingAdapter.toggle()
+        binding.recyclerView.bindingAdapter.toggle()
         // Leaving or entering edit mode clears all checks. toggle is read after toggle(), so it
         // holds the new mode.
-        binding.rv.bindingAdapter.checkedAll(false)
+        binding.recyclerView.bindingAdapter.checkedAll(false)
         // Pull-to-refresh and load-more stay off in edit mode.
         binding.refreshLayout.setEnableRefresh(!toggle)
         binding.refreshLayout.setEnableLoadMore(!toggle)
@@ -63,10 +63,10 @@ class CommentFragment : BaseFragment<FragmentMyNewsBinding, MyNewsViewModel>() {
     @SuppressLint("NotifyDataSetChanged")
     override fun onFragmentFirstVisible() {
         // 0: mine_hide, 1: mine_del, 2: home_comment
-        LiveEventBus.get("mine_hide", Boolean::class.java).observe(this@CommentFragment, CommentEventObserver(this, 0))
-        LiveEventBus.get("mine_del", Int::class.java).observe(this@CommentFragment, CommentEventObserver(this, 1))
-        LiveEventBus.get("home_comment", String::class.java).observe(this@CommentFragment, CommentEventObserver(this, 2))
-        binding.rv.linear().divider {
+        LiveEventBus.get("mine_hide", Boolean::class.java).observe(this@CommentFragment, SwitchObserver(this, 0))
+        LiveEventBus.get("mine_del", Int::class.java).observe(this@CommentFragment, SwitchObserver(this, 1))
+        LiveEventBus.get("home_comment", String::class.java).observe(this@CommentFragment, SwitchObserver(this, 2))
+        binding.recyclerView.linear().divider {
             setDrawable(R.drawable.mine_shape_f6f6f6)
             startVisible = false
             endVisible = true
@@ -101,7 +101,7 @@ class CommentFragment : BaseFragment<FragmentMyNewsBinding, MyNewsViewModel>() {
                 val binding = getBinding<ViewBinding>()
                 if (binding is CommentItemBinding) {
                     val r = getModel<UserCommentList>()
-                    val userBean = UserSession.instance.userBean()
+                    val userBean = UserSession.getInstance().userBean()
                     // The name is the item's userName if set, else the logged-in nickname, else
                     // "用户".
                     var name =
@@ -111,7 +111,7 @@ class CommentFragment : BaseFragment<FragmentMyNewsBinding, MyNewsViewModel>() {
                 }
             }
         }
-        mViewModel.mUserCommentList.observe(this, RefreshObserver(this, binding.refreshLayout, 3))
+        mViewModel.getMUserCommentList().observe(this, RefreshObserver(this, binding.refreshLayout, 3))
         binding.refreshLayout.onRefresh {
             // Every refresh and load-more first posts true on mine_hide.
             LiveEventBus.get("mine_hide", Boolean::class.java).post(true)

@@ -13,7 +13,7 @@ class DeleteConfirmListener(private val deleteAll: Boolean, private val activity
             if (activity.currentIndex == 0) {
                 // Tab 0 holds a CommentFragment, whose checked models go in the second argument;
                 // every other tab is cast to MyNewsFragment.
-                activity.mViewModel.deleteMyNews(null, (activity.currentFragment as CommentFragment).checkedModels,0)
+                activity.mViewModel.deleteMyNews(null, (activity.currentFragment as CommentFragment).getCheckedModels(),0)
             }else{
                 activity.mViewModel.deleteMyNews((activity.currentFragment as MyNewsFragment).checkedModels, null,activity.currentIndex)
             }

@@ -19,8 +19,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import login.user.UserSession;
 import mine.databinding.FragmentMineBinding;
-import util.DensityUtils;
-import util.StatusBarUtils;
+import utils.DensityUtils;
+import utils.StatusBarUtils;
 
 import java.text.MessageFormat;
 
@@ -130,10 +130,10 @@ public final class MineFragment extends BaseFragment<FragmentMineBinding, MineVi
         // The header background follows the same rule with 196dp. At density 3 with a 72px status
         // bar, that is 588 + 72 = 660px.
         int topHeightDp2 = DensityUtils.dp2px(getMContext(), 196.0f) + stateHeight;
-        ViewGroup.LayoutParams layoutParams2 = ((FragmentMineBinding) getBinding()).bgIv.getLayoutParams();
+        ViewGroup.LayoutParams layoutParams2 = ((FragmentMineBinding) getBinding()).ivBgBg.getLayoutParams();
         layoutParams2.height = topHeightDp2;
-        ((FragmentMineBinding) getBinding()).bgIv.setLayoutParams(layoutParams2);
-        ((FragmentMineBinding) getBinding()).bgIv.setPadding(0, stateHeight, 0, 0);
+        ((FragmentMineBinding) getBinding()).ivBgBg.setLayoutParams(layoutParams2);
+        ((FragmentMineBinding) getBinding()).ivBgBg.setPadding(0, stateHeight, 0, 0);
         ((FragmentMineBinding) getBinding()).clHead.setOnClickListener(new SettingItemClickListener1(300L, ((FragmentMineBinding) getBinding()).clHead, this));
         ((FragmentMineBinding) getBinding()).llShc.setOnClickListener(new SettingItemClickListener2(300L, ((FragmentMineBinding) getBinding()).llShc, this));
         ((FragmentMineBinding) getBinding()).llPl.setOnClickListener(new SettingItemClickListener3(300L, ((FragmentMineBinding) getBinding()).llPl, this));
@@ -146,9 +146,9 @@ public final class MineFragment extends BaseFragment<FragmentMineBinding, MineVi
         // The views are filled once before the bus observers below are registered.
         updateUserInfo();
         // Passing this fragment as the owner ties each subscription to the fragment's lifecycle.
-        LiveEventBus.get("login_in", Boolean.TYPE).observe(this, new MineObserver(this, 0));
-        LiveEventBus.get("mine_update", Boolean.TYPE).observe(this, new MineObserver(this, 1));
-        LiveEventBus.get("mine_score", Integer.TYPE).observe(this, new MineObserver(this, 2));
+        LiveEventBus.get("login_in", Boolean.TYPE).observe(this, new FragmentObserver(this, 0));
+        LiveEventBus.get("mine_update", Boolean.TYPE).observe(this, new FragmentObserver(this, 1));
+        LiveEventBus.get("mine_score", Integer.TYPE).observe(this, new FragmentObserver(this, 2));
     }
 
     @Override

@@ -21,16 +21,19 @@ import com.hrm.module_support.util.isNetworkAvailable
  * type picks the refresh request: 1 collections, 2 likes, 3 browse log; any other value loads
  * nothing.
  */
-class MyNewsFragment(var type: Int) : BaseFragment<FragmentMyNewsBinding, MyNewsViewModel>() {
+class MyNewsFragment(@JvmField var type: Int) : BaseFragment<FragmentMyNewsBinding, MyNewsViewModel>() {
 
     companion object{
         const val TYPE_DEFAULT = 0
     }
 
-    private var selectedNews: UserNewsList? = null
+    @JvmField
+    var currentItem: UserNewsList? = null
 
-    private var clickedPosition: Int = 0
-    private var collectPosition: Int = 0
+    @JvmField
+    var likePosition: Int = 0
+    @JvmField
+    var collectPosition: Int = 0
 
 
     fun checkedAllClick() {
@@ -52,8 +55,8 @@ class MyNewsFragment(var type: Int) : BaseFragment<FragmentMyNewsBinding, MyNews
         LiveEventBus.get("mine_del", Int::class.java).observe(this, NewsListObserver(this, 1))
         LiveEventBus.get("mine_d_s", Int::class.java).observe(this, NewsListObserver(this, 2))
         LiveEventBus.get("home_comment", String::class.java).observe(this, NewsListObserver(this, 3))
-        mViewModel.mCollection.observe(this, NewsListObserver(this,4))
-        mViewModel.mLike.observe(this, NewsListObserver(this, 5))
+        mViewModel.getMCollection().observe(this, NewsListObserver(this,4))
+        mViewModel.getMLike().observe(this, NewsListObserver(this, 5))
         binding.recyclerView.linear().divider {
             setDrawable(R.drawable.mine_shape_f6f6f6)
             startVisible = false
@@ -78,7 +81,7 @@ class MyNewsFragment(var type: Int) : BaseFragment<FragmentMyNewsBinding, MyNews
             }
 
             onClick(R.id.iv_checked, R.id.item, R.id.ll_fx, R.id.ll_pl, R.id.ll_dz, R.id.ll_shc) {
-                selectedNews = getModel()
+                currentItem = getModel()
                 // In edit mode only the row and its checkbox respond; the share, comment, like and
                 // collect buttons do nothing.
                 if (toggleMode && (it != R.id.item && it != R.id.iv_checked)) return@onClick
@@ -87,7 +90,7 @@ class MyNewsFragment(var type: Int) : BaseFragment<FragmentMyNewsBinding, MyNews
                 } else if (it == R.id.item) {
                     //如果不处在编辑模式，则进入详情
                     if (!toggleMode) {
-                        val entity = selectedNews!!
+                        val entity = currentItem!!
                         val path = "/home/NewsDetailActivity"
                         // Opens the detail screen with top true; the comment button opens the same
                         // route with top false.
@@ -98,7 +101,7 @@ class MyNewsFragment(var type: Int) : BaseFragment<FragmentMyNewsBinding, MyNews
                         getModel<UserNewsList>().run { setChecked(layoutPosition, !checked) }
                     }
                 } else if (it == R.id.ll_fx) {
-                    val entity = selectedNews!!
+                    val entity = currentItem!!
                     //分享
                     val sharUrl = "https://news-test.example"+ entity.toUrl
                     activity?.let {
@@ -113,27 +116,27 @@ class MyNewsFragment(var type: Int) : BaseFragment<FragmentMyNewsBinding, MyNews
                     }
                 } else if (it == R.id.ll_pl) {
                     //评论
-                    val entity = selectedNews!!
+                    val entity = currentItem!!
                     val path = "/home/NewsDetailActivity"
                     ARouter.getInstance().build(path).withString("id", entity.articleId)
                         .withString("categoryID",entity.handType).withString("type",entity.handType)
                         .withBoolean("top", false).navigation()
                 } else if (it == R.id.ll_dz) {
                     //点赞
-                    clickedPosition = layoutPosition
-                    val entity = selectedNews!!
+                    likePosition = layoutPosition
+                    val entity = currentItem!!
                     // Sends the opposite of the current isLike, so each tap toggles the like.
                     mViewModel.addOrCancelLike(entity.handType, entity.articleId, !entity.isLike)
                 } else if (it == R.id.ll_shc) {
                     //收藏
                     collectPosition = layoutPosition
-                    val entity = selectedNews!!
+                    val entity = currentItem!!
                     mViewModel.addArticleCollection(entity.articleId, entity.handType)
                 }
             }
         }
 
-        mViewModel.mUserNewsList.observe(this, RefreshObserver(this, binding.refreshLayout,4))
+        mViewModel.getMUserNewsList().observe(this, RefreshObserver(this, binding.refreshLayout,4))
         binding.refreshLayout.onRefresh {
             // Posted on every refresh and every load-more, even when offline.
             LiveEventBus.get("mine_hide", Boolean::class.java).post(true)

@@ -11,7 +11,7 @@ import mine.databinding.FragmentMyNewsBinding;
 /**
  * eventType picks the handler for a single bus or result subscription of MyNewsFragment.
  */
-public final class NewsListObserver implements Observer {
+public final class NewsListObserver<T> implements Observer<T> {
     public final int eventType;
     public final MyNewsFragment fragment;
 
@@ -21,14 +21,14 @@ public final class NewsListObserver implements Observer {
     }
 
     @Override
-    public final void onChanged(Object obj) {
+    public final void onChanged(T obj) {
         MyNewsFragment fragment = this.fragment;
         switch (this.eventType) {
             case 0: {
                 // A true value only closes toggle mode when it is open, so repeated posts never
                 // reopen it. False is ignored.
                 if ((Boolean) obj) {
-                    RecyclerView rv = ((FragmentMyNewsBinding) fragment.getBinding()).rv;
+                    RecyclerView rv = ((FragmentMyNewsBinding) fragment.getBinding()).recyclerView;
                     if (RecyclerUtilsKt.getBindingAdapter(rv).getToggleMode()) {
                         fragment.toggleClick();
                     }
@@ -63,7 +63,7 @@ public final class NewsListObserver implements Observer {
                 if (((String) bean.data).equals("true")) {
                     if (fragment.type == 1) {
                         fragment.showViewToast("取消收藏成功");
-                        RecyclerView rv = ((FragmentMyNewsBinding) fragment.getBinding()).rv;
+                        RecyclerView rv = ((FragmentMyNewsBinding) fragment.getBinding()).recyclerView;
                         // The row is removed from the data before notifying at the same position,
                         // so the adapter and its list stay aligned.
                         RecyclerUtilsKt.getMutable(rv).remove(fragment.collectPosition);
@@ -72,7 +72,7 @@ public final class NewsListObserver implements Observer {
                         // Other lists keep the row and flip the flag in place. The toast reads the
                         // new state.
                         fragment.currentItem.setIsCollection(!fragment.currentItem.getIsCollection());
-                        RecyclerView rv = ((FragmentMyNewsBinding) fragment.getBinding()).rv;
+                        RecyclerView rv = ((FragmentMyNewsBinding) fragment.getBinding()).recyclerView;
                         RecyclerUtilsKt.getBindingAdapter(rv).notifyDataSetChanged();
                         fragment.showViewToast(fragment.currentItem.getIsCollection() ? "添加收藏成功" : "取消收藏成功");
                     }
@@ -87,7 +87,7 @@ public final class NewsListObserver implements Observer {
                     // at likePosition.
                     if (fragment.type == 2) {
                         fragment.showViewToast("取消点赞成功");
-                        RecyclerView rv = ((FragmentMyNewsBinding) fragment.getBinding()).rv;
+                        RecyclerView rv = ((FragmentMyNewsBinding) fragment.getBinding()).recyclerView;
                         RecyclerUtilsKt.getMutable(rv).remove(fragment.likePosition);
                         RecyclerUtilsKt.getBindingAdapter(rv).notifyItemRemoved(fragment.likePosition);
                     } else {
@@ -101,7 +101,7 @@ public final class NewsListObserver implements Observer {
                             fragment.currentItem.setLikeCount(fragment.currentItem.getLikeCount() - 1);
                             fragment.showViewToast("取消点赞成功");
                         }
-                        RecyclerView rv = ((FragmentMyNewsBinding) fragment.getBinding()).rv;
+                        RecyclerView rv = ((FragmentMyNewsBinding) fragment.getBinding()).recyclerView;
                         RecyclerUtilsKt.getBindingAdapter(rv).notifyDataSetChanged();
                     }
                     // This is posted only after a successful result, once the local row has been

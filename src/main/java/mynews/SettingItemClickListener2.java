@@ -31,7 +31,7 @@ public final class SettingItemClickListener2 implements View.OnClickListener {
             AppExtendKt.setLastClickTime(currentTimeMillis);
             // clickedView must be a LinearLayoutCompat or this cast throws.
             LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) this.clickedView;
-            MineFragment._access$clickEvent(this.fragment, 2);
+            MineFragment.clickEvent(this.fragment, 2);
         }
     }
 }

@@ -31,7 +31,7 @@ public final class SettingItemClickListener3 implements View.OnClickListener {
             AppExtendKt.setLastClickTime(currentTimeMillis);
             // clickedView must be a LinearLayoutCompat or this cast throws.
             LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) this.clickedView;
-            MineFragment._access$clickEvent(this.fragment, 3);
+            MineFragment.clickEvent(this.fragment, 3);
         }
     }
 }

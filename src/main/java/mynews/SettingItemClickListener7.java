@@ -31,7 +31,7 @@ public final class SettingItemClickListener7 implements View.OnClickListener {
             AppExtendKt.setLastClickTime(currentTimeMillis);
             // clickedView must be a ConstraintLayout or this cast throws.
             ConstraintLayout constraintLayout = (ConstraintLayout) this.clickedView;
-            MineFragment._access$clickEvent(this.fragment, 7);
+            MineFragment.clickEvent(this.fragment, 7);
         }
     }
 }

@@ -30,7 +30,7 @@ public final class SettingItemClickListener8 implements View.OnClickListener {
             AppExtendKt.setLastClickTime(currentTimeMillis);
             // clickedView must be a TextView or this cast throws.
             TextView textView = (TextView) this.clickedView;
-            MineFragment._access$clickEvent(this.fragment, 8);
+            MineFragment.clickEvent(this.fragment, 8);
         }
     }
 }

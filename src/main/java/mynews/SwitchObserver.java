@@ -6,13 +6,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import i7.BaseFragment;
 import kotlin.jvm.internal.Intrinsics;
 import mine.databinding.FragmentMyNewsBinding;
-import v3.b_2;
+import com.drake.brv.utils.RecyclerUtilsKt;
 
 /**
  * One observer for three streams. which selects the branch and how obj is cast: 0 is Boolean, 1 is
  * Integer, any other value is String.
  */
-public final class SwitchObserver implements Observer {
+public final class SwitchObserver<T> implements Observer<T> {
     public final int which;
     public final CommentFragment fragment;
 
@@ -22,7 +22,7 @@ public final class SwitchObserver implements Observer {
     }
 
     @Override
-    public final void onChanged(Object obj) {
+    public final void onChanged(T obj) {
         switch (this.which) {
             case 0:
                 CommentFragment fragment = this.fragment;
@@ -35,7 +35,7 @@ public final class SwitchObserver implements Observer {
                 if (isPlayCharge.booleanValue()) {
                     RecyclerView rv = ((FragmentMyNewsBinding) fragment.getBinding()).recyclerView;
                     Intrinsics.checkNotNullExpressionValue(rv, "binding.rv");
-                    if (b_2.getBindingAdapter(rv).getToggleMode()) {
+                    if (RecyclerUtilsKt.getBindingAdapter(rv).getToggleMode()) {
                         fragment.toggleClick();
                         return;
                     }

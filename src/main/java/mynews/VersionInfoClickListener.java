@@ -35,7 +35,7 @@ public final class VersionInfoClickListener implements View.OnClickListener {
             AppExtendKt.setLastClickTime(currentTimeMillis);
             // clickedView must be a ConstraintLayout or this cast throws.
             ConstraintLayout constraintLayout = (ConstraintLayout) this.clickedView;
-            VersionInfoActivity.Launcher launcher = VersionInfoActivity.Companion;
+            VersionInfoActivity.Companion launcher = VersionInfoActivity.Companion;
             SettingActivity settingActivity = this.activity;
             // SettingObserver fills updateInfo from a non-null UpdateBean. Until then it may be
             // null.

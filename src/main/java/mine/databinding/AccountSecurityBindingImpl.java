@@ -59,10 +59,10 @@ public class AccountSecurityBindingImpl extends ActivityAccountSecurityBinding {
             , (TextView) bindings[5]
             , (TextView) bindings[3]
             );
-        ViewDataBinding titleBinding = this.titleLayout;
+        ViewDataBinding titleBinding = this.includedLoginTitle;
         if (titleBinding != null) {
             // the included title layout belongs to this binding
-            titleBinding.l = this;
+            setContainedBinding(titleBinding);
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
@@ -76,8 +76,8 @@ public class AccountSecurityBindingImpl extends ActivityAccountSecurityBinding {
         synchronized(this) {
                 mDirtyFlags = 0x2L;
         }
-        titleLayout.invalidateAll();
-        o();
+        includedLoginTitle.invalidateAll();
+        requestRebind();
     }
 
     @Override
@@ -89,7 +89,7 @@ public class AccountSecurityBindingImpl extends ActivityAccountSecurityBinding {
         }
         // Pending bindings in the included layout count even when this binding's own flags are
         // zero.
-        if (titleLayout.hasPendingBindings()) {
+        if (includedLoginTitle.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -104,7 +104,7 @@ public class AccountSecurityBindingImpl extends ActivityAccountSecurityBinding {
     @Override
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        titleLayout.setLifecycleOwner(lifecycleOwner);
+        includedLoginTitle.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -134,6 +134,6 @@ public class AccountSecurityBindingImpl extends ActivityAccountSecurityBinding {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        titleLayout.d();
+        executeBindingsOn(includedLoginTitle);
     }
 }

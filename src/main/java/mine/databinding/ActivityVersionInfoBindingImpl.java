@@ -13,7 +13,7 @@ import androidx.lifecycle.LifecycleOwner;
 import app.api.ListScope;
 import app.api.ViewIds;
 import app.login.onekey.LoginLayoutIds;
-import library.BindingTagIds;
+import androidx.databinding.library.R;
 import login.databinding.LoginLayoutTitleBinding;
 
 public class ActivityVersionInfoBindingImpl extends ActivityVersionInfoBinding {
@@ -57,20 +57,20 @@ public class ActivityVersionInfoBindingImpl extends ActivityVersionInfoBinding {
                 (TextView) bindings[2], (TextView) bindings[4]);
         // link the included title binding back to this containing binding
         if (this.includedLoginTitle != null) {
-            this.includedLoginTitle.l = this;
+            setContainedBinding(this.includedLoginTitle);
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
         // The keyed tag lets a later bind or getBinding on the same root view find this instance.
-        root.setTag(BindingTagIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
-        includedLoginTitle.d();
+        executeBindingsOn(includedLoginTitle);
     }
 
     @Override
@@ -95,11 +95,11 @@ public class ActivityVersionInfoBindingImpl extends ActivityVersionInfoBinding {
             dirtyFlags = 2;
         }
         includedLoginTitle.invalidateAll();
-        o();
+        requestRebind();
     }
 
     @Override
-    public boolean l(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeIncludedLoginTitle((LoginLayoutTitleBinding) object, fieldId);

@@ -15,7 +15,7 @@ import app.api.ViewIds;
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.hrm.module_mine.bean.ArticleData;
 import com.hrm.module_mine.bean.UserCommentList;
-import common.binding.FrescoBindingAdapter;
+import bindingadapter.FrescoBindingAdapter;
 
 /**
  * Binds one UserCommentList item to a row. Bit 0x1 means the item changed and 0x2 means a full
@@ -66,7 +66,7 @@ public class CommentItemBindingImpl extends CommentItemBinding  {
         synchronized(this) {
                 mDirtyFlags = 0x2L;
         }
-        o();
+        requestRebind();
     }
 
     @Override
@@ -101,7 +101,7 @@ public class CommentItemBindingImpl extends CommentItemBinding  {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(ListScope.sdb);
-        super.o();
+        super.requestRebind();
     }
 
     @Override

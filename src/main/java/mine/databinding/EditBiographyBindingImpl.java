@@ -50,7 +50,7 @@ public class EditBiographyBindingImpl extends EditBiographyBinding  {
                 // 0x1 is the only flag. Any nonzero value counts as pending.
                 mDirtyFlags = 0x1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override

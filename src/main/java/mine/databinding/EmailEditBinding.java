@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import app.api.LayoutRes;
-import app.login.databinding.LoginLayoutTitleBinding;
+import login.databinding.LoginLayoutTitleBinding;
 
 /**
  * Base type for the email edit screen. It holds views only and declares no variables, so nothing

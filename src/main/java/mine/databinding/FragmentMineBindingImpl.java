@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import com.facebook.drawee.view.SimpleDraweeView;
 
 import app.api.ViewIds;
-import library.BindingTagIds;
+import androidx.databinding.library.R;
 
 public class FragmentMineBindingImpl extends FragmentMineBinding {
 
@@ -70,12 +70,12 @@ public class FragmentMineBindingImpl extends FragmentMineBinding {
         ((ConstraintLayout) bindings[0]).setTag(null);
 
         // The keyed tag lets a later bind or getBinding on the same root view find this instance.
-        root.setTag(BindingTagIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
@@ -95,11 +95,11 @@ public class FragmentMineBindingImpl extends FragmentMineBinding {
             // rebind is the only dirty state.
             dirtyFlags = 1;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public boolean l(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.drake.brv.PageRefreshLayout;
 
 import app.api.ViewIds;
-import library.BindingTagIds;
+import androidx.databinding.library.R;
 
 public class FragmentMyNewsBindingImpl extends FragmentMyNewsBinding {
 
@@ -37,12 +37,12 @@ public class FragmentMyNewsBindingImpl extends FragmentMyNewsBinding {
         ((ConstraintLayout) bindings[0]).setTag(null);
 
         // The keyed tag lets a later bind or getBinding on the same root view find this instance.
-        root.setTag(BindingTagIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
@@ -61,11 +61,11 @@ public class FragmentMyNewsBindingImpl extends FragmentMyNewsBinding {
             // A single bit, 0x1, covers the only dirty state: a full rebind.
             dirtyFlags = 1;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public boolean l(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -6,9 +6,9 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.api.ListScope;
-import library.BindingTagIds;
+import androidx.databinding.library.R;
 
 public class ItemLayoutUpdateBindingImpl extends ItemLayoutUpdateBinding {
 
@@ -30,12 +30,12 @@ public class ItemLayoutUpdateBindingImpl extends ItemLayoutUpdateBinding {
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.tvSdb.setTag(null);
 
-        root.setTag(BindingTagIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         // Flags are copied and cleared under the lock. A setSdb that arrives mid-pass therefore
         // sets a fresh bit and is not lost.
         long dirtyFlags = 0;
@@ -50,7 +50,7 @@ public class ItemLayoutUpdateBindingImpl extends ItemLayoutUpdateBinding {
         // The mask 0x3 joins bit 0x1 (setSdb) and bit 0x2 (invalidateAll). Either one refreshes
         // the text; for example, flags of 0x2 after invalidateAll still pass.
         if ((dirtyFlags & 0x3L) != 0) {
-            TextBindingAdapter.setText(this.tvSdb, sdb);
+            TextViewBindingAdapter.setText(this.tvSdb, sdb);
         }
     }
 
@@ -66,11 +66,11 @@ public class ItemLayoutUpdateBindingImpl extends ItemLayoutUpdateBinding {
         synchronized (this) {
             dirtyFlags = 2;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public boolean l(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -84,7 +84,7 @@ public class ItemLayoutUpdateBindingImpl extends ItemLayoutUpdateBinding {
             dirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(ListScope.sdb);
-        o();
+        requestRebind();
     }
 
     @Override

@@ -6,8 +6,8 @@ import androidx.databinding.ViewDataBinding;
 
 import app.api.ListScope;
 import app.api.ViewIds;
-import bindingres.BindingTagIds;
-import login.LoginLayoutRes;
+import androidx.databinding.library.R;
+import app.login.onekey.LoginLayoutIds;
 import login.databinding.LoginLayoutTitleBinding;
 
 public class LoginLayoutBindingImpl extends EmailEditBinding
@@ -26,7 +26,7 @@ public class LoginLayoutBindingImpl extends EmailEditBinding
     includes.setIncludes(0,
         new String[] { "login_layout_title" },
         new int[] { 1 },
-        new int[] { LoginLayoutRes.login_layout_title });
+        new int[] { LoginLayoutIds.login_layout_title });
     viewIdMap = new SparseIntArray();
     viewIdMap.put(ViewIds.edit_new_mail, 2);
     viewIdMap.put(ViewIds.edit_new_code, 3);
@@ -50,12 +50,12 @@ public class LoginLayoutBindingImpl extends EmailEditBinding
         , (android.widget.TextView) bindings[5]
         , (android.widget.TextView) bindings[4]
     );
-    if(this.layoutTitle != null)
+    if(this.titleLayout != null)
     {
-      this.layoutTitle.l = this;
+      setContainedBinding(this.titleLayout);
     }
     ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
-    root.setTag(BindingTagIds.dataBinding, this);
+    root.setTag(R.id.dataBinding, this);
     // dirtyFlags starts at -1, with all bits set. invalidateAll narrows it to bit 1 and queues the
     // first rebind.
     invalidateAll();
@@ -64,13 +64,13 @@ public class LoginLayoutBindingImpl extends EmailEditBinding
   @Override
   public void executeBindings()
   {
-    // Flags are cleared before layoutTitle.d() is called, so a change raised during that call
+    // Flags are cleared before titleLayout.d() is called, so a change raised during that call
     // stays set for the next pass.
     synchronized(this)
     {
       dirtyFlags = 0;
     }
-    layoutTitle.d();
+    executeBindingsOn(titleLayout);
   }
 
   @Override
@@ -84,7 +84,7 @@ public class LoginLayoutBindingImpl extends EmailEditBinding
       }
     }
     // Pending if either this binding or the included title still has unapplied changes.
-    if(layoutTitle.hasPendingBindings())
+    if(titleLayout.hasPendingBindings())
     {
       return true;
     }
@@ -99,7 +99,7 @@ public class LoginLayoutBindingImpl extends EmailEditBinding
       dirtyFlags = 2L;
     }
     // Invalidating also marks the included title dirty, so both rebind together.
-    layoutTitle.invalidateAll();
+    titleLayout.invalidateAll();
     requestRebind();
   }
 
@@ -133,7 +133,7 @@ public class LoginLayoutBindingImpl extends EmailEditBinding
   {
     super.setLifecycleOwner(lifecycleOwner);
     // The included title gets the same lifecycle owner as this binding.
-    layoutTitle.setLifecycleOwner(lifecycleOwner);
+    titleLayout.setLifecycleOwner(lifecycleOwner);
   }
 
   @Override

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import app.api.LayoutRes;
-import loginbinding.LoginLayoutTitleBinding;
+import login.databinding.LoginLayoutTitleBinding;
 
 /**
  * Binding for the phone edit layout. The title bar comes from an included login title layout and

@@ -10,10 +10,10 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.api.BR;
+import app.api.ListScope;
 import app.api.ViewIds;
 import app.login.onekey.LoginLayoutIds;
-import loginbinding.LoginLayoutTitleBinding;
+import login.databinding.LoginLayoutTitleBinding;
 
 public class MinePhoneEditBindingImpl extends MinePhoneEditBinding {
 
@@ -63,7 +63,7 @@ public class MinePhoneEditBindingImpl extends MinePhoneEditBinding {
         ViewDataBinding titleBinding = this.titleInclude;
         if (titleBinding != null) {
             // The included binding's rebinds are handled through this binding.
-            titleBinding.mContainingBinding = this;
+            setContainedBinding(titleBinding);
         }
 
         ((ConstraintLayout) bindings[0]).setTag(null);
@@ -123,7 +123,7 @@ public class MinePhoneEditBindingImpl extends MinePhoneEditBinding {
     private boolean onChangeTitleInclude(LoginLayoutTitleBinding TitleInclude, int fieldId) {
         // Only a whole-binding change from the include marks it dirty. Other field ids are
         // ignored.
-        if (fieldId == BR._all) {
+        if (fieldId == ListScope._all) {
             synchronized(this) {
                     dirtyFlags |= 0x1L;
             }

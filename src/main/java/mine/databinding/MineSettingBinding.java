@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import app.api.LayoutRes;
-import loginbinding.LoginLayoutTitleBinding;
+import login.databinding.LoginLayoutTitleBinding;
 
 /**
  * Binding for the settings layout. Each setting row is a ConstraintLayout, and the title bar is an

@@ -10,10 +10,10 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.api.BR;
+import app.api.ListScope;
 import app.api.ViewIds;
 import app.login.onekey.LoginLayoutIds;
-import loginbinding.LoginLayoutTitleBinding;
+import login.databinding.LoginLayoutTitleBinding;
 
 public class MineSettingBindingImpl extends MineSettingBinding {
 
@@ -72,7 +72,7 @@ public class MineSettingBindingImpl extends MineSettingBinding {
         ViewDataBinding titleBinding = this.titleInclude;
         if (titleBinding != null) {
             // Routes the include's rebind requests through this binding.
-            titleBinding.mContainingBinding = this;
+            setContainedBinding(titleBinding);
         }
 
         ((ConstraintLayout) bindings[0]).setTag(null);
@@ -130,7 +130,7 @@ public class MineSettingBindingImpl extends MineSettingBinding {
     }
     private boolean onChangeTitleInclude(LoginLayoutTitleBinding TitleInclude, int fieldId) {
         // Only a whole-binding change from the include is recorded, as bit 0x1.
-        if (fieldId == BR._all) {
+        if (fieldId == ListScope._all) {
             synchronized(this) {
                     dirtyFlags |= 0x1L;
             }

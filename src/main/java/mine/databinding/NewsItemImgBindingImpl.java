@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.adapter.FrescoBindingAdapter;
+import bindingadapter.FrescoBindingAdapter;
 import app.api.DrawableResources;
 import app.api.ListScope;
 import app.api.ViewIds;
@@ -94,7 +94,7 @@ public class NewsItemImgBindingImpl extends NewsItemBinding {
         this.tvTitle.setTag(null);
         this.tvSource.setTag(null);
         this.tvTime.setTag(null);
-        root.setTag(q0.a_2.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // The first pass runs with sdb still null, so views get the defaults: counts 0, the fixed
         // labels and visibility GONE.
         invalidateAll();
@@ -160,7 +160,7 @@ public class NewsItemImgBindingImpl extends NewsItemBinding {
         // Moves the change listener from the previous item to the new one. Passing null only
         // removes it.
         updateRegistration(0, Sdb);
-        this.sdb = Sdb;
+        this.mSdb = Sdb;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -178,7 +178,7 @@ public class NewsItemImgBindingImpl extends NewsItemBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        UserNewsList Sdb = sdb;
+        UserNewsList Sdb = mSdb;
         String sdbTitle = null;
         boolean sdbIsLike = false;
         String sdbImgUrl = null;
@@ -307,16 +307,16 @@ public class NewsItemImgBindingImpl extends NewsItemBinding {
             this.ivAvatar.setVisibility(sdbVisibilityViewVISIBLEViewGONE);
             FrescoBindingAdapter.loadFrescoResImg(this.ivAvatar, sdbCheckedIcon, 0, 0);
             FrescoBindingAdapter.loadFrescoNetImg(this.ivImage, sdbImgUrlNotNullImgUrlXxx, 400, 200);
-            p0.b_2.setText(this.tvCollect, sdbIsCollectionText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCollect, sdbIsCollectionText);
             FrescoBindingAdapter.setColor(this.tvCollect, sdbIsCollection, "#777777", "#FFC63D");
-            p0.b_2.setText(this.tvCommentCount, sdbCommentCountText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCommentCount, sdbCommentCountText);
             FrescoBindingAdapter.loadFrescoResImg(this.ivLikeIcon, sdbIsLikeIcon, 0, 0);
-            p0.b_2.setText(this.tvLikeCount, sdbLikeCountText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvLikeCount, sdbLikeCountText);
             FrescoBindingAdapter.setColor(this.tvLikeCount, sdbIsLike, "#777777", "#FF514E");
             FrescoBindingAdapter.loadFrescoResImg(this.ivCollectIcon, sdbIsCollectionIcon, 0, 0);
-            p0.b_2.setText(this.tvTitle, sdbSource);
-            p0.b_2.setText(this.tvSource, sdbAddTime);
-            p0.b_2.setText(this.tvTime, sdbTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, sdbSource);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvSource, sdbAddTime);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTime, sdbTitle);
         }
     }
 

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.adapter.FrescoBindingAdapter;
+import bindingadapter.FrescoBindingAdapter;
 import app.api.DrawableResources;
 import app.api.ListScope;
 import app.api.ViewIds;
@@ -91,7 +91,7 @@ public class NewsItemNoImgBindingImpl extends NewsItemNoImgBinding {
         this.tvSource.setTag(null);
         this.tvTime.setTag(null);
         this.tvTitle.setTag(null);
-        root.setTag(q0.a_2.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // The first pass runs with sdb null and shows the defaults.
         invalidateAll();
     }
@@ -287,16 +287,16 @@ public class NewsItemNoImgBindingImpl extends NewsItemNoImgBinding {
         if ((dirtyFlags & 0x3L) != 0) {
             this.ivChecked.setVisibility(sdbVisibilityViewVISIBLEViewGONE);
             FrescoBindingAdapter.loadFrescoResImg(this.ivChecked, sdbCheckedIcon, 0, 0);
-            p0.b_2.setText(this.tvCommentCount, sdbCommentCountText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCommentCount, sdbCommentCountText);
             FrescoBindingAdapter.loadFrescoResImg(this.ivLikeIcon, sdbIsLikeIcon, 0, 0);
-            p0.b_2.setText(this.tvLikeCount, sdbLikeCountText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvLikeCount, sdbLikeCountText);
             FrescoBindingAdapter.setColor(this.tvLikeCount, sdbIsLike, "#777777", "#FF514E");
             FrescoBindingAdapter.loadFrescoResImg(this.ivCollectIcon, sdbIsCollectionIcon, 0, 0);
-            p0.b_2.setText(this.tvCollect, sdbIsCollectionText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCollect, sdbIsCollectionText);
             FrescoBindingAdapter.setColor(this.tvCollect, sdbIsCollection, "#777777", "#FFC63D");
-            p0.b_2.setText(this.tvSource, sdbSource);
-            p0.b_2.setText(this.tvTime, sdbAddTime);
-            p0.b_2.setText(this.tvTitle, sdbTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvSource, sdbSource);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTime, sdbAddTime);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, sdbTitle);
         }
     }
 

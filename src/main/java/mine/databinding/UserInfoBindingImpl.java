@@ -14,7 +14,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import app.api.ListScope;
 import app.api.ViewIds;
-import app.login.databinding.LoginLayoutTitleBinding;
+import login.databinding.LoginLayoutTitleBinding;
 import app.login.onekey.LoginLayoutIds;
 import com.facebook.drawee.view.SimpleDraweeView;
 
@@ -68,7 +68,7 @@ public class UserInfoBindingImpl extends EditProfileBinding {
         // Registers the included binding as a child so it is rebound along with this one.
         this.setContainedBinding(this.titleLayout);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        root.setTag(q0.a_2.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 

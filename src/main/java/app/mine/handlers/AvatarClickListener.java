@@ -35,7 +35,7 @@ public final class AvatarClickListener implements View.OnClickListener {
                 this.view instanceof Checkable) {
             AppExtendKt.setLastClickTime(currentClick);
             ConstraintLayout clickedView = (ConstraintLayout) this.view;
-            EditProfileActivity._access$showHeadSelectDialog(this.activity);
+            EditProfileActivity.showHeadSelectDialog(this.activity);
         }
     }
 }

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import com.ck.baseresoure.CommonUtils;
 import com.hrm.module_mine.ui.set.EmailEditActivity;
 
-import app.network.interceptor.EditTextUtils;
+import textutil.EditTextHelper;
 import kotlin.text.StringsKt;
 import com.hrm.module_support.util.AppExtendKt;
 
@@ -39,8 +39,8 @@ public final class EmailSubmitClickListener implements View.OnClickListener {
             CommonUtils.closeKey(this.activity, this.activity.getBinding().etEmail);
             // etVerifyCode is read as the email and etEmail as the code, matching
             // SendCodeClickListener.
-            String newEmail = EditTextUtils.getText(this.activity.getBinding().etVerifyCode, "binding.editNewMail.text");
-            String emCode = EditTextUtils.getText(this.activity.getBinding().etEmail, "binding.editNewCode.text");
+            String newEmail = EditTextHelper.textOf(this.activity.getBinding().etVerifyCode, "binding.editNewMail.text");
+            String emCode = EditTextHelper.textOf(this.activity.getBinding().etEmail, "binding.editNewCode.text");
             boolean isEmpty = false;
             // Checks run in order: email present, email valid, code present, code at least 6
             // characters. The first failure shows its toast and stops.

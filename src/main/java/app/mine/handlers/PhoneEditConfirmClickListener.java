@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.Checkable;
 import android.widget.TextView;
 
-import app.network.interceptor.EditTextUtils;
+import textutil.EditTextHelper;
 import com.ck.baseresoure.CommonUtils;
 import com.hrm.module_mine.ui.set.PhoneEditActivity;
 import kotlin.text.StringsKt;
@@ -32,10 +32,10 @@ public final class PhoneEditConfirmClickListener implements View.OnClickListener
         if (currentTimeMillis - AppExtendKt.getLastClickTime() > intervalMillis || (this.view instanceof Checkable)) {
             AppExtendKt.setLastClickTime(currentTimeMillis);
             TextView textView = (TextView) this.view;
-            CommonUtils.closeKey(activity, ((MinePhoneEditBinding) activity.getBinding()).editNewPhone);
-            CommonUtils.closeKey(activity, ((MinePhoneEditBinding) activity.getBinding()).editNewCode);
-            String phone = EditTextUtils.textOf(((MinePhoneEditBinding) activity.getBinding()).editNewPhone, "binding.editNewPhone.text");
-            String code = EditTextUtils.textOf(((MinePhoneEditBinding) activity.getBinding()).editNewCode, "binding.editNewCode.text");
+            CommonUtils.closeKey(activity, ((MinePhoneEditBinding) activity.getBinding()).newPhoneEdit);
+            CommonUtils.closeKey(activity, ((MinePhoneEditBinding) activity.getBinding()).newCodeEdit);
+            String phone = EditTextHelper.textOf(((MinePhoneEditBinding) activity.getBinding()).newPhoneEdit, "binding.newPhoneEdit.text");
+            String code = EditTextHelper.textOf(((MinePhoneEditBinding) activity.getBinding()).newCodeEdit, "binding.newCodeEdit.text");
             if (phone == null || StringsKt.isBlank(phone)) {
                 activity.showViewToast("请先输入手机号");
             } else if (!CommonUtils.isChinaPhoneLegal(phone)) {

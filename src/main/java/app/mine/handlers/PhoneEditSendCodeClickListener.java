@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.Checkable;
 import android.widget.TextView;
 
-import app.network.interceptor.EditTextUtils;
+import textutil.EditTextHelper;
 import com.ck.baseresoure.CommonUtils;
 import com.hrm.module_mine.ui.set.PhoneEditActivity;
 import kotlin.jvm.internal.Intrinsics;
@@ -35,8 +35,8 @@ public final class PhoneEditSendCodeClickListener implements View.OnClickListene
             AppExtendKt.setLastClickTime(currentTimeMillis);
             TextView textView = (TextView) this.view;
             // The keyboard is closed before any toast, so the toast is not hidden behind it.
-            CommonUtils.closeKey(activity, ((MinePhoneEditBinding) activity.getBinding()).editNewPhone);
-            String phone = EditTextUtils.textOf(((MinePhoneEditBinding) activity.getBinding()).editNewPhone, "binding.editNewPhone.text");
+            CommonUtils.closeKey(activity, ((MinePhoneEditBinding) activity.getBinding()).newPhoneEdit);
+            String phone = EditTextHelper.textOf(((MinePhoneEditBinding) activity.getBinding()).newPhoneEdit, "binding.newPhoneEdit.text");
             // A userId above 10 stops here with the daily-limit toast, before the phone number is
             // even looked at.
             if (activity.userId > 10) {// 获取验证码次数超过上限

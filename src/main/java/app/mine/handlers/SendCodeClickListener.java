@@ -7,7 +7,7 @@ import android.widget.TextView;
 import com.ck.baseresoure.CommonUtils;
 import com.hrm.module_mine.ui.set.EmailEditActivity;
 
-import app.network.interceptor.EditTextUtils;
+import textutil.EditTextHelper;
 import kotlin.text.StringsKt;
 import com.hrm.module_support.util.AppExtendKt;
 
@@ -37,7 +37,7 @@ public final class SendCodeClickListener implements View.OnClickListener {
             TextView clickedView = (TextView) this.view;
             // The keyboard is closed before validation, so the toasts aren't covered.
             CommonUtils.closeKey(this.activity, this.activity.getBinding().etVerifyCode);
-            String newEmail = EditTextUtils.getText(this.activity.getBinding().etVerifyCode, "binding.editNewMail.text");
+            String newEmail = EditTextHelper.textOf(this.activity.getBinding().etVerifyCode, "binding.editNewMail.text");
             boolean isEmpty = false;
             // Null or whitespace-only input counts as empty.
             if (newEmail != null && !StringsKt.isBlank(newEmail)) {

@@ -35,7 +35,7 @@ public final class SexClickListener implements View.OnClickListener {
                 this.view instanceof Checkable) {
             AppExtendKt.setLastClickTime(currentClick);
             ConstraintLayout clickedView = (ConstraintLayout) this.view;
-            EditProfileActivity._access$showSexSelectDialog(this.activity);
+            EditProfileActivity.showSexSelectDialog(this.activity);
         }
     }
 }

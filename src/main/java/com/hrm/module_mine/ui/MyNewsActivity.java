@@ -20,13 +20,12 @@ import adapter.HomePagerAdapter;
 
 import mine.databinding.MineNewsMyBinding;
 
-import app.network.interceptor.EditTextUtils;
 
 import mynews.BackClickListener;
 import mynews.CheckAllDeleteListener;
 import mynews.CommentFragment;
 import mynews.DeleteClickListener;
-import mynews.DeleteSureClickListener;
+import mynews.DeleteConfirmListener;
 import mynews.MyNewsFragment;
 import mynews.MyNewsIndicatorAdapter;
 import mynews.MyNewsObserver;
@@ -43,18 +42,19 @@ public final class MyNewsActivity extends BaseVMActivity<MineNewsMyBinding, MyNe
     public Fragment currentFragment;
 
     // Asks before clearing everything or deleting the selected entries
-    public static final void showDelDialog(MyNewsActivity activity, int count, boolean clearAll) {
+    public final void showDelDialog(int count, boolean clearAll) {
+        MyNewsActivity activity = this;
         // The count is only used in the delete-selected message; when clearing everything it is
         // ignored.
         String content = clearAll
                 ? "确认要清空吗?清空后将永久无法找回,请谨慎操作。"
-                : EditTextUtils.concat("确认删除", count, "条历史吗?");
+                : "确认删除" + count + "条历史吗?";
         String sureText = clearAll ? "清空" : "删除";
         CommonDialog dialog = new CommonDialog(activity, content, "取消", sureText);
         dialog.show();
         // The listener is built with clearAll so the confirm action knows which of the two
         // operations was asked for.
-        dialog.setOnSureClickListener(new DeleteSureClickListener(clearAll, activity, dialog));
+        dialog.setOnSureClickListener(new DeleteConfirmListener(clearAll, activity, dialog));
     }
 
     @SuppressLint("SetTextI18n")

@@ -21,7 +21,7 @@ import app.mine.handlers.AccountPhoneClickListener;
 import app.mine.handlers.AccountSecurityBackClickListener;
 import app.mine.handlers.AccountSecurityObserver;
 import app.mine.handlers.ForgotPasswordClickListener;
-import handlers.UnbindMailSureListener;
+import app.mine.handlers.UnbindEmailDialogListener;
 
 import login.user.UserSession;
 
@@ -35,7 +35,7 @@ public final class AccountSecurityActivity extends BaseVMActivity<ActivityAccoun
      */
     public static final void showUnbindingMail(AccountSecurityActivity activity) {
         CommonDialog dialog = new CommonDialog(activity, " 确定要解绑邮箱吗？", "取消", "解绑");
-        dialog.setOnSureClickListener(new UnbindMailSureListener(activity, dialog));
+        dialog.setOnSureClickListener(new UnbindEmailDialogListener(activity, dialog));
         dialog.show();
     }
 

@@ -21,7 +21,7 @@ import app.mine.handlers.BiographyEditBackClickListener;
 import app.mine.handlers.BiographyEditSaveClickListener;
 import app.mine.handlers.BiographyTextWatcher;
 
-import app.network.interceptor.EditTextUtils;
+import textutil.EditTextHelper;
 
 import login.user.UserSession;
 
@@ -37,7 +37,7 @@ public final class BiographyEditActivity extends BaseVMActivity<EditBiographyBin
     public final void updateBiographyState() {
         // Reads the editor's current text; the stored field and the counter follow it on every
         // call.
-        String text = EditTextUtils.getText(((EditBiographyBinding) getBinding()).etBiography, "binding.editBiography.text");
+        String text = EditTextHelper.textOf(((EditBiographyBinding) getBinding()).etBiography, "binding.editBiography.text");
         this.biography = text;
         int length = text.length();
         ((EditBiographyBinding) getBinding()).tvBiographyNum.setText(length + "/60");

@@ -24,10 +24,10 @@ import app.mine.handlers.AvatarClickListener;
 import app.mine.handlers.BiographyClickListener;
 import app.mine.handlers.EditProfileBackClickListener;
 import app.mine.handlers.EditProfileObserver;
-import handlers.HeadSelectListener;
+import app.mine.handlers.AvatarPictureSelectListener;
 import app.mine.handlers.NameEditClickListener;
 import app.mine.handlers.SexClickListener;
-import handlers.SexSelectListener;
+import app.mine.handlers.GenderSelectListener;
 
 import login.user.UserSession;
 
@@ -47,14 +47,14 @@ public final class EditProfileActivity extends BaseSelectPictureActivity<EditPro
 
     public static final void showHeadSelectDialog(EditProfileActivity activity) {
         SelectPictureDialog dialog = new SelectPictureDialog(activity, "拍照", "从相册中选择");
-        dialog.setOnSelectClickListener(new HeadSelectListener(activity, dialog));
+        dialog.setOnSelectClickListener(new AvatarPictureSelectListener(activity, dialog));
         dialog.show();
     }
 
     public static final void showSexSelectDialog(EditProfileActivity activity) {
         // Options are listed in the same order as gender codes 1 and 2.
         SelectPictureDialog dialog = new SelectPictureDialog(activity, "男", "女");
-        dialog.setOnSelectClickListener(new SexSelectListener(activity, dialog));
+        dialog.setOnSelectClickListener(new GenderSelectListener(activity, dialog));
         dialog.show();
     }
 

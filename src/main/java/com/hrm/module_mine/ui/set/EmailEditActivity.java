@@ -26,6 +26,9 @@ public final class EmailEditActivity extends BaseVMActivity<EmailEditBinding, Se
     // 用于倒计时的计时器
     public CountDownTimer countDownTimer;
 
+    // 验证码发送成功次数
+    public int sendCount;
+
     /**
      * Nothing in this class creates the timer, so it may still be null at destroy. Cancelling it
      * stops ticks that would otherwise keep running after the screen is gone.
@@ -41,8 +44,8 @@ public final class EmailEditActivity extends BaseVMActivity<EmailEditBinding, Se
 
         // The two results below share one observer class. The second argument, 0 or 1, is what
         // tells the send-code result apart from the reset result.
-        getBinding().titleLayout.backView.setOnClickListener(new EmailBackClickListener(300,
-                getBinding().titleLayout.backView, this));
+        getBinding().titleLayout.backLayout.setOnClickListener(new EmailBackClickListener(300,
+                getBinding().titleLayout.backLayout, this));
 
         // 设置标题文本
         getBinding().titleLayout.titleText.setText("绑定邮箱");

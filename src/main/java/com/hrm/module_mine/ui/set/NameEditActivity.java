@@ -8,9 +8,9 @@ import android.graphics.Color;
 import app.api.LayoutRes;
 import app.home.tab.ChangeDispatchObserver;
 import app.mine.handlers.NameEditBackClickListener;
-import handlers.NameEditSubmitClickListener;
-import handlers.NameEditTextWatcher;
-import app.network.interceptor.EditTextUtils;
+import app.mine.handlers.NameEditSubmitClickListener;
+import app.mine.handlers.NameEditTextWatcher;
+import textutil.EditTextHelper;
 import com.hrm.module_support.bean.UserData;
 import com.hrm.module_mine.viewModel.SettingViewModel;
 import com.hrm.module_support.base.BaseVMActivity;
@@ -38,7 +38,7 @@ public final class NameEditActivity extends BaseVMActivity<MineNameEditBinding, 
      */
     @SuppressLint("SetTextI18n")
     public final void updateState() {
-        this.name = EditTextUtils.getText(getBinding().editName, "binding.editName.text");
+        this.name = EditTextHelper.textOf(getBinding().editName, "binding.editName.text");
         int length = this.name.length();
         // Length counts UTF-16 chars. The counter only displays it and does not cap the input.
         getBinding().nameNumText.setText(length + "/12");

@@ -6,7 +6,7 @@ import android.os.CountDownTimer;
 
 import app.api.LayoutRes;
 import app.mine.handlers.PhoneEditConfirmClickListener;
-import handlers.PhoneEditObserver;
+import app.mine.handlers.PhoneEditObserver;
 import app.mine.handlers.PhoneEditSendCodeClickListener;
 import app.mine.handlers.PhoneInputWatcher;
 import app.mine.handlers.ThrottledFinishClickListener;
@@ -42,8 +42,8 @@ public final class PhoneEditActivity extends BaseVMActivity<MinePhoneEditBinding
         super.initData();
 
         //设置标题栏点击可返回上一页
-        getBinding().titleInclude.backView.setOnClickListener(new ThrottledFinishClickListener(300,
-                getBinding().titleInclude.backView, this));
+        getBinding().titleInclude.backLayout.setOnClickListener(new ThrottledFinishClickListener(300,
+                getBinding().titleInclude.backLayout, this));
         // 设置标题栏
         getBinding().titleInclude.titleText.setText("修改手机号");
 

@@ -17,11 +17,13 @@ import com.hrm.module_mine.viewModel.SettingViewModel
 import com.hrm.module_support.base.BaseVMActivity
 import com.hrm.module_support.bean.UpdateBean
 import mine.databinding.ActivityVersionInfoBinding
-import databinding.MineLayoutVersionUpdateBinding
-import dialog.UpdateDialogListener
+import mine.databinding.MineVersionUpdateBinding as MineLayoutVersionUpdateBinding
+import app.home.tab.BackKeyListener.versionBackListener as UpdateDialogListener
 import java.io.File
 import mine.R
-import utils.FileUtil
+import com.hrm.module_support.util.getExternalDownDir
+import com.hrm.module_tool.ui.singleClick
+import com.hrm.module_support.base.WebActivity
 
 class VersionInfoActivity : BaseVMActivity<ActivityVersionInfoBinding, SettingViewModel>() {
 
@@ -36,10 +38,10 @@ class VersionInfoActivity : BaseVMActivity<ActivityVersionInfoBinding, SettingVi
         super.initData()
         // White status bar to match the title bar, without translucency.
         StatusBarUtil.setColorNoTranslucent(this@VersionInfoActivity, Color.parseColor("#ffffff"))
-        binding.includedLoginTitle.ivBack.singleClick(300) {
+        binding.includedLoginTitle.backButton.singleClick(300) {
             finish()
         }
-        binding.includedLoginTitle.tvTitle.text = "版本信息"
+        binding.includedLoginTitle.titleText.text = "版本信息"
 
         binding.clUpdate.singleClick(300) {
             // Taps are ignored unless the intent carried an update flagged as available.
@@ -49,13 +51,11 @@ class VersionInfoActivity : BaseVMActivity<ActivityVersionInfoBinding, SettingVi
         }
 
         binding.tvAgreement.singleClick {
-            SchemeJumpUtilPro.configH5(this)
-            SchemeJumpUtilPro.goWebPage(this@VersionInfoActivity, H5_AGREE)
+            WebActivity.Companion().start(this@VersionInfoActivity, "用户协议", "https://www.company.example/xieyi.html")
         }
 
         binding.tvPolicy.singleClick {
-            SchemeJumpUtilPro.configH5(this)
-            SchemeJumpUtilPro.goWebPage(this@VersionInfoActivity, H5_PRIVACY)
+            WebActivity.Companion().start(this@VersionInfoActivity, "用户隐私协议", "https://www.company.example/yinsi.html")
         }
 
         updateBean = intent?.getSerializableExtra("bean") as UpdateBean
@@ -90,19 +90,19 @@ class VersionInfoActivity : BaseVMActivity<ActivityVersionInfoBinding, SettingVi
                 if (CommonUtils.compareVersion(currentVersion, newVersion) < 0) {
                     val view = View.inflate(this, R.layout.mine_layout_version_update, null)
                     val bind = DataBindingUtil.bind<MineLayoutVersionUpdateBinding>(view)!!
-                    bind.tvVersion.text = newVersion
+                    bind.versionText.text = newVersion
                     val dialog = BaseDialog.with(this).setView(view).setCanceledOnTouchOutside(false)
                         .setCanceledInContentView(false).setListener(UpdateDialogListener).create().show()
-                    bind.rlvMsg.linear().setup {
+                    bind.recyclerView.linear().setup {
                         addType<String>(R.layout.mine_item_version_update_msg)
                     }.models = bean.appVersion.message
-                    bind.ivClose.singleClick(300) {
+                    bind.cancelUpText.singleClick(300) {
                         dialog.dismiss()
                     }
                     dialog.show()
                     // The file name keeps the raw version with its "V" after the "SDB_V" prefix.
-                    val file = File(FileUtil.getExternalDownDir(this), "SDB_V${bean.appVersion.version}.apk")
-                    bind.tvUpdate.singleClick(300) {
+                    val file = File(getExternalDownDir(), "SDB_V${bean.appVersion.version}.apk")
+                    bind.updateText.singleClick(300) {
                         // Only an already-downloaded file is installed. With no file the button
                         // does nothing.
                         if (file.exists()) {
