@@ -40,7 +40,6 @@ public final class VersionInfoClickListener implements View.OnClickListener {
             // SettingObserver fills updateInfo from a non-null UpdateBean. Until then it may be
             // null.
             UpdateBean updateBean = settingActivity.updateInfo;
-            Intrinsics.checkNotNull(updateBean);
             SettingActivity settingActivity2 = this.activity;
             String versionName = settingActivity2.getVersionName(settingActivity2);
             // Both updateBean and versionName must be non-null before launching.

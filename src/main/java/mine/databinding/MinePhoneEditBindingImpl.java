@@ -77,7 +77,7 @@ public class MinePhoneEditBindingImpl extends MinePhoneEditBinding {
             this.dirtyFlags = 0;
         }
         // Flushes the included title in the same pass as this binding.
-        titleInclude.executePendingBindings();
+        executeBindingsOn(titleInclude);
     }
     @Override
     public boolean setVariable(int variableId, Object variable)  {

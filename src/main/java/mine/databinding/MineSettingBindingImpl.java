@@ -86,7 +86,7 @@ public class MineSettingBindingImpl extends MineSettingBinding {
             this.dirtyFlags = 0;
         }
         // Runs the include's pending bindings after this binding's own flags are cleared.
-        titleInclude.executePendingBindings();
+        executeBindingsOn(titleInclude);
     }
     @Override
     public boolean setVariable(int variableId, Object variable)  {

@@ -1,4 +1,4 @@
-// TEMPORARY bridge (until RefreshObserver.kt compiles with the mine screens): branches 0, 2 (news detail, comment detail) and 5, 6 (level, points) of RefreshObserver.kt.
+// TEMPORARY bridge (until RefreshObserver.kt compiles with the search screen): branches 0, 2 (news detail, comment detail), 3, 4 (my comments, my news) and 5, 6 (level, points) of RefreshObserver.kt.
 package app.home.list
 
 import android.view.View
@@ -10,6 +10,12 @@ import mine.score.binding.EmpiricalLogsHasMore
 import mine.score.binding.GradeLogEmptyCheck
 import mine.score.binding.GradeLogEmptyCheckAlt
 import mine.score.binding.PointLogsHasMore
+import mynews.AddPageDataAction
+import mynews.CommentEmptyCallback
+import mynews.CommentFragment
+import mynews.LoadDataAction
+import mynews.MyNewsFragment
+import mynews.PageEmptyCallback
 import java.math.BigDecimal
 import java.math.RoundingMode
 import java.text.MessageFormat
@@ -86,6 +92,14 @@ class RefreshObserver : Observer<Any> {
                 // Counts only the children delivered in this load. Throws if binding is null when
                 // data arrives.
                 binding!!.tvAllReply.text = "全部回复 ${data.children.size}"
+            }
+            3 -> with(this.target as CommentFragment) {
+                value as CommonUiBean<*>
+                handleData(LoadDataAction(value, layout), CommentEmptyCallback(this, layout))
+            }
+            4 -> with(this.target as MyNewsFragment) {
+                value as CommonUiBean<*>
+                handleData(AddPageDataAction(value, layout, this), PageEmptyCallback(this, layout))
             }
             5 -> with(this.target as MyGradeActivity) {
                 value as GetEmpiricalLogsData

@@ -58,7 +58,7 @@ class VersionInfoActivity : BaseVMActivity<ActivityVersionInfoBinding, SettingVi
             WebActivity.Companion().start(this@VersionInfoActivity, "用户隐私协议", "https://www.company.example/yinsi.html")
         }
 
-        updateBean = intent?.getSerializableExtra("bean") as UpdateBean
+        updateBean = intent?.getSerializableExtra("bean") as UpdateBean?
         currentVersion = intent?.getStringExtra("version").toString()
         binding.tvVersion.text = "Version $currentVersion"
         // The install-available UI depends only on isUpdate. The version check happens later, in
@@ -134,7 +134,7 @@ class VersionInfoActivity : BaseVMActivity<ActivityVersionInfoBinding, SettingVi
     override fun getViewModel() = createViewModel(SettingViewModel::class.java)
 
     companion object {
-        fun startVersionInfo(context: Context, updateBean: UpdateBean, version: String) {
+        fun startVersionInfo(context: Context, updateBean: UpdateBean?, version: String) {
             val intent = Intent(context, VersionInfoActivity::class.java)
             intent.putExtra("bean", updateBean)
             intent.putExtra("version", version)
