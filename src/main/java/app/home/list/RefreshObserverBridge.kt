@@ -10,6 +10,8 @@ import mine.score.binding.EmpiricalLogsHasMore
 import mine.score.binding.GradeLogEmptyCheck
 import mine.score.binding.GradeLogEmptyCheckAlt
 import mine.score.binding.PointLogsHasMore
+import com.hrm.module_mine.bean.UserCommentList
+import com.hrm.module_mine.bean.UserNewsList
 import mynews.AddPageDataAction
 import mynews.CommentEmptyCallback
 import mynews.CommentFragment
@@ -94,11 +96,11 @@ class RefreshObserver : Observer<Any> {
                 binding!!.tvAllReply.text = "全部回复 ${data.children.size}"
             }
             3 -> with(this.target as CommentFragment) {
-                value as CommonUiBean<*>
+                value as CommonUiBean<SdbResponseList<UserCommentList>>
                 handleData(LoadDataAction(value, layout), CommentEmptyCallback(this, layout))
             }
             4 -> with(this.target as MyNewsFragment) {
-                value as CommonUiBean<*>
+                value as CommonUiBean<SdbResponseList<UserNewsList>>
                 handleData(AddPageDataAction(value, layout, this), PageEmptyCallback(this, layout))
             }
             5 -> with(this.target as MyGradeActivity) {

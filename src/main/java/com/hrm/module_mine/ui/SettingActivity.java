@@ -61,7 +61,7 @@ public final class SettingActivity extends BaseVMActivity<MineSettingBinding, Se
         super.initData();
         // White status bar to match the white title area.
         StatusBarUtil.setColorNoTranslucent(this, Color.parseColor("#ffffff"));
-        ((MineSettingBinding) getBinding()).titleInclude.backLayout.setOnClickListener(new ThrottledSettingClick(300L, ((MineSettingBinding) getBinding()).titleInclude.backLayout, this));
+        ((MineSettingBinding) getBinding()).titleInclude.backButton.setOnClickListener(new ThrottledSettingClick(300L, ((MineSettingBinding) getBinding()).titleInclude.backButton, this));
         ((MineSettingBinding) getBinding()).titleInclude.titleText.setText("设置");
         ((MineSettingBinding) getBinding()).editProfileLayout.setOnClickListener(new EditProfileClickListener(300L, ((MineSettingBinding) getBinding()).editProfileLayout, this));
         ((MineSettingBinding) getBinding()).accountSecurityLayout.setOnClickListener(new AccountSecurityClickListener(300L, ((MineSettingBinding) getBinding()).accountSecurityLayout, this));

@@ -62,7 +62,7 @@ public final class AccountSecurityActivity extends BaseVMActivity<ActivityAccoun
     public void initData() {
         super.initData();
         StatusBarUtil.setColorNoTranslucent(this, Color.parseColor("#ffffff"));
-        ((ActivityAccountSecurityBinding) getBinding()).includedLoginTitle.backLayout.setOnClickListener(new AccountSecurityBackClickListener(300L, ((ActivityAccountSecurityBinding) getBinding()).includedLoginTitle.backLayout, this));
+        ((ActivityAccountSecurityBinding) getBinding()).includedLoginTitle.backButton.setOnClickListener(new AccountSecurityBackClickListener(300L, ((ActivityAccountSecurityBinding) getBinding()).includedLoginTitle.backButton, this));
         ((ActivityAccountSecurityBinding) getBinding()).includedLoginTitle.titleText.setText("账号与安全");
         ((ActivityAccountSecurityBinding) getBinding()).clSecondItem.setOnClickListener(new AccountPhoneClickListener(300L, ((ActivityAccountSecurityBinding) getBinding()).clSecondItem, this));
         ((ActivityAccountSecurityBinding) getBinding()).clFirstItem.setOnClickListener(new AccountEmailClickListener(300L, ((ActivityAccountSecurityBinding) getBinding()).clFirstItem, this));

@@ -107,7 +107,7 @@ public final class EditProfileActivity extends BaseSelectPictureActivity<EditPro
     public void initData() {
         super.initData();
         StatusBarUtil.setColorNoTranslucent(this, Color.parseColor("#ffffff"));
-        ((EditProfileBinding) getBinding()).titleLayout.backLayout.setOnClickListener(new EditProfileBackClickListener(300L, ((EditProfileBinding) getBinding()).titleLayout.backLayout, this));
+        ((EditProfileBinding) getBinding()).titleLayout.backButton.setOnClickListener(new EditProfileBackClickListener(300L, ((EditProfileBinding) getBinding()).titleLayout.backButton, this));
         ((EditProfileBinding) getBinding()).titleLayout.titleText.setText("编辑个人资料");
         ((EditProfileBinding) getBinding()).clSecondRow.setOnClickListener(new NameEditClickListener(300L, ((EditProfileBinding) getBinding()).clSecondRow, this));
         ((EditProfileBinding) getBinding()).clThirdRow.setOnClickListener(new SexClickListener(300L, ((EditProfileBinding) getBinding()).clThirdRow, this));

@@ -44,8 +44,8 @@ public final class EmailEditActivity extends BaseVMActivity<EmailEditBinding, Se
 
         // The two results below share one observer class. The second argument, 0 or 1, is what
         // tells the send-code result apart from the reset result.
-        getBinding().titleLayout.backLayout.setOnClickListener(new EmailBackClickListener(300,
-                getBinding().titleLayout.backLayout, this));
+        getBinding().titleLayout.backButton.setOnClickListener(new EmailBackClickListener(300,
+                getBinding().titleLayout.backButton, this));
 
         // 设置标题文本
         getBinding().titleLayout.titleText.setText("绑定邮箱");

@@ -42,8 +42,8 @@ public final class PhoneEditActivity extends BaseVMActivity<MinePhoneEditBinding
         super.initData();
 
         //设置标题栏点击可返回上一页
-        getBinding().titleInclude.backLayout.setOnClickListener(new ThrottledFinishClickListener(300,
-                getBinding().titleInclude.backLayout, this));
+        getBinding().titleInclude.backButton.setOnClickListener(new ThrottledFinishClickListener(300,
+                getBinding().titleInclude.backButton, this));
         // 设置标题栏
         getBinding().titleInclude.titleText.setText("修改手机号");
 

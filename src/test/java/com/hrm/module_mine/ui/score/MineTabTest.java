@@ -41,6 +41,14 @@ public class MineTabTest {
 
     static AppCompatActivity tabHost;
 
+    /** The router keeps the first Application it was started with; Robolectric makes a new one per test. */
+    @org.junit.Before
+    public void routerOnThisApp() throws Exception {
+        java.lang.reflect.Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
+        context.setAccessible(true);
+        context.set(null, org.robolectric.RuntimeEnvironment.getApplication());
+    }
+
     static MineFragment mineTab() {
         tabHost = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         MineFragment mine = new MineFragment();
