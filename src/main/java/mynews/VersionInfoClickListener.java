@@ -35,12 +35,11 @@ public final class VersionInfoClickListener implements View.OnClickListener {
             AppExtendKt.setLastClickTime(currentTimeMillis);
             // clickedView must be a ConstraintLayout or this cast throws.
             ConstraintLayout constraintLayout = (ConstraintLayout) this.clickedView;
-            VersionInfoActivity.Launcher launcher = VersionInfoActivity.Companion;
+            VersionInfoActivity.Companion launcher = VersionInfoActivity.Companion;
             SettingActivity settingActivity = this.activity;
             // SettingObserver fills updateInfo from a non-null UpdateBean. Until then it may be
             // null.
             UpdateBean updateBean = settingActivity.updateInfo;
-            Intrinsics.checkNotNull(updateBean);
             SettingActivity settingActivity2 = this.activity;
             String versionName = settingActivity2.getVersionName(settingActivity2);
             // Both updateBean and versionName must be non-null before launching.

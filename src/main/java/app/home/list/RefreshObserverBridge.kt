@@ -1,4 +1,4 @@
-// TEMPORARY bridge (until RefreshObserver.kt compiles with the mine screens): branches 0, 1, 2 (news detail, search, comment detail) and 5, 6 (level, points) of RefreshObserver.kt.
+// TEMPORARY bridge (until RefreshObserver.kt compiles): branches 0-6 of RefreshObserver.kt as written there.
 package app.home.list
 
 import android.view.View
@@ -10,6 +10,14 @@ import mine.score.binding.EmpiricalLogsHasMore
 import mine.score.binding.GradeLogEmptyCheck
 import mine.score.binding.GradeLogEmptyCheckAlt
 import mine.score.binding.PointLogsHasMore
+import com.hrm.module_mine.bean.UserCommentList
+import com.hrm.module_mine.bean.UserNewsList
+import mynews.AddPageDataAction
+import mynews.CommentEmptyCallback
+import mynews.CommentFragment
+import mynews.LoadDataAction
+import mynews.MyNewsFragment
+import mynews.PageEmptyCallback
 import java.math.BigDecimal
 import java.math.RoundingMode
 import java.text.MessageFormat
@@ -92,6 +100,14 @@ class RefreshObserver : Observer<Any> {
                 // Counts only the children delivered in this load. Throws if binding is null when
                 // data arrives.
                 binding!!.tvAllReply.text = "全部回复 ${data.children.size}"
+            }
+            3 -> with(this.target as CommentFragment) {
+                value as CommonUiBean<SdbResponseList<UserCommentList>>
+                handleData(LoadDataAction(value, layout), CommentEmptyCallback(this, layout))
+            }
+            4 -> with(this.target as MyNewsFragment) {
+                value as CommonUiBean<SdbResponseList<UserNewsList>>
+                handleData(AddPageDataAction(value, layout, this), PageEmptyCallback(this, layout))
             }
             5 -> with(this.target as MyGradeActivity) {
                 value as GetEmpiricalLogsData

@@ -21,7 +21,7 @@ import app.mine.handlers.AccountPhoneClickListener;
 import app.mine.handlers.AccountSecurityBackClickListener;
 import app.mine.handlers.AccountSecurityObserver;
 import app.mine.handlers.ForgotPasswordClickListener;
-import handlers.UnbindMailSureListener;
+import app.mine.handlers.UnbindEmailDialogListener;
 
 import login.user.UserSession;
 
@@ -35,7 +35,7 @@ public final class AccountSecurityActivity extends BaseVMActivity<ActivityAccoun
      */
     public static final void showUnbindingMail(AccountSecurityActivity activity) {
         CommonDialog dialog = new CommonDialog(activity, " 确定要解绑邮箱吗？", "取消", "解绑");
-        dialog.setOnSureClickListener(new UnbindMailSureListener(activity, dialog));
+        dialog.setOnSureClickListener(new UnbindEmailDialogListener(activity, dialog));
         dialog.show();
     }
 
@@ -62,7 +62,7 @@ public final class AccountSecurityActivity extends BaseVMActivity<ActivityAccoun
     public void initData() {
         super.initData();
         StatusBarUtil.setColorNoTranslucent(this, Color.parseColor("#ffffff"));
-        ((ActivityAccountSecurityBinding) getBinding()).includedLoginTitle.backLayout.setOnClickListener(new AccountSecurityBackClickListener(300L, ((ActivityAccountSecurityBinding) getBinding()).includedLoginTitle.backLayout, this));
+        ((ActivityAccountSecurityBinding) getBinding()).includedLoginTitle.backButton.setOnClickListener(new AccountSecurityBackClickListener(300L, ((ActivityAccountSecurityBinding) getBinding()).includedLoginTitle.backButton, this));
         ((ActivityAccountSecurityBinding) getBinding()).includedLoginTitle.titleText.setText("账号与安全");
         ((ActivityAccountSecurityBinding) getBinding()).clSecondItem.setOnClickListener(new AccountPhoneClickListener(300L, ((ActivityAccountSecurityBinding) getBinding()).clSecondItem, this));
         ((ActivityAccountSecurityBinding) getBinding()).clFirstItem.setOnClickListener(new AccountEmailClickListener(300L, ((ActivityAccountSecurityBinding) getBinding()).clFirstItem, this));

@@ -24,10 +24,10 @@ import app.mine.handlers.AvatarClickListener;
 import app.mine.handlers.BiographyClickListener;
 import app.mine.handlers.EditProfileBackClickListener;
 import app.mine.handlers.EditProfileObserver;
-import handlers.HeadSelectListener;
+import app.mine.handlers.AvatarPictureSelectListener;
 import app.mine.handlers.NameEditClickListener;
 import app.mine.handlers.SexClickListener;
-import handlers.SexSelectListener;
+import app.mine.handlers.GenderSelectListener;
 
 import login.user.UserSession;
 
@@ -47,14 +47,14 @@ public final class EditProfileActivity extends BaseSelectPictureActivity<EditPro
 
     public static final void showHeadSelectDialog(EditProfileActivity activity) {
         SelectPictureDialog dialog = new SelectPictureDialog(activity, "拍照", "从相册中选择");
-        dialog.setOnSelectClickListener(new HeadSelectListener(activity, dialog));
+        dialog.setOnSelectClickListener(new AvatarPictureSelectListener(activity, dialog));
         dialog.show();
     }
 
     public static final void showSexSelectDialog(EditProfileActivity activity) {
         // Options are listed in the same order as gender codes 1 and 2.
         SelectPictureDialog dialog = new SelectPictureDialog(activity, "男", "女");
-        dialog.setOnSelectClickListener(new SexSelectListener(activity, dialog));
+        dialog.setOnSelectClickListener(new GenderSelectListener(activity, dialog));
         dialog.show();
     }
 
@@ -107,7 +107,7 @@ public final class EditProfileActivity extends BaseSelectPictureActivity<EditPro
     public void initData() {
         super.initData();
         StatusBarUtil.setColorNoTranslucent(this, Color.parseColor("#ffffff"));
-        ((EditProfileBinding) getBinding()).titleLayout.backLayout.setOnClickListener(new EditProfileBackClickListener(300L, ((EditProfileBinding) getBinding()).titleLayout.backLayout, this));
+        ((EditProfileBinding) getBinding()).titleLayout.backButton.setOnClickListener(new EditProfileBackClickListener(300L, ((EditProfileBinding) getBinding()).titleLayout.backButton, this));
         ((EditProfileBinding) getBinding()).titleLayout.titleText.setText("编辑个人资料");
         ((EditProfileBinding) getBinding()).clSecondRow.setOnClickListener(new NameEditClickListener(300L, ((EditProfileBinding) getBinding()).clSecondRow, this));
         ((EditProfileBinding) getBinding()).clThirdRow.setOnClickListener(new SexClickListener(300L, ((EditProfileBinding) getBinding()).clThirdRow, this));
