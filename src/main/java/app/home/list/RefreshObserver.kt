@@ -16,6 +16,8 @@ import com.hrm.module_mine.ui.score.MyGradeActivity
 import com.hrm.module_mine.ui.score.MyScoreActivity
 import com.hrm.module_support.bean.CommonUiBean
 import com.hrm.module_support.bean.SdbResponseList
+import com.hrm.module_mine.bean.UserCommentList
+import com.hrm.module_mine.bean.UserNewsList
 import mine.score.binding.EmpiricalLogsHasMore
 import mine.score.binding.GradeLogEmptyCheck
 import mine.score.binding.GradeLogEmptyCheckAlt
@@ -99,11 +101,11 @@ class RefreshObserver : Observer<Any> {
                 binding!!.tvAllReply.text = "全部回复 ${data.children.size}"
             }
             3 -> with(this.target as CommentFragment) {
-                value as CommonUiBean<*>
+                value as CommonUiBean<SdbResponseList<UserCommentList>>
                 handleData(LoadDataAction(value, layout), CommentEmptyCallback(this, layout))
             }
             4 -> with(this.target as MyNewsFragment) {
-                value as CommonUiBean<*>
+                value as CommonUiBean<SdbResponseList<UserNewsList>>
                 handleData(AddPageDataAction(value, layout, this), PageEmptyCallback(this, layout))
             }
             5 -> with(this.target as MyGradeActivity) {
