@@ -44,6 +44,7 @@ open class PageRefreshLayout @JvmOverloads constructor(context: Context, attrs: 
     private var enableRefresh = true
     private var enableLoadMore = true
     private var noMoreData = false
+    private var refreshes = 0 // first-page answers still due: each answer to a refresh replaces the rows
     private var refreshBlock: (PageRefreshLayout.() -> Unit)? = null
     private var loadMoreBlock: (PageRefreshLayout.() -> Unit)? = null
     private var content: View? = null
@@ -85,6 +86,7 @@ open class PageRefreshLayout @JvmOverloads constructor(context: Context, attrs: 
     /** Loads the first page again at once, without the refresh indicator. */
     fun refresh() {
         index = startIndex
+        refreshes++
         refreshBlock?.invoke(this)
     }
 
@@ -109,11 +111,11 @@ open class PageRefreshLayout @JvmOverloads constructor(context: Context, attrs: 
     ) {
         val target = adapter ?: findRecyclerView(stateLayout ?: this)?.bindingAdapter
             ?: throw IllegalStateException("PageRefreshLayout holds no RecyclerView with a BindingAdapter")
-        val firstPage = index == startIndex
+        val firstPage = index == startIndex || refreshes > 0
         if (firstPage) target.models = data else target.addModels(data)
         val empty = isEmpty()
         val more = target.hasMore()
-        index++
+        index = if (firstPage) startIndex + 1 else index + 1
         if (firstPage) { if (empty) showEmpty() else showContent() }
         finish(true, more)
     }
@@ -121,7 +123,7 @@ open class PageRefreshLayout @JvmOverloads constructor(context: Context, attrs: 
     /** Ends the refresh or load-more under way; [hasMore] false stops further load-mores. */
     @JvmOverloads
     fun finish(success: Boolean = true, hasMore: Boolean = true) {
-        if (isLoading) finishLoadMore(success) else finishRefresh(success)
+        if (isLoading) finishLoadMore(success) else { if (refreshes > 0) refreshes--; finishRefresh(success) }
         noMoreData = !hasMore
     }
 
@@ -179,7 +181,7 @@ open class PageRefreshLayout @JvmOverloads constructor(context: Context, attrs: 
     }
 
     private fun loadMore() {
-        if (!enableLoadMore || noMoreData || isLoading || isRefreshing || stateLayout?.status != StateLayout.CONTENT) return
+        if (!enableLoadMore || noMoreData || isLoading || isRefreshing || refreshes > 0 || stateLayout?.status != StateLayout.CONTENT) return
         val block = loadMoreBlock ?: refreshBlock ?: return
         isLoading = true
         block()
