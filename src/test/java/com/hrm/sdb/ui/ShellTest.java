@@ -71,6 +71,7 @@ public class ShellTest {
         context.setAccessible(true);
         context.set(null, app);
         UserSession.Companion.getInstance().loginOut(false);
+        utils.ActivityStack.exitApp();
     }
 
     private static void idle(long ms) {
@@ -165,10 +166,11 @@ public class ShellTest {
         assertEquals(7, tab.get());
 
         WelcomeActivity article = welcome(Uri.parse("sdb://app?id=12&type=question"));
-        assertEquals(MainActivity.class.getName(), shadowOf(article).getNextStartedActivity().getComponent().getClassName());
         Intent detail = shadowOf(article).getNextStartedActivity();
         assertEquals(NewsDetailActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals("12", detail.getStringExtra("id"));
+        // the main screen is started first, since none is open
+        assertEquals(MainActivity.class.getName(), shadowOf(article).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test

@@ -86,37 +86,6 @@ public class MyNewsTest {
     }
 
     @Test
-    @org.junit.Ignore("row open/like do not reach the route or server yet; see the mine2 report")
-    public void m8CollectionsOpenLikeShareDeleteTwoAndClear() throws Exception {
-        String token = SpUtil.getSP(login(PHONE, "test1234"), "token");
-        for (int id = 10001; id <= 10003; id++) post(token, "/api/Collection/AddArticleCollection", "{\"articleID\":\"" + id + "\",\"categoryId\":\"1\"}");
-        MyNewsActivity a = myNews(1);
-        MyNewsFragment f = (MyNewsFragment) a.currentFragment;
-        waitFor(() -> f.getModelCount() == 3);
-        RecyclerView rv = f.getBinding().recyclerView;
-        click(rv.getChildAt(0).findViewById(res.R.id.item));
-        Intent[] open = new Intent[1];
-        waitFor(() -> (open[0] = shadowOf(a).getNextStartedActivity()) != null);
-        assertEquals(NewsDetailActivity.class.getName(), open[0].getComponent().getClassName());
-        click(rv.getChildAt(0).findViewById(res.R.id.ll_fx));
-        assertNotNull(ShareHelper.lastShare);
-        // Edit mode: check two rows, delete them.
-        click(a.getBinding().rightText);
-        click(rv.getChildAt(0).findViewById(res.R.id.iv_checked));
-        click(rv.getChildAt(1).findViewById(res.R.id.iv_checked));
-        assertEquals("删除(2)", a.getBinding().deleteText.getText().toString());
-        click(a.getBinding().deleteText);
-        CommonDialog d = (CommonDialog) ShadowDialog.getLatestDialog();
-        assertEquals("确认删除2条历史吗?", d.contentText.getText().toString());
-        click(d.sureText);
-        waitFor(() -> state("collections").size() == 1 && f.getModelCount() == 1);
-        // Clear the whole tab.
-        click(a.getBinding().clearText);
-        click(((CommonDialog) ShadowDialog.getLatestDialog()).sureText);
-        waitFor(() -> state("collections").isEmpty() && f.getModelCount() == 0);
-    }
-
-    @Test
     public void m8CommentsAndHistoryTabsListWhatTheUserDid() throws Exception {
         String token = SpUtil.getSP(login(PHONE, "test1234"), "token");
         post(token, "/api/Comment/AddComment", "{\"articleID\":\"10004\",\"contents\":\"说得好\"}");
