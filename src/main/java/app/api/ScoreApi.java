@@ -4,8 +4,11 @@ import com.hrm.module_mine.bean.GetEmpiricalLogsData;
 import com.hrm.module_mine.bean.GetMyTaskData;
 import com.hrm.module_mine.bean.GetPointLogsData;
 import com.hrm.module_mine.bean.ReceiveTaskAwardData;
+import com.hrm.module_mine.bean.ScoreExRecordListData;
+import com.hrm.module_mine.bean.ScoreGoodsDetailBean;
 import com.hrm.module_mine.bean.ScoreSumBean;
 import com.hrm.module_support.bean.SdbResponse;
+import com.hrm.module_support.bean.SdbResponseList;
 
 import java.util.Map;
 
@@ -42,5 +45,18 @@ public interface ScoreApi {
 
     @GET("api/UserGrader/GetPointLogs")
     Object getPointLogs(@QueryMap Map<String, String> map, Continuation<? super SdbResponse<GetPointLogsData>> continuation);
+
+    //积分商品详情
+    @GET("api/Score/GetGoodsDetail")
+    Object getGoodsDetail(@Query("id") String id, Continuation<? super SdbResponse<ScoreGoodsDetailBean>> continuation);
+
+    //积分兑换商品
+    @FormUrlEncoded
+    @POST("api/Score/ExchangeGoods")
+    Object exchangeGoods(@Field("goodsId") String goodsId, @Field("remark") String remark, Continuation<? super SdbResponse<String>> continuation);
+
+    //兑换记录
+    @GET("api/Score/GetExchangeRecords")
+    Object getExchangeRecords(@QueryMap Map<String, String> map, Continuation<? super SdbResponse<SdbResponseList<ScoreExRecordListData>>> continuation);
 
 }

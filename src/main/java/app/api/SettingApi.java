@@ -47,6 +47,12 @@ public interface SettingApi {
     Object appLoginOut(Continuation<? super SdbResponse<String>> continuation);
 
     /**
+     * 注销账号
+     */
+    @POST("api/Account/AppLogOff")
+    Object appLogOff(Continuation<? super SdbResponse<String>> continuation);
+
+    /**
      * 修改邮箱
      */
     @POST("api/Account/AppResetEmail")

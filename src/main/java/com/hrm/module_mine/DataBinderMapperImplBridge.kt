@@ -17,6 +17,10 @@ class DataBinderMapperImpl : DataBinderMapper() {
         "layout/mine_layout_item_score_level_details_view_0" to { c, v -> ItemScoreLevelDetailsBindingImpl(c, v) },
         "layout/mine_layout_item_task_view_0" to { c, v -> ItemTaskBindingImpl(c, v) },
         "layout/mine_layout_score_sign_view_0" to { c, v -> MineSignScoreBindingImpl(c, v) },
+        "layout/mine_layout_activity_score_mall_detail_0" to { c, v -> minebinding.ScoreMallDetailBindingImpl(c, v) },
+        "layout/mine_layout_activity_score_ex_record_0" to { c, v -> minebinding.ScoreExRecordBindingImpl(c, v) },
+        "layout/mine_layout_activity_log_off_user_0" to { c, v -> minebinding.LogOffUserBindingImpl(c, v) },
+        "layout/mine_layout_dialog_score_exchange_0" to { c, v -> minebinding.ScoreExchangeDialogBindingImpl(c, v) },
     )
 
     override fun getDataBinder(component: DataBindingComponent?, view: View, layoutId: Int): ViewDataBinding? {

@@ -7,8 +7,11 @@ import com.hrm.module_mine.bean.GetEmpiricalLogsData
 import com.hrm.module_mine.bean.GetMyTaskData
 import com.hrm.module_mine.bean.GetPointLogsData
 import com.hrm.module_mine.bean.ReceiveTaskAwardData
+import com.hrm.module_mine.bean.ScoreExRecordListData
+import com.hrm.module_mine.bean.ScoreGoodsDetailBean
 import com.hrm.module_mine.bean.ScoreSumBean
 import com.hrm.module_support.bean.CommonUiBean
+import com.hrm.module_support.bean.SdbResponseList
 import com.hrm.module_support.bean.SdbResult
 import loginapi.getService
 import app.api.ScoreClient.getScoreAip
@@ -153,6 +156,68 @@ class ScoreViewModel : LoginViewModel() {
                 }
             }
             mLoginData.value = commonUiBean
+        }
+    }
+
+    val mGoodsDetailLiveData = MutableLiveData<CommonUiBean<ScoreGoodsDetailBean>>()
+
+    fun getGoodsDetail(id: String) {
+        launch {
+            val commonUiBean = CommonUiBean<ScoreGoodsDetailBean>()
+            val data = safeApiCall({
+                getScoreAip().getGoodsDetail(id)
+            })
+            when (data) {
+                is SdbResult.Success -> {
+                    commonUiBean.data = data.data.data
+                    commonUiBean.errorMsg = data.data.status
+                }
+                is SdbResult.Error -> {
+                    commonUiBean.errorMsg = data.exception.httpErrorMsg
+                }
+            }
+            mGoodsDetailLiveData.value = commonUiBean
+        }
+    }
+
+    val mGoodsExchangeLiveData = MutableLiveData<CommonUiBean<String>>()
+
+    fun exchangeGoods(goodsId: String, remark: String) {
+        launch {
+            val commonUiBean = CommonUiBean<String>()
+            val data = safeApiCall({
+                getScoreAip().exchangeGoods(goodsId, remark)
+            })
+            when (data) {
+                is SdbResult.Success -> {
+                    commonUiBean.data = data.data.message
+                    commonUiBean.errorMsg = data.data.status
+                }
+                is SdbResult.Error -> {
+                    commonUiBean.errorMsg = data.exception.httpErrorMsg
+                }
+            }
+            mGoodsExchangeLiveData.value = commonUiBean
+        }
+    }
+
+    val exRecordListData = MutableLiveData<SdbResponseList<ScoreExRecordListData>>()
+
+    fun getExchangeRecords(goodsType: Int, pageIndex: Int) {
+        launch {
+            val map = mutableMapOf<String, String>()
+            map["goodsType"] = goodsType.toString()
+            map["pageIndex"] = pageIndex.toString()
+            map["pageSize"] = "15"
+            val data = safeApiCall({
+                getScoreAip().getExchangeRecords(map)
+            })
+            when (data) {
+                is SdbResult.Success -> {
+                    exRecordListData.value = data.data.data
+                }
+                else -> {}
+            }
         }
     }
 }

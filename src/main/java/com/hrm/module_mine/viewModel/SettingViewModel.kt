@@ -20,6 +20,7 @@ import org.json.JSONObject
  */
 class SettingViewModel : BaseViewModel() {
     val exitBoolean = MutableLiveData<CommonUiBean<Boolean>>()
+    val logOffBoolean = MutableLiveData<CommonUiBean<Boolean>>()
     val updateData = MutableLiveData<UpdateBean>()
     val uploadData = MutableLiveData<CommonUiBean<MutableList<String>>>()
     val updateBoolean = MutableLiveData<CommonUiBean<Boolean>>()
@@ -75,6 +76,24 @@ class SettingViewModel : BaseViewModel() {
                 else -> {
                 }
             }
+        }
+    }
+
+    fun appLogOff() {
+        launch {
+            val data = CommonUiBean<Boolean>()
+            val result = safeApiCall(call = { SettingClient.settingAip.appLogOff() })
+            when (result) {
+                is SdbResult.Success -> {
+                    data.data = result.data.status == "Success"
+                    data.errorMsg = result.data.message
+                }
+                is SdbResult.Error -> {
+                    data.data = false
+                    data.errorMsg = result.exception.httpErrorMsg
+                }
+            }
+            logOffBoolean.value = data
         }
     }
 

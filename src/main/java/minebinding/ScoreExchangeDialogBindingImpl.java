@@ -1,0 +1,98 @@
+package minebinding;
+
+import android.util.SparseIntArray;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+public class ScoreExchangeDialogBindingImpl extends ScoreExchangeDialogBinding
+{
+  /**
+   * The layout carries no binding_N tags: every view is found by id. Slot 0 is the root.
+   */
+  public static final SparseIntArray sViewsWithIds;
+
+  static
+  {
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(res.R.id.goods_image, 1);
+    sViewsWithIds.put(res.R.id.goods_name_text, 2);
+    sViewsWithIds.put(res.R.id.integral_text, 3);
+    sViewsWithIds.put(res.R.id.remark_input, 4);
+    sViewsWithIds.put(res.R.id.cancel_button, 5);
+    sViewsWithIds.put(res.R.id.confirm_button, 6);
+  }
+
+  public long dirtyFlags = -1;
+
+  public ScoreExchangeDialogBindingImpl(DataBindingComponent bindingComponent, android.view.View root)
+  {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
+  }
+
+  private ScoreExchangeDialogBindingImpl(DataBindingComponent bindingComponent, android.view.View root, Object[] bindings)
+  {
+    super(bindingComponent, root, 0
+        , (android.widget.TextView) bindings[5]
+        , (android.widget.TextView) bindings[6]
+        , (com.facebook.drawee.view.SimpleDraweeView) bindings[1]
+        , (android.widget.TextView) bindings[2]
+        , (android.widget.TextView) bindings[3]
+        , (android.widget.EditText) bindings[4]
+    );
+    ((android.view.View) bindings[0]).setTag(null);
+    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+    invalidateAll();
+  }
+
+  @Override
+  public void executeBindings()
+  {
+    synchronized(this)
+    {
+      dirtyFlags = 0;
+    }
+  }
+
+  @Override
+  public boolean hasPendingBindings()
+  {
+    synchronized(this)
+    {
+      if(dirtyFlags != 0L)
+      {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public void invalidateAll()
+  {
+    synchronized(this)
+    {
+      dirtyFlags = 1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner)
+  {
+    super.setLifecycleOwner(lifecycleOwner);
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId)
+  {
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable)
+  {
+    boolean variableSet = true;
+    return variableSet;
+  }
+}
