@@ -30,7 +30,8 @@ class DataBinderMapperImpl : DataBinderMapper() {
 
     override fun getDataBinder(component: DataBindingComponent?, views: Array<out View>?, layoutId: Int): ViewDataBinding? = null
 
-    override fun getLayoutId(tag: String?): Int = 0
+    // DataBindingUtil.bind(view) asks for the layout id of the root's tag ("layout/<name>_0").
+    override fun getLayoutId(tag: String?): Int = if (tag == null || tag !in byTag) 0 else res.R.layout::class.java.getField(tag.substring(7, tag.length - 2)).getInt(null)
 
     override fun convertBrIdToString(id: Int): String? = if (id == 1) "sdb" else if (id == 0) "_all" else null
 }
