@@ -52,7 +52,7 @@ public class LogOffUserBindingImpl extends LogOffUserBinding
     {
       dirtyFlags = 0;
     }
-    titleBar.executePendingBindings();
+    executeBindingsOn(titleBar);
   }
 
   @Override

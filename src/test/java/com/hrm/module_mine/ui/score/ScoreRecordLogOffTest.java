@@ -76,8 +76,9 @@ public class ScoreRecordLogOffTest {
         ScoreMallTest.login(server, "13800138000");
         post("/api/Score/ExchangeGoods", "application/x-www-form-urlencoded", "goodsId=G1004&remark=%E6%B7%B1%E5%9C%B3",
                 SpUtil.getSP(RuntimeEnvironment.getApplication(), "token"));
-        ScoreExRecordActivity.Companion.startScoreExRecord(RuntimeEnvironment.getApplication());
-        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        ScoreExRecordActivity.Companion.startScoreExRecord(host);
+        Intent intent = shadowOf(host).getNextStartedActivity();
         ScoreExRecordActivity a = Robolectric.buildActivity(ScoreExRecordActivity.class, intent).setup().get();
         assertEquals("实物商品", a.getBinding().tabLayout.getTabAt(1).getText().toString());
         ScoreMallTest.waitFor(() -> rows(a, 0) == 1);
