@@ -13,5 +13,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         addMapper("com.hrm.module_mine");
         addMapper("com.hrm.module_tool");
         addMapper("com.hrm.module_support");
+        addMapper("minebinding");
     }
 }
