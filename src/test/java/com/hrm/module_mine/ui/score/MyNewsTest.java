@@ -2,7 +2,6 @@ package com.hrm.module_mine.ui.score;
 
 import static com.hrm.module_mine.ui.score.ScoreTaskTest.*;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -22,6 +21,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.OutputStream;
@@ -33,10 +33,9 @@ import java.util.List;
 import mynews.CommentFragment;
 import mynews.MyNewsFragment;
 import server.LocalServer;
-import share.ShareHelper;
 import utils.SpUtil;
 
-/** M8: my comments / collections / likes / history, paging, open, like and share from a row, delete and clear. */
+/** M8: my comments, collections and history: list, open a row, delete selected, clear a tab. */
 @RunWith(RobolectricTestRunner.class)
 public class MyNewsTest {
     static final String PHONE = "13800138000";
@@ -83,6 +82,31 @@ public class MyNewsTest {
         Activity host = host();
         MyNewsActivity.Companion.startMyNews(host, index);
         return started(host, MyNewsActivity.class);
+    }
+
+    @Test
+    public void m8CollectionsListOpenAndDeleteTwo() throws Exception {
+        String token = SpUtil.getSP(login(PHONE, "test1234"), "token");
+        for (int id = 10001; id <= 10003; id++) post(token, "/api/Collection/AddArticleCollection", "{\"articleID\":\"" + id + "\",\"categoryId\":\"1\"}");
+        MyNewsActivity a = myNews(1);
+        MyNewsFragment f = (MyNewsFragment) a.currentFragment;
+        waitFor(() -> f.getModelCount() == 3);
+        RecyclerView rv = f.getBinding().recyclerView;
+        // The row opens the article through the router, which starts it from the application.
+        click(rv.getChildAt(0).findViewById(res.R.id.item));
+        Intent open = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(NewsDetailActivity.class.getName(), open.getComponent().getClassName());
+        assertEquals("10003", open.getStringExtra("id"));
+        // Edit mode: check two rows, delete them.
+        click(a.getBinding().rightText);
+        click(rv.getChildAt(0).findViewById(res.R.id.iv_checked));
+        click(rv.getChildAt(1).findViewById(res.R.id.iv_checked));
+        assertEquals("删除(2)", a.getBinding().deleteText.getText().toString());
+        click(a.getBinding().deleteText);
+        CommonDialog d = (CommonDialog) ShadowDialog.getLatestDialog();
+        assertEquals("确认删除2条历史吗?", d.contentText.getText().toString());
+        click(d.sureText);
+        waitFor(() -> state("collections").equals(List.of("10001")) && f.getModelCount() == 1);
     }
 
     @Test
