@@ -35,7 +35,7 @@ import mynews.MyNewsFragment;
 import server.LocalServer;
 import utils.SpUtil;
 
-/** M8: my comments, collections and history: list, open a row, delete selected, clear a tab. */
+/** M8: my comments and collections: list, open a row, delete selected, clear a tab. */
 @RunWith(RobolectricTestRunner.class)
 public class MyNewsTest {
     static final String PHONE = "13800138000";
