@@ -124,7 +124,10 @@ public class MineAccountTest {
         assertEquals(2.0, ((Number) server.user("13800138000").get("Gender")).doubleValue(), 0);
         // Avatar from the album: a .gif gets the code's own message.
         assertEquals("图片仅支持jpg、jpeg、png格式", pick(a, "a.gif"));
-        // A .png is uploaded; the server's answer to the upload does not reach the save yet (see report).
+        // A .png is uploaded (the code always names it jpg), its URL saved to the profile and the session the Mine tab shows.
+        pick(a, "a.png");
+        waitFor(() -> String.valueOf(server.user("13800138000").get("HeadImgUrl")).endsWith(".jpg"));
+        assertEquals(server.user("13800138000").get("HeadImgUrl"), UserSession.Companion.getInstance().userBean().getHeadImgUrl());
     }
 
     static String pick(EditProfileActivity a, String name) throws Exception {
@@ -132,7 +135,8 @@ public class MineAccountTest {
         click(a.getBinding().clFirstRow);
         click(((SelectPictureDialog) ShadowDialog.getLatestDialog()).secondText);
         Intent album = shadowOf(a).getNextStartedActivityForResult().intent;
-        File f = new File(a.getCacheDir(), "pick-" + name);
+        // The album's file lies outside the cache dir, where the screen copies the picture it gets.
+        File f = new File(a.getFilesDir(), "pick-" + name);
         Files.write(f.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G', 1, 2, 3});
         shadowOf(a).receiveResult(album, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(f)));
         shadowOf(Looper.getMainLooper()).idle();
