@@ -20,6 +20,8 @@ import mine.databinding.ActivityVersionInfoBinding
 import mine.databinding.MineVersionUpdateBinding as MineLayoutVersionUpdateBinding
 import app.home.tab.BackKeyListener.versionBackListener as UpdateDialogListener
 import java.io.File
+import app.mine.handlers.DownloadClickListener
+import app.mine.handlers.VersionUpdateClickListener
 import mine.R
 import com.hrm.module_support.util.getExternalDownDir
 import com.hrm.module_tool.ui.singleClick
@@ -28,7 +30,9 @@ import com.hrm.module_support.base.WebActivity
 class VersionInfoActivity : BaseVMActivity<ActivityVersionInfoBinding, SettingViewModel>() {
 
     var updateBean: UpdateBean? = null
+    @JvmField
     var hasUpdate = false
+    @JvmField
     var versionChecked = false
     var currentVersion = ""
 
@@ -43,12 +47,8 @@ class VersionInfoActivity : BaseVMActivity<ActivityVersionInfoBinding, SettingVi
         }
         binding.includedLoginTitle.titleText.text = "版本信息"
 
-        binding.clUpdate.singleClick(300) {
-            // Taps are ignored unless the intent carried an update flagged as available.
-            if (hasUpdate) {
-                showVersionUpdate()
-            }
-        }
+        // Taps are ignored unless the intent carried an update flagged as available.
+        binding.clUpdate.setOnClickListener(VersionUpdateClickListener(300, binding.clUpdate, this))
 
         binding.tvAgreement.singleClick {
             WebActivity.Companion().start(this@VersionInfoActivity, "用户协议", "https://www.company.example/xieyi.html")
@@ -102,12 +102,14 @@ class VersionInfoActivity : BaseVMActivity<ActivityVersionInfoBinding, SettingVi
                     dialog.show()
                     // The file name keeps the raw version with its "V" after the "SDB_V" prefix.
                     val file = File(getExternalDownDir(), "SDB_V${bean.appVersion.version}.apk")
-                    bind.updateText.singleClick(300) {
-                        // Only an already-downloaded file is installed. With no file the button
-                        // does nothing.
-                        if (file.exists()) {
+                    // An already-downloaded file is installed. With no file the button downloads
+                    // it first (after the storage permission), then checks and installs it.
+                    if (file.exists()) {
+                        bind.updateText.singleClick(300) {
                             install(file)
                         }
+                    } else {
+                        bind.updateText.setOnClickListener(DownloadClickListener(300, bind.updateText, this, bean, file))
                     }
                 }
             }
@@ -134,6 +136,12 @@ class VersionInfoActivity : BaseVMActivity<ActivityVersionInfoBinding, SettingVi
     override fun getViewModel() = createViewModel(SettingViewModel::class.java)
 
     companion object {
+        @JvmStatic
+        fun `_access$install`(activity: VersionInfoActivity, file: File) = activity.install(file)
+
+        @JvmStatic
+        fun showVersionUpdate(activity: VersionInfoActivity) = activity.showVersionUpdate()
+
         fun startVersionInfo(context: Context, updateBean: UpdateBean?, version: String) {
             val intent = Intent(context, VersionInfoActivity::class.java)
             intent.putExtra("bean", updateBean)

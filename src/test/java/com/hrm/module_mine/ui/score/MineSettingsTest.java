@@ -30,7 +30,7 @@ import mine.databinding.MineSettingBinding;
 import server.LocalServer;
 import utils.SpUtil;
 
-/** M2 settings (cache, update dot, agreement, log out) and M3 version info with its update dialog. */
+/** M2 settings (cache, update dot, agreement, log out) and M3 version info with its update dialog and download. */
 @RunWith(RobolectricTestRunner.class)
 public class MineSettingsTest {
     @BeforeClass
@@ -90,6 +90,14 @@ public class MineSettingsTest {
         assertTrue(d.isShowing());
         click(d.findViewById(res.R.id.tv_cancel_up));
         assertFalse(d.isShowing());
+        // Update with no file yet: with storage granted it downloads with a progress toast, and the
+        // server's placeholder bytes are not this app's signed package, so the code says "下载失败".
+        shadowOf(v.getApplication()).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        click(v.getBinding().clUpdate);
+        click(ShadowDialog.getLatestDialog().findViewById(res.R.id.tv_update));
+        waitFor(() -> org.robolectric.shadows.ShadowToast.showedToast("下载失败"));
+        assertTrue(shadowOf(v.getApplication()).getShownToasts().stream().anyMatch(t -> t.getView() != null && ((android.widget.TextView)
+                t.getView().findViewById(res.R.id.tv_toast_custom)).getText().toString().startsWith("正在下载中...")));
     }
 
     @Test
