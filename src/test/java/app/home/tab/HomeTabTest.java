@@ -204,6 +204,26 @@ public class HomeTabTest {
         assertEquals(3, rows(lines));
     }
 
+    // H6: "update" with storage granted downloads the APK with "n/100" progress, then starts the installer.
+    @Test
+    public void updateDownloadsAndInstalls() {
+        android.app.Application app = org.robolectric.RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        shadowOf(app.getPackageManager()).setCanRequestPackageInstalls(true);
+        HomeFragment home = launch();
+        waitFor(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != null);
+        android.app.Dialog d = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        AppExtendKt.setLastClickTime(0);
+        d.findViewById(com.hrm.sdb.R.id.btnUpdate).performClick();
+        org.robolectric.shadows.ShadowActivity act = shadowOf(home.requireActivity());
+        waitFor(() -> act.peekNextStartedActivity() != null);
+        assertEquals("100/100", ((TextView) d.findViewById(com.hrm.sdb.R.id.tvProgress)).getText().toString());
+        Intent install = act.getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, install.getAction());
+        assertEquals("application/vnd.android.package-archive", install.getType());
+        assertEquals(app.getPackageName(), install.getData().getAuthority());
+    }
+
     // H3 error path: offline, the first page shows the error view instead of a list.
     @Test
     public void offlineShowsErrorView() {
