@@ -1,6 +1,8 @@
 package app.home.tab;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,7 +11,9 @@ import android.os.Looper;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.drake.brv.utils.RecyclerUtilsKt;
 import com.hrm.module_home.ui.CityActivity;
+import com.hrm.module_support.util.AppExtendKt;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -17,6 +21,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.List;
+
+import app.home.CacheUtilsKt;
+import app.home.NewsChannels;
 
 import server.LocalServer;
 
@@ -36,6 +46,11 @@ public class CityScreenTest {
         server.stop();
     }
 
+    @org.junit.After
+    public void resetCityTitle() {
+        NewsChannels.titles.set(1, "深圳");
+    }
+
     @Test
     public void cityListAndSearch() {
         CityActivity act = Robolectric.buildActivity(CityActivity.class,
@@ -52,5 +67,33 @@ public class CityScreenTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(0, result.getAdapter().getItemCount());
         assertEquals(com.drake.statelayout.StateLayout.EMPTY, act.getSearchFragment().getBinding().state.getStatus());
+    }
+
+    // H8: a searched city picked returns 1000 and is kept in history; the list shows current/history; clear asks and empties it.
+    @Test
+    public void pickRecordsHistoryAndClearEmptiesIt() {
+        CityActivity act = Robolectric.buildActivity(CityActivity.class, new Intent().putExtra("city", "深圳")).setup().get();
+        HomeTabTest.waitFor(() -> HomeTabTest.rows(act.getChoiceFragment().getBinding().rvCity) > 20);
+        act.getBinding().etSearch.setText("guangzhou");
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView result = act.getSearchFragment().getBinding().rvResult;
+        HomeTabTest.layout(result);
+        HomeTabTest.findText(result, "广州").performClick();
+        assertEquals(NewsChannels.CITYCHANGE, shadowOf(act).getResultCode());
+        assertEquals("广州", shadowOf(act).getResultIntent().getStringExtra("city"));
+        CityActivity again = Robolectric.buildActivity(CityActivity.class, new Intent().putExtra("city", "深圳")).setup().get();
+        RecyclerView rv = again.getChoiceFragment().getBinding().rvCity;
+        HomeTabTest.waitFor(() -> HomeTabTest.rows(rv) > 20);
+        List<Object> models = RecyclerUtilsKt.getModels(rv);
+        assertEquals(new CityChoiceFragment.HistoryStringModel("深圳", true, "深圳", true), models.get(1));
+        assertEquals(new CityChoiceFragment.HistoryStringModel("广州", false, "广州", false), models.get(2));
+        HomeTabTest.layout(rv);
+        AppExtendKt.setLastClickTime(0);
+        rv.getChildAt(0).findViewById(com.hrm.sdb.R.id.tvClear).performClick();
+        android.app.Dialog d = ShadowDialog.getLatestDialog();
+        assertNotNull(HomeTabTest.findText(d.getWindow().getDecorView(), "确定删除历史记录吗？"));
+        HomeTabTest.findText(d.getWindow().getDecorView(), "确定").performClick();
+        assertTrue(CacheUtilsKt.getHistoryData().isEmpty());
+        assertFalse(models.get(1) instanceof CityChoiceFragment.HistoryStringModel);
     }
 }

@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.drake.brv.utils.RecyclerUtilsKt;
 import com.hrm.module_home.bean.HomeNewsBean;
+import com.hrm.module_home.ui.CityActivity;
 import com.hrm.module_home.ui.NewsDetailActivity;
 import com.hrm.module_support.util.AppExtendKt;
 
@@ -50,6 +51,11 @@ public class HomeTabTest {
     @AfterClass
     public static void stopServer() {
         server.stop();
+    }
+
+    @org.junit.After
+    public void resetCityTitle() {
+        NewsChannels.titles.set(1, "深圳");
     }
 
     static void waitFor(BooleanSupplier done) {
@@ -222,6 +228,46 @@ public class HomeTabTest {
         assertEquals(Intent.ACTION_VIEW, install.getAction());
         assertEquals("application/vnd.android.package-archive", install.getType());
         assertEquals(app.getPackageName(), install.getData().getAuthority());
+    }
+
+    static void denyPermissions(AppCompatActivity a) {
+        org.robolectric.shadows.ShadowActivity.PermissionsRequest r = shadowOf(a).getLastRequestedPermission();
+        int[] denied = new int[r.requestedPermissions.length];
+        java.util.Arrays.fill(denied, android.content.pm.PackageManager.PERMISSION_DENIED);
+        a.onRequestPermissionsResult(r.requestCode, r.requestedPermissions, denied);
+    }
+
+    // H7: change city: location refused (AMap gives no fix here), the city screen opens; the picked city renames tab 1 and reloads it.
+    @Test
+    public void changeCityRenamesCityTab() {
+        HomeFragment home = launch();
+        home.getBinding().viewPager.setCurrentItem(1);
+        RecyclerView rv = list(home, 1);
+        waitFor(() -> rows(rv) > 3);
+        layout(rv);
+        AppExtendKt.setLastClickTime(0);
+        rv.findViewHolderForAdapterPosition(0).itemView.findViewById(com.hrm.sdb.R.id.tvChangeCity).performClick();
+        AppCompatActivity main = (AppCompatActivity) home.requireActivity();
+        denyPermissions(main);
+        shadowOf(Looper.getMainLooper()).idle();
+        findText(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), "同意").performClick();
+        denyPermissions(main);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("位置权限被拒绝", ShadowToast.getTextOfLatestToast());
+        org.robolectric.shadows.ShadowActivity.IntentForResult req = shadowOf(main).getNextStartedActivityForResult();
+        assertEquals("深圳", req.intent.getStringExtra("city"));
+        CityActivity city = Robolectric.buildActivity(CityActivity.class, req.intent).setup().get();
+        RecyclerView cities = city.getChoiceFragment().getBinding().rvCity;
+        waitFor(() -> rows(cities) > 20);
+        layout(cities);
+        findText(cities, "广州").performClick();
+        assertEquals(NewsChannels.CITYCHANGE, shadowOf(city).getResultCode());
+        shadowOf(main).receiveResult(req.intent, shadowOf(city).getResultCode(), shadowOf(city).getResultIntent());
+        HomeTabFragment tab = (HomeTabFragment) home.fragments.get(1);
+        assertEquals("广州", tab.title);
+        assertNotNull(findText(home.getBinding().magicIndicator, "广州"));
+        waitFor(() -> rows(rv) > 3 && RecyclerUtilsKt.getBindingAdapter(rv).<HomeNewsBean>getModel(1).getTitle().contains("广州"));
+        assertTrue(RecyclerUtilsKt.getBindingAdapter(rv).<HomeNewsBean>getModel(1).getTitle().contains("广州"));
     }
 
     // H3 error path: offline, the first page shows the error view instead of a list.
