@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static app.home.tab.HomeTabTest.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -56,7 +57,7 @@ public class CityScreenTest {
         CityActivity act = Robolectric.buildActivity(CityActivity.class,
                 new Intent().putExtra("city", "深圳")).setup().get();
         RecyclerView rv = act.getChoiceFragment().getBinding().rvCity;
-        HomeTabTest.waitFor(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() > 20);
+        waitFor(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() > 20);
         assertTrue(rv.getAdapter().getItemCount() > 20);
         act.getBinding().etSearch.setText("guangzhou");
         shadowOf(Looper.getMainLooper()).idle();
@@ -73,26 +74,26 @@ public class CityScreenTest {
     @Test
     public void pickRecordsHistoryAndClearEmptiesIt() {
         CityActivity act = Robolectric.buildActivity(CityActivity.class, new Intent().putExtra("city", "深圳")).setup().get();
-        HomeTabTest.waitFor(() -> HomeTabTest.rows(act.getChoiceFragment().getBinding().rvCity) > 20);
+        waitFor(() -> rows(act.getChoiceFragment().getBinding().rvCity) > 20);
         act.getBinding().etSearch.setText("guangzhou");
         shadowOf(Looper.getMainLooper()).idle();
         RecyclerView result = act.getSearchFragment().getBinding().rvResult;
-        HomeTabTest.layout(result);
-        HomeTabTest.findText(result, "广州").performClick();
+        layout(result);
+        findText(result, "广州").performClick();
         assertEquals(NewsChannels.CITYCHANGE, shadowOf(act).getResultCode());
         assertEquals("广州", shadowOf(act).getResultIntent().getStringExtra("city"));
         CityActivity again = Robolectric.buildActivity(CityActivity.class, new Intent().putExtra("city", "深圳")).setup().get();
         RecyclerView rv = again.getChoiceFragment().getBinding().rvCity;
-        HomeTabTest.waitFor(() -> HomeTabTest.rows(rv) > 20);
+        waitFor(() -> rows(rv) > 20);
         List<Object> models = RecyclerUtilsKt.getModels(rv);
         assertEquals(new CityChoiceFragment.HistoryStringModel("深圳", true, "深圳", true), models.get(1));
         assertEquals(new CityChoiceFragment.HistoryStringModel("广州", false, "广州", false), models.get(2));
-        HomeTabTest.layout(rv);
+        layout(rv);
         AppExtendKt.setLastClickTime(0);
         rv.getChildAt(0).findViewById(com.hrm.sdb.R.id.tvClear).performClick();
         android.app.Dialog d = ShadowDialog.getLatestDialog();
-        assertNotNull(HomeTabTest.findText(d.getWindow().getDecorView(), "确定删除历史记录吗？"));
-        HomeTabTest.findText(d.getWindow().getDecorView(), "确定").performClick();
+        assertNotNull(findText(d.getWindow().getDecorView(), "确定删除历史记录吗？"));
+        findText(d.getWindow().getDecorView(), "确定").performClick();
         assertTrue(CacheUtilsKt.getHistoryData().isEmpty());
         assertFalse(models.get(1) instanceof CityChoiceFragment.HistoryStringModel);
     }

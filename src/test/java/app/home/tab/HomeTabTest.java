@@ -5,6 +5,9 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Application;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -25,7 +28,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
@@ -201,8 +207,8 @@ public class HomeTabTest {
     @Test
     public void updateDialogShowsNewVersion() {
         launch();
-        waitFor(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != null);
-        android.app.Dialog d = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        waitFor(() -> ShadowDialog.getLatestDialog() != null);
+        Dialog d = ShadowDialog.getLatestDialog();
         assertTrue(d.isShowing());
         TextView version = d.findViewById(com.hrm.sdb.R.id.tvVersion);
         assertEquals("V1.2.0", version.getText().toString());
@@ -213,15 +219,15 @@ public class HomeTabTest {
     // H6: "update" with storage granted downloads the APK with "n/100" progress, then starts the installer.
     @Test
     public void updateDownloadsAndInstalls() {
-        android.app.Application app = org.robolectric.RuntimeEnvironment.getApplication();
-        shadowOf(app).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         shadowOf(app.getPackageManager()).setCanRequestPackageInstalls(true);
         HomeFragment home = launch();
-        waitFor(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != null);
-        android.app.Dialog d = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        waitFor(() -> ShadowDialog.getLatestDialog() != null);
+        Dialog d = ShadowDialog.getLatestDialog();
         AppExtendKt.setLastClickTime(0);
         d.findViewById(com.hrm.sdb.R.id.btnUpdate).performClick();
-        org.robolectric.shadows.ShadowActivity act = shadowOf(home.requireActivity());
+        ShadowActivity act = shadowOf(home.requireActivity());
         waitFor(() -> act.peekNextStartedActivity() != null);
         assertEquals("100/100", ((TextView) d.findViewById(com.hrm.sdb.R.id.tvProgress)).getText().toString());
         Intent install = act.getNextStartedActivity();
@@ -231,9 +237,9 @@ public class HomeTabTest {
     }
 
     static void denyPermissions(AppCompatActivity a) {
-        org.robolectric.shadows.ShadowActivity.PermissionsRequest r = shadowOf(a).getLastRequestedPermission();
+        ShadowActivity.PermissionsRequest r = shadowOf(a).getLastRequestedPermission();
         int[] denied = new int[r.requestedPermissions.length];
-        java.util.Arrays.fill(denied, android.content.pm.PackageManager.PERMISSION_DENIED);
+        java.util.Arrays.fill(denied, -1);
         a.onRequestPermissionsResult(r.requestCode, r.requestedPermissions, denied);
     }
 
@@ -250,11 +256,11 @@ public class HomeTabTest {
         AppCompatActivity main = (AppCompatActivity) home.requireActivity();
         denyPermissions(main);
         shadowOf(Looper.getMainLooper()).idle();
-        findText(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), "同意").performClick();
+        findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "同意").performClick();
         denyPermissions(main);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("位置权限被拒绝", ShadowToast.getTextOfLatestToast());
-        org.robolectric.shadows.ShadowActivity.IntentForResult req = shadowOf(main).getNextStartedActivityForResult();
+        ShadowActivity.IntentForResult req = shadowOf(main).getNextStartedActivityForResult();
         assertEquals("深圳", req.intent.getStringExtra("city"));
         CityActivity city = Robolectric.buildActivity(CityActivity.class, req.intent).setup().get();
         RecyclerView cities = city.getChoiceFragment().getBinding().rvCity;
@@ -273,7 +279,7 @@ public class HomeTabTest {
     // H3 error path: offline, the first page shows the error view instead of a list.
     @Test
     public void offlineShowsErrorView() {
-        android.net.ConnectivityManager cm = (android.net.ConnectivityManager) org.robolectric.RuntimeEnvironment
+        android.net.ConnectivityManager cm = (android.net.ConnectivityManager) RuntimeEnvironment
                 .getApplication().getSystemService(android.content.Context.CONNECTIVITY_SERVICE);
         shadowOf(cm).setActiveNetworkInfo(null);
         HomeFragment home = launch();
