@@ -59,9 +59,14 @@ public class HomeTabTest {
         server.stop();
     }
 
+    /** Static state outlives a test: the city title, and FileProvider's roots (each test has its own data dir). */
+    @org.junit.Before
     @org.junit.After
-    public void resetCityTitle() {
+    public void resetStatics() throws Exception {
         NewsChannels.titles.set(1, "深圳");
+        java.lang.reflect.Field f = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
+        f.setAccessible(true);
+        ((java.util.Map<?, ?>) f.get(null)).clear();
     }
 
     static void waitFor(BooleanSupplier done) {
