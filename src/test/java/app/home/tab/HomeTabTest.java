@@ -5,6 +5,9 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Application;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -15,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.drake.brv.utils.RecyclerUtilsKt;
 import com.hrm.module_home.bean.HomeNewsBean;
+import com.hrm.module_home.ui.CityActivity;
 import com.hrm.module_home.ui.NewsDetailActivity;
 import com.hrm.module_support.util.AppExtendKt;
 
@@ -24,7 +28,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
@@ -50,6 +57,16 @@ public class HomeTabTest {
     @AfterClass
     public static void stopServer() {
         server.stop();
+    }
+
+    /** Static state outlives a test: the city title, and FileProvider's roots (each test has its own data dir). */
+    @org.junit.Before
+    @org.junit.After
+    public void resetStatics() throws Exception {
+        NewsChannels.titles.set(1, "深圳");
+        java.lang.reflect.Field f = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
+        f.setAccessible(true);
+        ((java.util.Map<?, ?>) f.get(null)).clear();
     }
 
     static void waitFor(BooleanSupplier done) {
@@ -195,8 +212,8 @@ public class HomeTabTest {
     @Test
     public void updateDialogShowsNewVersion() {
         launch();
-        waitFor(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != null);
-        android.app.Dialog d = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        waitFor(() -> ShadowDialog.getLatestDialog() != null);
+        Dialog d = ShadowDialog.getLatestDialog();
         assertTrue(d.isShowing());
         TextView version = d.findViewById(com.hrm.sdb.R.id.tvVersion);
         assertEquals("V1.2.0", version.getText().toString());
@@ -204,10 +221,70 @@ public class HomeTabTest {
         assertEquals(3, rows(lines));
     }
 
+    // H6: "update" with storage granted downloads the APK with "n/100" progress, then starts the installer.
+    @Test
+    public void updateDownloadsAndInstalls() {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        shadowOf(app.getPackageManager()).setCanRequestPackageInstalls(true);
+        HomeFragment home = launch();
+        waitFor(() -> ShadowDialog.getLatestDialog() != null);
+        Dialog d = ShadowDialog.getLatestDialog();
+        AppExtendKt.setLastClickTime(0);
+        d.findViewById(com.hrm.sdb.R.id.btnUpdate).performClick();
+        ShadowActivity act = shadowOf(home.requireActivity());
+        waitFor(() -> act.peekNextStartedActivity() != null);
+        assertEquals("100/100", ((TextView) d.findViewById(com.hrm.sdb.R.id.tvProgress)).getText().toString());
+        Intent install = act.getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, install.getAction());
+        assertEquals("application/vnd.android.package-archive", install.getType());
+        assertEquals(app.getPackageName(), install.getData().getAuthority());
+    }
+
+    static void denyPermissions(AppCompatActivity a) {
+        ShadowActivity.PermissionsRequest r = shadowOf(a).getLastRequestedPermission();
+        int[] denied = new int[r.requestedPermissions.length];
+        java.util.Arrays.fill(denied, -1);
+        a.onRequestPermissionsResult(r.requestCode, r.requestedPermissions, denied);
+    }
+
+    // H7: change city: location refused (AMap gives no fix here), the city screen opens; the picked city renames tab 1 and reloads it.
+    @Test
+    public void changeCityRenamesCityTab() {
+        HomeFragment home = launch();
+        home.getBinding().viewPager.setCurrentItem(1);
+        RecyclerView rv = list(home, 1);
+        waitFor(() -> rows(rv) > 3);
+        layout(rv);
+        AppExtendKt.setLastClickTime(0);
+        rv.findViewHolderForAdapterPosition(0).itemView.findViewById(com.hrm.sdb.R.id.tvChangeCity).performClick();
+        AppCompatActivity main = (AppCompatActivity) home.requireActivity();
+        denyPermissions(main);
+        shadowOf(Looper.getMainLooper()).idle();
+        findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "同意").performClick();
+        denyPermissions(main);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("位置权限被拒绝", ShadowToast.getTextOfLatestToast());
+        ShadowActivity.IntentForResult req = shadowOf(main).getNextStartedActivityForResult();
+        assertEquals("深圳", req.intent.getStringExtra("city"));
+        CityActivity city = Robolectric.buildActivity(CityActivity.class, req.intent).setup().get();
+        RecyclerView cities = city.getChoiceFragment().getBinding().rvCity;
+        waitFor(() -> rows(cities) > 20);
+        layout(cities);
+        findText(cities, "广州").performClick();
+        assertEquals(NewsChannels.CITYCHANGE, shadowOf(city).getResultCode());
+        shadowOf(main).receiveResult(req.intent, shadowOf(city).getResultCode(), shadowOf(city).getResultIntent());
+        HomeTabFragment tab = (HomeTabFragment) home.fragments.get(1);
+        assertEquals("广州", tab.title);
+        assertNotNull(findText(home.getBinding().magicIndicator, "广州"));
+        waitFor(() -> rows(rv) > 3 && RecyclerUtilsKt.getBindingAdapter(rv).<HomeNewsBean>getModel(1).getTitle().contains("广州"));
+        assertTrue(RecyclerUtilsKt.getBindingAdapter(rv).<HomeNewsBean>getModel(1).getTitle().contains("广州"));
+    }
+
     // H3 error path: offline, the first page shows the error view instead of a list.
     @Test
     public void offlineShowsErrorView() {
-        android.net.ConnectivityManager cm = (android.net.ConnectivityManager) org.robolectric.RuntimeEnvironment
+        android.net.ConnectivityManager cm = (android.net.ConnectivityManager) RuntimeEnvironment
                 .getApplication().getSystemService(android.content.Context.CONNECTIVITY_SERVICE);
         shadowOf(cm).setActiveNetworkInfo(null);
         HomeFragment home = launch();
