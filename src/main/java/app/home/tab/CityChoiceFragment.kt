@@ -182,23 +182,7 @@ class CityChoiceFragment(var cityCurrent: String) : BaseFragment<CityChoiceBindi
         )
 
         // 监听全部城市数据
-        mViewModel.cityALlData.observe(
-            this,
-            Observer { source ->
-                binding.stateLayout.showContent()
-                // Each group adds its letter header before its cities, so scrollToLetter lands on
-                // the header above them.
-                source.forEach { item ->
-                    allData.add(HoverLetterModel(item.letter))
-                    item.groupCityList.forEach { city ->
-                        allData.add(CityStringModel(city))
-                    }
-                }
-                binding.sideBar.visibility = View.VISIBLE
-                // Replaces the adapter's models with allData.
-                binding.rvCity.models = allData
-            }
-        )
+        mViewModel.cityALlData.observe(this, CityListObserver(binding.stateLayout, this, binding))
     }
 
 

@@ -31,7 +31,7 @@ import app.home.NewsChannels;
 
 import server.LocalServer;
 
-/** H8: the city screen lists hot cities and A–Z groups; a search by pinyin finds a city, no match shows empty. */
+/** H8: the city screen lists hot cities, the A–Z index and groups; a search by pinyin finds a city, no match shows empty. */
 @RunWith(RobolectricTestRunner.class)
 public class CityScreenTest {
     static LocalServer server;
@@ -59,6 +59,11 @@ public class CityScreenTest {
         RecyclerView rv = act.getChoiceFragment().getBinding().rvCity;
         waitFor(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() > 20);
         assertTrue(rv.getAdapter().getItemCount() > 20);
+        // the A–Z index row and the letter bar list only the letters the server's groups have
+        List<Object> models = RecyclerUtilsKt.getModels(rv);
+        assertTrue(models.contains(new CityChoiceFragment.IndexTitleModel("字母索引", "字母索引", false)));
+        long groups = models.stream().filter(m -> m instanceof CityChoiceFragment.HoverLetterModel).count();
+        assertEquals(groups - 1, act.getChoiceFragment().getBinding().sideBar.getLetters().length);
         act.getBinding().etSearch.setText("guangzhou");
         shadowOf(Looper.getMainLooper()).idle();
         RecyclerView result = act.getSearchFragment().getBinding().rvResult;
