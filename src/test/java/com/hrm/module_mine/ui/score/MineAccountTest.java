@@ -108,6 +108,7 @@ public class MineAccountTest {
     @Test
     public void m7EditProfileNameGenderAndAvatar() throws Exception {
         login("13800138000", "test1234");
+        mine.databinding.FragmentMineBinding mine = MineTabTest.mineTab().getBinding();
         Activity host = host();
         EditProfileActivity.Companion.startEditProfile(host);
         EditProfileActivity a = started(host, EditProfileActivity.class);
@@ -118,6 +119,7 @@ public class MineAccountTest {
         waitFor(n::isFinishing);
         assertEquals("小明", server.user("13800138000").get("NickName"));
         waitFor(() -> "小明".equals(a.getBinding().tvSecondValue.getText().toString()));
+        waitFor(() -> "小明".equals(mine.tvName.getText().toString()));
         click(a.getBinding().clThirdRow);
         click(((SelectPictureDialog) ShadowDialog.getLatestDialog()).secondText);
         waitFor(() -> "女".equals(a.getBinding().tvThirdValue.getText().toString()));
