@@ -208,20 +208,8 @@ public class HomeTabTest {
         assertEquals("个税汇算", next.getStringExtra("title"));
     }
 
-    // H6: a newer version on the server shows the update dialog with its version and lines.
-    @Test
-    public void updateDialogShowsNewVersion() {
-        launch();
-        waitFor(() -> ShadowDialog.getLatestDialog() != null);
-        Dialog d = ShadowDialog.getLatestDialog();
-        assertTrue(d.isShowing());
-        TextView version = d.findViewById(com.hrm.sdb.R.id.tvVersion);
-        assertEquals("V1.2.0", version.getText().toString());
-        RecyclerView lines = d.findViewById(com.hrm.sdb.R.id.rv);
-        assertEquals(3, rows(lines));
-    }
-
-    // H6: "update" with storage granted downloads the APK with "n/100" progress, then starts the installer.
+    // H6: a newer version shows the dialog with its version and lines; "update" with storage granted
+    // downloads the APK with "n/100" progress, then starts the installer.
     @Test
     public void updateDownloadsAndInstalls() {
         Application app = RuntimeEnvironment.getApplication();
@@ -230,6 +218,8 @@ public class HomeTabTest {
         HomeFragment home = launch();
         waitFor(() -> ShadowDialog.getLatestDialog() != null);
         Dialog d = ShadowDialog.getLatestDialog();
+        assertEquals("V1.2.0", ((TextView) d.findViewById(com.hrm.sdb.R.id.tvVersion)).getText().toString());
+        assertEquals(3, rows(d.findViewById(com.hrm.sdb.R.id.rv)));
         AppExtendKt.setLastClickTime(0);
         d.findViewById(com.hrm.sdb.R.id.btnUpdate).performClick();
         ShadowActivity act = shadowOf(home.requireActivity());
