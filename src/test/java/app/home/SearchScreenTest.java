@@ -1,5 +1,7 @@
 package app.home;
 
+import static app.home.tab.HomeTabTest.rows;
+import static app.home.tab.HomeTabTest.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -30,9 +32,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import java.time.Duration;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import app.home.tab.HomeFragment;
 import home.databinding.HomeFragmentBinding;
@@ -53,22 +53,6 @@ public class SearchScreenTest {
     @AfterClass
     public static void stopServer() {
         server.stop();
-    }
-
-    static void waitFor(BooleanSupplier done) {
-        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            try {
-                Thread.sleep(25);
-            } catch (InterruptedException e) {
-                throw new RuntimeException(e);
-            }
-        }
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    static int count(RecyclerView rv) {
-        return rv.getAdapter() == null ? 0 : rv.getAdapter().getItemCount();
     }
 
     static void click(View v) {
@@ -111,20 +95,20 @@ public class SearchScreenTest {
         assertEquals(SearchActivity.class.getName(), intent.getComponent().getClassName());
         SearchActivity a = Robolectric.buildActivity(SearchActivity.class, intent).setup().get();
         SearchBinding b = a.getBinding();
-        assertTrue(count(b.rlvHotSearch) > 1);
+        assertTrue(rows(b.rlvHotSearch) > 1);
         assertEquals(a.defaultKeyword, b.etSearch.getHint().toString());
 
         click(b.tvSearch);
         assertEquals(3, a.searchState);
         assertEquals(a.defaultKeyword, b.etSearch.getText().toString());
         assertEquals(View.VISIBLE, b.resultLayout.getVisibility());
-        waitFor(() -> count(b.rlvResult) > 0);
+        waitFor(() -> rows(b.rlvResult) > 0);
         // One page: the similar searches close the list; a tap on one searches for it.
         List<Object> rows = (List<Object>) RecyclerUtilsKt.getModels(b.rlvResult);
         SearchResultList last = (SearchResultList) rows.get(rows.size() - 1);
         assertEquals(com.hrm.sdb.R.layout.home_item_search_sim_view, last.getLayoutId());
         RecyclerView sim = row(b.rlvResult, rows.size() - 1).findViewById(com.hrm.sdb.R.id.rlvSim);
-        assertTrue(count(sim) > 1);
+        assertTrue(rows(sim) > 1);
         String simText = ((SearchRecordList) RecyclerUtilsKt.getModels(sim).get(0)).getSearchText();
         click(row(sim, 0));
         assertEquals(simText, b.etSearch.getText().toString());
@@ -137,7 +121,7 @@ public class SearchScreenTest {
         SearchActivity a = open("");
         SearchBinding b = a.getBinding();
         b.etSearch.setText("社保");
-        waitFor(() -> count(b.rlvSuggest) > 1);
+        waitFor(() -> rows(b.rlvSuggest) > 1);
         assertEquals(2, a.searchState);
         assertEquals(View.VISIBLE, b.suggestLayout.getVisibility());
         TextView first = row(b.rlvSuggest, 0).findViewById(com.hrm.sdb.R.id.tvTitle);
@@ -147,12 +131,12 @@ public class SearchScreenTest {
         assertEquals("社保", title.subSequence(title.getSpanStart(spans[0]), title.getSpanEnd(spans[0])).toString());
 
         click(row(b.rlvSuggest, 0));
-        waitFor(() -> count(b.rlvResult) > 0);
+        waitFor(() -> rows(b.rlvResult) > 0);
         assertEquals(View.VISIBLE, b.resultLayout.getVisibility());
         assertEquals(3, a.searchState);
         assertEquals(first.getText().toString(), a.getHistoryList(false).get(0).getSearchText());
         submit(a, "社保");
-        int firstPage = count(b.rlvResult);
+        int firstPage = rows(b.rlvResult);
         assertEquals(15, firstPage);
         boolean text = false, image = false;
         for (Object m : RecyclerUtilsKt.getModels(b.rlvResult)) {
@@ -168,8 +152,8 @@ public class SearchScreenTest {
                 View.MeasureSpec.makeMeasureSpec(1200, View.MeasureSpec.EXACTLY));
         b.rlvResult.layout(0, 0, 1080, 1200);
         b.rlvResult.scrollBy(0, 100000);
-        waitFor(() -> count(b.rlvResult) > firstPage);
-        assertTrue(count(b.rlvResult) > firstPage);
+        waitFor(() -> rows(b.rlvResult) > firstPage);
+        assertTrue(rows(b.rlvResult) > firstPage);
         // A result opens its article.
         click(row(b.rlvResult, 0));
         Intent detail = shadowOf(a).getNextStartedActivity();
@@ -187,17 +171,17 @@ public class SearchScreenTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(1, a.searchState);
         assertEquals(View.VISIBLE, b.historyLayout.getVisibility());
-        assertEquals(3, count(b.rlvHistorySearch));
+        assertEquals(3, rows(b.rlvHistorySearch));
         assertEquals("工伤", ((TextView) row(b.rlvHistorySearch, 0).findViewById(com.hrm.sdb.R.id.tvTitle)).getText().toString());
         click(b.llHistoryExpand);
-        assertEquals(4, count(b.rlvHistorySearch));
+        assertEquals(4, rows(b.rlvHistorySearch));
 
         click(b.tvHistoryDelete);
-        assertEquals(3, count(b.rlvHistorySearch));
+        assertEquals(3, rows(b.rlvHistorySearch));
         View clear = row(b.rlvHistorySearch, 0).findViewById(com.hrm.sdb.R.id.iv_item_clear);
         assertEquals(View.VISIBLE, clear.getVisibility());
         click(clear);
-        assertEquals(2, count(b.rlvHistorySearch));
+        assertEquals(2, rows(b.rlvHistorySearch));
         assertEquals(3, a.getHistoryList(true).size());
         assertEquals("公积金", a.getHistoryList(true).get(0).getSearchText());
 

@@ -69,7 +69,7 @@ public class HomeTabTest {
         ((java.util.Map<?, ?>) f.get(null)).clear();
     }
 
-    static void waitFor(BooleanSupplier done) {
+    public static void waitFor(BooleanSupplier done) {
         for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             try {
@@ -111,7 +111,7 @@ public class HomeTabTest {
         v.layout(0, 0, 1080, 1920);
     }
 
-    static int rows(RecyclerView rv) {
+    public static int rows(RecyclerView rv) {
         return rv.getAdapter() == null ? 0 : rv.getAdapter().getItemCount();
     }
 

@@ -9,7 +9,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
-import android.view.View;
 
 import com.hrm.module_mine.ui.set.AccountSecurityActivity;
 import com.hrm.module_mine.ui.set.EditProfileActivity;
@@ -45,12 +44,6 @@ public class MineAccountTest {
     @AfterClass
     public static void stop() {
         server.stop();
-    }
-
-    static void click(View v) {
-        AppExtendKt.setLastClickTime(0);
-        v.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     @Test

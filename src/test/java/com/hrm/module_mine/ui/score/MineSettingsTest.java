@@ -9,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 
 import com.hrm.module_mine.ui.SettingActivity;
@@ -42,12 +41,6 @@ public class MineSettingsTest {
     @AfterClass
     public static void stop() {
         server.stop();
-    }
-
-    static void click(View v) {
-        AppExtendKt.setLastClickTime(0);
-        v.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     static SettingActivity settings() {

@@ -6,8 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
-import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -66,12 +64,6 @@ public class MyNewsTest {
     @org.junit.Before
     public void routerOnThisApp() throws Exception {
         new MineTabTest().routerOnThisApp();
-    }
-
-    static void click(View v) {
-        AppExtendKt.setLastClickTime(0);
-        v.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     static List<String> state(String key) {

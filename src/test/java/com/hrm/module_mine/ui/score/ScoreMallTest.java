@@ -1,12 +1,12 @@
 package com.hrm.module_mine.ui.score;
 
+import static com.hrm.module_mine.ui.score.ScoreTaskTest.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -26,8 +26,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.time.Duration;
-import java.util.function.Supplier;
 
 import login.user.LoginUserInfo;
 import login.user.UserSession;
@@ -56,14 +54,6 @@ public class ScoreMallTest {
         UserData user = new Gson().fromJson(new Gson().toJson(server.user(phone)), UserData.class);
         SpUtil.putSP(RuntimeEnvironment.getApplication(), "token", token);
         UserSession.Companion.getInstance().setIUserInfoProvide(new LoginUserInfo(new LoginData(token, user), phone), true);
-    }
-
-    static void waitFor(Supplier<Boolean> done) throws InterruptedException {
-        for (int i = 0; i < 100 && !done.get(); i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-        }
-        assertTrue(done.get());
     }
 
     static String viewToast() {

@@ -81,13 +81,13 @@ public class ScoreRecordLogOffTest {
         Intent intent = shadowOf(host).getNextStartedActivity();
         ScoreExRecordActivity a = Robolectric.buildActivity(ScoreExRecordActivity.class, intent).setup().get();
         assertEquals("实物商品", a.getBinding().tabLayout.getTabAt(1).getText().toString());
-        ScoreMallTest.waitFor(() -> rows(a, 0) == 1);
+        ScoreTaskTest.waitFor(() -> rows(a, 0) == 1);
         for (int tab = 1; tab <= 2; tab++) {
             AppExtendKt.setLastClickTime(0);
             a.getBinding().tabLayout.getTabAt(tab).view.performClick();
             int t = tab;
             // the physical good is on the 实物 tab, none on the 虚拟 tab
-            ScoreMallTest.waitFor(() -> rows(a, t) == (t == 1 ? 1 : 0));
+            ScoreTaskTest.waitFor(() -> rows(a, t) == (t == 1 ? 1 : 0));
         }
     }
 
@@ -100,7 +100,7 @@ public class ScoreRecordLogOffTest {
         assertEquals("注销服务", a.getBinding().titleBar.titleText.getText().toString());
         AppExtendKt.setLastClickTime(0);
         a.getBinding().submitButton.performClick();
-        ScoreMallTest.waitFor(a::isFinishing);
+        ScoreTaskTest.waitFor(a::isFinishing);
         assertEquals("账号已注销", ShadowToast.getTextOfLatestToast());
         assertTrue(!UserSession.Companion.getInstance().isLogin());
         assertNull(server.user("13900139000"));

@@ -95,6 +95,12 @@ public class ScoreTaskTest {
         assertTrue(done.get());
     }
 
+    static void click(View v) {
+        AppExtendKt.setLastClickTime(0);
+        v.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     /** The text of the latest toast: showViewToast shows its own view. */
     static String toast() {
         android.widget.Toast t = ShadowToast.getLatestToast();
