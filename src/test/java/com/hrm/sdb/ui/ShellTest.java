@@ -26,6 +26,8 @@ import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.umeng.commonsdk.UMConfigure;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.function.BooleanSupplier;
 
@@ -33,6 +35,7 @@ import login.user.UserSession;
 import server.LocalServer;
 import utils.SpUtil;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -50,6 +53,8 @@ import org.robolectric.shadows.ShadowToast;
 public class ShellTest {
     private static LocalServer server;
     private Application app;
+    /** The screens a test builds; they are destroyed at its end so that no late answer reaches the next test. */
+    private final List<ActivityController<?>> built = new ArrayList<>();
 
     @BeforeClass
     public static void startServer() {
@@ -74,6 +79,20 @@ public class ShellTest {
         utils.ActivityStack.exitApp();
     }
 
+    @After
+    public void tearDown() {
+        for (ActivityController<?> controller : built) {
+            if (!controller.get().isDestroyed()) controller.pause().stop().destroy();
+        }
+        idle(0);
+    }
+
+    private <T extends android.app.Activity> T build(Class<T> type, Intent intent) {
+        ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
+        built.add(controller);
+        return controller.get();
+    }
+
     private static void idle(long ms) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
     }
@@ -94,11 +113,11 @@ public class ShellTest {
 
     private WelcomeActivity welcome(Uri data) {
         Intent intent = new Intent(app, WelcomeActivity.class).setData(data);
-        return Robolectric.buildActivity(WelcomeActivity.class, intent).setup().get();
+        return build(WelcomeActivity.class, intent);
     }
 
     private MainActivity main() {
-        return Robolectric.buildActivity(MainActivity.class).setup().get();
+        return build(MainActivity.class, null);
     }
 
     @Test
@@ -199,10 +218,9 @@ public class ShellTest {
 
         // an invalid token logs out
         SpUtil.putSP(app, "token", "not-a-token");
-        ActivityController<MainActivity> second = Robolectric.buildActivity(MainActivity.class).setup();
+        main();
         waitFor(() -> !UserSession.Companion.getInstance().isLogin());
         assertEquals("", SpUtil.getSP(app, "token"));
-        second.pause().stop().destroy();
     }
 
     @Test
