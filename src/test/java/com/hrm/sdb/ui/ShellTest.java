@@ -12,11 +12,16 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
+import android.os.Message;
+import android.os.SystemClock;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.view.KeyEvent;
 import android.view.View;
 import android.widget.TextView;
+
+import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry;
+import androidx.test.runner.lifecycle.Stage;
 
 import com.hrm.module_home.ui.NewsDetailActivity;
 import com.hrm.module_support.base.WebActivity;
@@ -45,6 +50,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -166,11 +172,19 @@ public class ShellTest {
     @Test
     public void s4_laterStartShowsSplashThenMain() {
         SpUtil.putSP(app, "showwel", "1");
+        long[] created = {0};
+        ActivityLifecycleMonitorRegistry.getInstance().addLifecycleCallback((opened, stage) -> {
+            if (stage == Stage.CREATED) created[0] = SystemClock.uptimeMillis();
+        });
         WelcomeActivity activity = welcome(null);
         assertNull(ShadowDialog.getLatestDialog());
-        idle(999);
         assertNull(shadowOf(activity).getNextStartedActivity());
-        idle(1);
+        // Frames of screens that earlier test classes left may move the clock on, so the delay is
+        // read from the posted message: the main screen is due 1000 ms after the splash was created.
+        Message posted = ReflectionHelpers.getField(Looper.getMainLooper().getQueue(), "mMessages");
+        while (posted != null && !(posted.getCallback() instanceof StartMainRunnable)) posted = ReflectionHelpers.getField(posted, "next");
+        assertEquals(created[0] + 1000, posted.getWhen());
+        idle(1000);
         assertEquals(MainActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 
