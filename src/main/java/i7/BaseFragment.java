@@ -80,7 +80,14 @@ public abstract class BaseFragment<DB extends ViewDataBinding, VM extends BaseVi
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = DataBindingUtil.inflate(inflater, layoutRes(), container, false);
+        // A pager takes a page's view down when it is two pages away and asks for it again on the
+        // way back. The page keeps its one view, with what onFragmentFirstVisible set up on it
+        // (adapters, and observers owned by the fragment, which must not be added twice).
+        if (binding == null) {
+            binding = DataBindingUtil.inflate(inflater, layoutRes(), container, false);
+        } else if (binding.getRoot().getParent() instanceof ViewGroup) {
+            ((ViewGroup) binding.getRoot().getParent()).removeView(binding.getRoot());
+        }
         binding.setLifecycleOwner(getViewLifecycleOwner());
         return binding.getRoot();
     }

@@ -55,10 +55,10 @@ public class UserInfoBindingImpl extends EditProfileBinding {
 
     private UserInfoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
-            , (ConstraintLayout) bindings[8]
             , (ConstraintLayout) bindings[2]
             , (ConstraintLayout) bindings[4]
             , (ConstraintLayout) bindings[6]
+            , (ConstraintLayout) bindings[8]
             , (LoginLayoutTitleBinding) bindings[1]
             , (SimpleDraweeView) bindings[3]
             , (TextView) bindings[9]

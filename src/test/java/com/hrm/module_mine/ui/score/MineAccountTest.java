@@ -11,6 +11,7 @@ import android.net.Uri;
 import android.os.Looper;
 
 import com.hrm.module_mine.ui.set.AccountSecurityActivity;
+import com.hrm.module_mine.ui.set.BiographyEditActivity;
 import com.hrm.module_mine.ui.set.EditProfileActivity;
 import com.hrm.module_mine.ui.set.EmailEditActivity;
 import com.hrm.module_mine.ui.set.NameEditActivity;
@@ -29,6 +30,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.io.File;
 import java.nio.file.Files;
 
+import app.api.ViewIds;
 import login.user.UserSession;
 import server.LocalServer;
 
@@ -99,13 +101,14 @@ public class MineAccountTest {
     }
 
     @Test
-    public void m7EditProfileNameGenderAndAvatar() throws Exception {
+    public void m7EditProfileNameGenderBiographyAndAvatar() throws Exception {
         login("13800138000", "test1234");
         mine.databinding.FragmentMineBinding mine = MineTabTest.mineTab().getBinding();
         Activity host = host();
         EditProfileActivity.Companion.startEditProfile(host);
         EditProfileActivity a = started(host, EditProfileActivity.class);
-        click(a.getBinding().clSecondRow);
+        // Each row is found by its own id in the layout, so a row wired to another row's editor fails here.
+        click(a.findViewById(ViewIds.cl_name_info));
         NameEditActivity n = started(a, NameEditActivity.class);
         n.getBinding().editName.setText("小明");
         click(n.getBinding().sureText);
@@ -113,21 +116,28 @@ public class MineAccountTest {
         assertEquals("小明", server.user("13800138000").get("NickName"));
         waitFor(() -> "小明".equals(a.getBinding().tvSecondValue.getText().toString()));
         waitFor(() -> "小明".equals(mine.tvName.getText().toString()));
-        click(a.getBinding().clThirdRow);
+        click(a.findViewById(ViewIds.cl_sex_info));
         click(((SelectPictureDialog) ShadowDialog.getLatestDialog()).secondText);
         waitFor(() -> "女".equals(a.getBinding().tvThirdValue.getText().toString()));
         assertEquals(2.0, ((Number) server.user("13800138000").get("Gender")).doubleValue(), 0);
+        click(a.findViewById(ViewIds.cl_biography_info));
+        BiographyEditActivity b = started(a, BiographyEditActivity.class);
+        b.getBinding().etBiography.setText("爱读新闻");
+        click(b.getBinding().tvSure);
+        waitFor(b::isFinishing);
+        assertEquals("爱读新闻", server.user("13800138000").get("Biography"));
+        waitFor(() -> "爱读新闻".equals(a.getBinding().tvFirstValue.getText().toString()));
         // Avatar from the album: a .gif gets the code's own message.
         assertEquals("图片仅支持jpg、jpeg、png格式", pick(a, "a.gif"));
         // A .png is uploaded (the code always names it jpg), its URL saved to the profile and the session the Mine tab shows.
         pick(a, "a.png");
         waitFor(() -> String.valueOf(server.user("13800138000").get("HeadImgUrl")).endsWith(".jpg"));
-        assertEquals(server.user("13800138000").get("HeadImgUrl"), UserSession.Companion.getInstance().userBean().getHeadImgUrl());
+        waitFor(() -> server.user("13800138000").get("HeadImgUrl").equals(UserSession.Companion.getInstance().userBean().getHeadImgUrl()));
     }
 
     static String pick(EditProfileActivity a, String name) throws Exception {
         shadowOf(a.getApplication()).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE);
-        click(a.getBinding().clFirstRow);
+        click(a.findViewById(ViewIds.cl_head_info));
         click(((SelectPictureDialog) ShadowDialog.getLatestDialog()).secondText);
         Intent album = shadowOf(a).getNextStartedActivityForResult().intent;
         // The album's file lies outside the cache dir, where the screen copies the picture it gets.

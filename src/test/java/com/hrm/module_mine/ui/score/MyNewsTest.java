@@ -108,6 +108,14 @@ public class MyNewsTest {
         MyNewsActivity a = myNews(0);
         CommentFragment c = (CommentFragment) a.currentFragment;
         waitFor(() -> c.getModelCount() == 1);
+        // The pager takes the comments page down while history (two away) shows; back on it, it still lists and edits.
+        // (Without a smooth scroll: Robolectric draws no frames that would end one.)
+        a.getBinding().viewPager.setCurrentItem(3, false);
+        waitFor(() -> a.currentFragment == a.fragments.get(3) && c.getView() == null);
+        a.getBinding().viewPager.setCurrentItem(0, false);
+        waitFor(() -> a.currentFragment == c && c.getModelCount() == 1);
+        click(a.getBinding().rightText);
+        click(a.getBinding().rightText);
         click(a.getBinding().clearText);
         click(((CommonDialog) ShadowDialog.getLatestDialog()).sureText);
         waitFor(() -> state("comments").isEmpty() && c.getModelCount() == 0);
