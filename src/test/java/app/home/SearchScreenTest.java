@@ -161,20 +161,21 @@ public class SearchScreenTest {
         assertEquals(((SearchResultList) RecyclerUtilsKt.getModels(b.rlvResult).get(0)).getArticleId(), detail.getStringExtra("id"));
     }
 
-    /** H9: history newest first, collapsed to 3 with the arrow, delete mode with per-item clear, clear all. */
+    /** H9: history newest first (all of them, apart from the city screen's), collapsed to 3 with the arrow, delete mode with per-item clear, clear all. */
     @Test
     public void h9_historyExpandDeleteAndClear() {
         SearchActivity a = open("");
         SearchBinding b = a.getBinding();
-        for (String k : new String[]{"社保", "养老", "公积金", "工伤"}) submit(a, k);
+        for (String k : new String[]{"社保", "养老", "公积金", "工伤", "医保", "生育", "失业", "个税"}) submit(a, k);
+        assertTrue(app.home.CacheUtilsKt.getHistoryData().isEmpty());
         b.etSearch.setText("");
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(1, a.searchState);
         assertEquals(View.VISIBLE, b.historyLayout.getVisibility());
         assertEquals(3, rows(b.rlvHistorySearch));
-        assertEquals("工伤", ((TextView) row(b.rlvHistorySearch, 0).findViewById(com.hrm.sdb.R.id.tvTitle)).getText().toString());
+        assertEquals("个税", ((TextView) row(b.rlvHistorySearch, 0).findViewById(com.hrm.sdb.R.id.tvTitle)).getText().toString());
         click(b.llHistoryExpand);
-        assertEquals(4, rows(b.rlvHistorySearch));
+        assertEquals(8, rows(b.rlvHistorySearch));
 
         click(b.tvHistoryDelete);
         assertEquals(3, rows(b.rlvHistorySearch));
@@ -182,8 +183,8 @@ public class SearchScreenTest {
         assertEquals(View.VISIBLE, clear.getVisibility());
         click(clear);
         assertEquals(2, rows(b.rlvHistorySearch));
-        assertEquals(3, a.getHistoryList(true).size());
-        assertEquals("公积金", a.getHistoryList(true).get(0).getSearchText());
+        assertEquals(7, a.getHistoryList(true).size());
+        assertEquals("失业", a.getHistoryList(true).get(0).getSearchText());
 
         click(b.ivHistoryClear);
         assertEquals(View.GONE, b.historyLayout.getVisibility());

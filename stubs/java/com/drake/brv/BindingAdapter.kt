@@ -147,8 +147,12 @@ open class BindingAdapter : RecyclerView.Adapter<BindingAdapter.BindingViewHolde
         return holder
     }
 
+    /** Told each position that is bound; the paging layout preloads from it. */
+    internal var onBindPosition: ((Int) -> Unit)? = null
+
     override fun onBindViewHolder(holder: BindingViewHolder, position: Int) {
         holder.bind(list!![position])
+        onBindPosition?.invoke(position)
     }
 
     inner class BindingViewHolder(itemView: View, var viewBinding: ViewBinding?) : RecyclerView.ViewHolder(itemView) {

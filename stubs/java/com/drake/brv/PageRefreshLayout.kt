@@ -112,6 +112,9 @@ open class PageRefreshLayout @JvmOverloads constructor(context: Context, attrs: 
         val target = adapter ?: findRecyclerView(stateLayout ?: this)?.bindingAdapter
             ?: throw IllegalStateException("PageRefreshLayout holds no RecyclerView with a BindingAdapter")
         val firstPage = index == startIndex || refreshes > 0
+        // Preload: binding one of the last rows loads the next page, so a list that never scrolls
+        // itself (inside a scroll view) pages too.
+        target.onBindPosition = { if (it >= target.itemCount - PRELOAD) post { loadMore() } }
         if (firstPage) target.models = data else target.addModels(data)
         val empty = isEmpty()
         val more = target.hasMore()
@@ -187,7 +190,7 @@ open class PageRefreshLayout @JvmOverloads constructor(context: Context, attrs: 
         block()
     }
 
-    /** Loads the next page when the content is scrolled to its end. */
+    /** Loads the next page when the content is scrolled to its end (or when a last row is bound, see [addData]). */
     private fun watchEnd(view: View) {
         if (view is RecyclerView) {
             view.addOnScrollListener(object : RecyclerView.OnScrollListener() {
@@ -229,6 +232,10 @@ open class PageRefreshLayout @JvmOverloads constructor(context: Context, attrs: 
             pulling = true
         }
         return pulling
+    }
+
+    private companion object {
+        const val PRELOAD = 3
     }
 
     private fun findRecyclerView(view: View): RecyclerView? = when (view) {

@@ -11,7 +11,6 @@ import android.view.inputmethod.EditorInfo
 import android.widget.TextView
 import androidx.core.text.HtmlCompat
 import androidx.recyclerview.widget.RecyclerView
-import app.home.CacheUtilsKt
 import app.home.list.HotSearchAdapterSetup
 import app.home.list.RefreshObserver
 import app.home.list.SearchClearListener
@@ -29,17 +28,16 @@ import com.drake.brv.utils.models
 import com.drake.brv.utils.mutable
 import com.drake.brv.utils.setup
 import com.google.gson.Gson
+import com.google.gson.reflect.TypeToken
 import com.hrm.module_home.bean.HotSearchList
 import com.hrm.module_home.bean.SearchRecordList
 import com.hrm.module_home.bean.SearchResultList
 import com.hrm.module_home.viewModel.SearchViewModel
-import com.hrm.module_support.base.BaseApplication
 import com.hrm.module_support.base.BaseVMActivity
-import com.hrm.module_support.bean.SearchHistoryEntity
-import com.hrm.module_support.greendao.SearchHistoryEntityDao
 import com.hrm.sdb.R
 import home.databinding.SearchBinding
 import util.JsonUtils
+import utils.SpUtil
 
 /**
  * Search screen, opened from the home top bar with the hot-search entry shown there.
@@ -50,6 +48,8 @@ class SearchActivity : BaseVMActivity<SearchBinding, SearchViewModel>() {
     companion object {
         /** Rows of history shown while the list is collapsed. */
         private const val HISTORY_COLLAPSED = 3
+        /** Shared-preferences key of the search history (the city screen keeps its own). */
+        private const val HISTORY_KEY = "search_history"
 
         @JvmStatic
         fun startSearch(context: Context, title: String, hotListJson: String, index: Int) {
@@ -145,7 +145,7 @@ class SearchActivity : BaseVMActivity<SearchBinding, SearchViewModel>() {
     fun doSearch(text: String) {
         searchState = 3
         searchText = text
-        CacheUtilsKt.addHistoryData(SearchHistoryEntity(text, System.currentTimeMillis(), false))
+        storeHistory(listOf(SearchRecordList(text, System.currentTimeMillis().toString())) + storedHistory().filter { it.searchText != text })
         binding.defaultLayout.visibility = View.GONE
         binding.suggestLayout.visibility = View.GONE
         binding.resultLayout.visibility = View.VISIBLE
@@ -162,8 +162,7 @@ class SearchActivity : BaseVMActivity<SearchBinding, SearchViewModel>() {
 
     /** History, newest first; collapsed, only the first rows. */
     fun getHistoryList(expanded: Boolean): List<SearchRecordList> {
-        val list = CacheUtilsKt.getHistoryData().sortedByDescending { it.time }
-            .map { SearchRecordList(it.tag, it.id.toString()) }
+        val list = storedHistory()
         return if (expanded) list else list.take(HISTORY_COLLAPSED)
     }
 
@@ -185,16 +184,23 @@ class SearchActivity : BaseVMActivity<SearchBinding, SearchViewModel>() {
         }
     }
 
-    fun clearHistory() {
-        CacheUtilsKt.delHistory()
+    /** The search history kept in shared preferences, newest first. */
+    private fun storedHistory(): List<SearchRecordList> {
+        val json = SpUtil.getSP(this, HISTORY_KEY)
+        return if (json.isEmpty()) emptyList()
+        else Gson().fromJson(json, object : TypeToken<List<SearchRecordList>>() {}.type)
     }
 
-    /** Deletes one history entry: its rows in the table and its row in the list at [pos]. */
+    private fun storeHistory(list: List<SearchRecordList>) = SpUtil.putSP(this, HISTORY_KEY, Gson().toJson(list))
+
+    fun clearHistory() {
+        SpUtil.removeSP(this, HISTORY_KEY)
+    }
+
+    /** Deletes one history entry: from the stored history and its row in the list at [pos]. */
     fun deleteHistorySpData(pos: Int, text: String) {
         deleteMode = true
-        val app: BaseApplication.Companion = BaseApplication.Companion
-        val dao = app.daoSession.searchHistoryEntityDao
-        dao.deleteInTx(dao.queryBuilder().where(SearchHistoryEntityDao.Properties.Tag.eq(text)).list())
+        storeHistory(storedHistory().filter { it.searchText != text })
         binding.rlvHistorySearch.mutable.removeAt(pos)
         binding.rlvHistorySearch.bindingAdapter.notifyItemRemoved(pos)
         if (getHistoryList(false).isEmpty()) binding.historyLayout.visibility = View.GONE

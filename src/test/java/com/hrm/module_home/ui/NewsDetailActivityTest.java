@@ -244,6 +244,15 @@ public class NewsDetailActivityTest {
         assertEquals(2, ((RecyclerView) first.findViewById(R.id.reply_rlv)).getAdapter().getItemCount());
     }
 
+    // N6 paging: the comment list sits in the detail's scroll view, so binding its last rows loads the next page.
+    @Test
+    public void n6_commentsPastTheFirstPage() throws Exception {
+        JsonObject a = nextArticle();
+        for (int i = 0; i < 23; i++) comment(a, "c" + i, 0, 0);
+        NewsDetailActivity act = open(a, true);
+        waitFor(() -> binding(act).rvComment.getAdapter().getItemCount() == 23);
+    }
+
     @Test
     public void n7_postCommentAndBlankCommentAnswer() throws Exception {
         JsonObject a = nextArticle();
@@ -323,6 +332,29 @@ public class NewsDetailActivityTest {
         click(v.findViewById(R.id.ivClose));
         idle(100);
         assertTrue(sheet.isRemoving() || sheet.getDialog() == null || !sheet.getDialog().isShowing());
+    }
+
+    // N11: deleting the sheet's only reply leaves its header comment shown above the empty list.
+    @Test
+    public void n11_deletingTheOnlyReplyKeepsTheHeader() throws Exception {
+        JsonObject a = nextArticle();
+        comment(a, "head", 0, 0);
+        JsonObject list = call("GET", "api/Comment/ArticleDetailComments?pageIndex=1&pageSize=20&id=" + a.get("Id").getAsString(), null, null);
+        int head = list.getAsJsonObject("Data").getAsJsonArray("PageData").get(0).getAsJsonObject().getAsJsonObject("Data").get("Id").getAsInt();
+        call("POST", "api/Comment/AddComment", "{\"articleID\":\"" + a.get("Id").getAsString() + "\",\"articleType\":\""
+                + a.get("HandType").getAsString() + "\",\"contents\":\"only\",\"levels\":1,\"commentId\":" + head + "}", server.tokenFor(PHONE));
+        NewsDetailActivity act = open(a, true);
+        waitFor(() -> binding(act).rvComment.getAdapter().getItemCount() == 1);
+        click(row(binding(act).rvComment, 0).findViewById(R.id.reply_cl));
+        View v = ((DialogFragment) act.getSupportFragmentManager().findFragmentByTag("comment_detail")).requireView();
+        RecyclerView replies = v.findViewById(R.id.replyRlv);
+        waitFor(() -> replies.getAdapter().getItemCount() == 1);
+        row(replies, 0).findViewById(R.id.item).performLongClick();
+        idle(10);
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.tvDelete));
+        waitFor(() -> replies.getAdapter().getItemCount() == 0);
+        assertTrue(v.findViewById(R.id.tvContent).isShown());
+        assertEquals("head", ((TextView) v.findViewById(R.id.tvContent)).getText().toString());
     }
 
     @Test
