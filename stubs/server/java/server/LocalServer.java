@@ -46,7 +46,7 @@ public final class LocalServer {
         Object handle(Req q) throws Exception;
     }
 
-    /** A non-200 answer: HTTP status, optional DetailStatusCode header, envelope message. */
+    /** A non-200 answer: HTTP status, optional DetailStatusCode header, the message as plain text. */
     static final class Fail extends RuntimeException {
         final int status;
         final String detail;
@@ -190,14 +190,14 @@ public final class LocalServer {
         } catch (Fail f) {
             status = f.status;
             detail = f.detail;
-            out = envelope(f.status, "Fail", f.getMessage(), null);
+            out = text(f.getMessage());
         } catch (RuntimeException e) {
             status = 500;
-            out = envelope(500, "Error", "服务器错误：" + e, null);
+            out = text("服务器错误：" + e);
             e.printStackTrace();
         } catch (Exception e) {
             status = 500;
-            out = envelope(500, "Error", "服务器错误：" + e, null);
+            out = text("服务器错误：" + e);
         }
         byte[] bytes;
         String type;
@@ -217,6 +217,11 @@ public final class LocalServer {
     }
 
     // ---------- envelope ----------
+
+    /** The body of a non-200 answer: the app shows it as the error message. */
+    private static Raw text(String message) {
+        return new Raw("text/plain; charset=utf-8", message.getBytes(StandardCharsets.UTF_8));
+    }
 
     static Map<String, Object> envelope(int code, String status, String message, Object data) {
         Map<String, Object> m = new LinkedHashMap<>();

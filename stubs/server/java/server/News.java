@@ -1,3 +1,4 @@
+// Part of the local server that stands in for the app's backend (see LocalServer): news, search, comment, like, collection and history paths.
 package server;
 
 import com.google.gson.JsonArray;
@@ -50,8 +51,9 @@ final class News {
         // ----- home lists -----
         s.on("GET", "api/App/GetTopArticle", q -> top(st, q, st.channel(q.q("title"))));
         s.on("GET", "api/App/GetTopCityArticle", q -> top(st, q, st.cityArticles(city(st, q))));
-        s.on("GET", "api/App/GetTitleArticleList", q -> list(st, q, st.channel(q.q("title"))));
-        s.on("GET", "api/App/GetCityArticleList", q -> list(st, q, st.cityArticles(city(st, q))));
+        s.on("GET", "api/App/GetTitleArticleList", q -> list(st, q, st.channel(q.q("title")), 0));
+        // The app asks the city top for topNum + 1 pinned items but sends this list topNum: it leaves out all of them.
+        s.on("GET", "api/App/GetCityArticleList", q -> list(st, q, st.cityArticles(city(st, q)), 1));
         s.on("GET", "api/App/GetCitysName", q -> ok(cities(st, q.q("keyword"))));
         s.on("GET", "api/App/GetHotCitys", q -> ok(strings(st.data.getAsJsonArray("hotCities"))));
         s.on("GET", "api/Article/GetArticleHotSearchList", q -> {
@@ -169,9 +171,9 @@ final class News {
         return ok(page(out, 1, Math.max(1, n)));
     }
 
-    /** A channel page: the articles after the pinned topNum ones, newest first. */
-    private static Object list(Store st, Req q, List<Article> all) {
-        int topNum = q.qi("topNum", 3);
+    /** A channel page: the articles after the pinned topNum (+ extraTop) ones, newest first. */
+    private static Object list(Store st, Req q, List<Article> all, int extraTop) {
+        int topNum = q.qi("topNum", 3) + extraTop;
         List<Map<String, Object>> out = new ArrayList<>();
         int skipped = 0;
         for (Article a : all) {
@@ -218,9 +220,7 @@ final class News {
     // ---------- search ----------
 
     private static String keyword(Req q) {
-        for (String k : new String[]{"keyword", "keyWord", "key", "searchText", "text", "q"})
-            if (q.q(k) != null) return q.q(k).trim();
-        return "";
+        return q.q("keyword", "").trim();
     }
 
     /** Articles whose title or summary holds the keyword (title hits first), newest first. */

@@ -1,3 +1,4 @@
+// Part of the local server that stands in for the app's backend (see LocalServer): its in-memory data.
 package server;
 
 import com.google.gson.JsonArray;

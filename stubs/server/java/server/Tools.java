@@ -1,3 +1,4 @@
+// Part of the local server that stands in for the app's backend (see LocalServer): the calculators' paths.
 package server;
 
 import com.google.gson.JsonArray;

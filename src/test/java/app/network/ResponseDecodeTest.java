@@ -1,7 +1,6 @@
 package app.network;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import app.network.interceptor.NetworkManager;
@@ -35,7 +34,7 @@ public class ResponseDecodeTest {
             // A logged-out call to a page that needs a token: 401 with DetailStatusCode, body as message.
             ApiException denied = call("https://api.backend.example/api/UserOperate/GetSignInfo");
             assertEquals(401, denied.getHttpErrorCode());
-            assertTrue(denied.getHttpErrorMsg(), denied.getHttpErrorMsg().contains("Message"));
+            assertEquals("请先登录", denied.getHttpErrorMsg());
         } finally {
             server.stop();
         }

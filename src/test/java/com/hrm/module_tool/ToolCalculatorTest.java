@@ -283,6 +283,9 @@ public class ToolCalculatorTest {
     @Test
     public void t4_socialCityFromEventTypesFundAndReset() {
         SocialCalculatorActivity a = open(SocialCalculatorActivity.class, SocialCalculatorActivity.Companion::startActivity);
+        // No city stored yet (fresh app): the city row brings the home city channel's city and its types.
+        click(a.getBinding().layoutLocation);
+        waitFor(() -> a.getBinding().tvType.getText().toString().equals("深户"));
         LiveEventBus.get("social", String.class).post("北京");
         waitFor(() -> a.getBinding().tvType.getText().toString().equals("城镇户口"));
         waitFor(() -> a.getBinding().edSocialBase.getHint().toString().equals("6,326.00~33,891.00"));

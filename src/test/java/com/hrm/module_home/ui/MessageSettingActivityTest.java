@@ -62,6 +62,18 @@ public class MessageSettingActivityTest {
         }
     }
 
+    /** S11: logged out, then with an expired token, the screen toasts the server's message text only. */
+    @Test
+    public void s11_loggedOutAndExpiredSessionShowTheServerMessage() throws Exception {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        for (String[] c : new String[][]{{"", "请先登录"}, {"not-a-token", "登录已失效，请重新登录"}}) {
+            SpUtil.putSP(RuntimeEnvironment.getApplication(), "token", c[0]);
+            MessageSettingActivity.Companion.startActivity(host);
+            Robolectric.buildActivity(MessageSettingActivity.class, shadowOf(host).getNextStartedActivity()).setup();
+            waitFor(() -> c[1].equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
+        }
+    }
+
     @Test
     public void h10ToggleSavesAllThreeSettings() throws Exception {
         String token = server.tokenFor("13800138000");
