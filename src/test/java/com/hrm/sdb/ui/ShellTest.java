@@ -20,6 +20,7 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.test.runner.lifecycle.ActivityLifecycleCallback;
 import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry;
 import androidx.test.runner.lifecycle.Stage;
 
@@ -173,10 +174,13 @@ public class ShellTest {
     public void s4_laterStartShowsSplashThenMain() {
         SpUtil.putSP(app, "showwel", "1");
         long[] created = {0};
-        ActivityLifecycleMonitorRegistry.getInstance().addLifecycleCallback((opened, stage) -> {
+        // The registry holds its callbacks weakly: this one stays referenced until it is removed below.
+        ActivityLifecycleCallback onCreated = (opened, stage) -> {
             if (stage == Stage.CREATED) created[0] = SystemClock.uptimeMillis();
-        });
+        };
+        ActivityLifecycleMonitorRegistry.getInstance().addLifecycleCallback(onCreated);
         WelcomeActivity activity = welcome(null);
+        ActivityLifecycleMonitorRegistry.getInstance().removeLifecycleCallback(onCreated);
         assertNull(ShadowDialog.getLatestDialog());
         assertNull(shadowOf(activity).getNextStartedActivity());
         // Frames of screens that earlier test classes left may move the clock on, so the delay is
