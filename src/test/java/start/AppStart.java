@@ -60,7 +60,9 @@ public class AppStart {
                 Activity main = Robolectric.buildActivity(Class.forName(next.getComponent().getClassName())
                         .asSubclass(Activity.class), next).setup().get();
                 run(3000);
-                show("2-main", main, null);
+                // The main screen's own dialog (the update notice, when the server has a newer version).
+                Dialog shown = ShadowDialog.getLatestDialog();
+                show("2-main", main, shown != null && shown.isShowing() && shown != consent ? shown : null);
             } else {
                 show("1-start", welcome, null);
             }
