@@ -109,9 +109,19 @@ public class NewsDetailActivityTest {
     }
 
     private static void comment(JsonObject a, String text, int levels, int commentId) throws Exception {
+        comment(a, text, levels, commentId, "13900139000");
+    }
+
+    private static void comment(JsonObject a, String text, int levels, int commentId, String phone) throws Exception {
         call("POST", "api/Comment/AddComment", "{\"articleID\":\"" + a.get("Id").getAsString() + "\",\"articleType\":\""
                 + a.get("HandType").getAsString() + "\",\"contents\":\"" + text + "\",\"levels\":" + levels
-                + ",\"commentId\":" + commentId + "}", server.tokenFor("13900139000"));
+                + ",\"commentId\":" + commentId + "}", server.tokenFor(phone));
+    }
+
+    /** The id of the newest top-level comment on the article. */
+    private static int newestCommentId(JsonObject a) throws Exception {
+        JsonObject list = call("GET", "api/Comment/ArticleDetailComments?pageIndex=1&pageSize=20&id=" + a.get("Id").getAsString(), null, null);
+        return list.getAsJsonObject("Data").getAsJsonArray("PageData").get(0).getAsJsonObject().getAsJsonObject("Data").get("Id").getAsInt();
     }
 
     private NewsDetailActivity open(JsonObject a, boolean top) {
@@ -232,8 +242,7 @@ public class NewsDetailActivityTest {
         JsonObject a = nextArticle();
         comment(a, "first", 0, 0);
         comment(a, "second", 0, 0);
-        JsonObject list = call("GET", "api/Comment/ArticleDetailComments?pageIndex=1&pageSize=20&id=" + a.get("Id").getAsString(), null, null);
-        int second = list.getAsJsonObject("Data").getAsJsonArray("PageData").get(0).getAsJsonObject().getAsJsonObject("Data").get("Id").getAsInt();
+        int second = newestCommentId(a);
         for (int i = 0; i < 3; i++) comment(a, "reply" + i, 1, second);
         NewsDetailActivity act = open(a, true);
         waitFor(() -> binding(act).rvComment.getAdapter().getItemCount() == 2);
@@ -311,8 +320,7 @@ public class NewsDetailActivityTest {
     public void n11_commentDetailSheet() throws Exception {
         JsonObject a = nextArticle();
         comment(a, "head", 0, 0);
-        JsonObject list = call("GET", "api/Comment/ArticleDetailComments?pageIndex=1&pageSize=20&id=" + a.get("Id").getAsString(), null, null);
-        int head = list.getAsJsonObject("Data").getAsJsonArray("PageData").get(0).getAsJsonObject().getAsJsonObject("Data").get("Id").getAsInt();
+        int head = newestCommentId(a);
         for (int i = 0; i < 3; i++) comment(a, "r" + i, 1, head);
         NewsDetailActivity act = open(a, true);
         waitFor(() -> binding(act).rvComment.getAdapter().getItemCount() == 1);
@@ -339,10 +347,8 @@ public class NewsDetailActivityTest {
     public void n11_deletingTheOnlyReplyKeepsTheHeader() throws Exception {
         JsonObject a = nextArticle();
         comment(a, "head", 0, 0);
-        JsonObject list = call("GET", "api/Comment/ArticleDetailComments?pageIndex=1&pageSize=20&id=" + a.get("Id").getAsString(), null, null);
-        int head = list.getAsJsonObject("Data").getAsJsonArray("PageData").get(0).getAsJsonObject().getAsJsonObject("Data").get("Id").getAsInt();
-        call("POST", "api/Comment/AddComment", "{\"articleID\":\"" + a.get("Id").getAsString() + "\",\"articleType\":\""
-                + a.get("HandType").getAsString() + "\",\"contents\":\"only\",\"levels\":1,\"commentId\":" + head + "}", server.tokenFor(PHONE));
+        int head = newestCommentId(a);
+        comment(a, "only", 1, head, PHONE);
         NewsDetailActivity act = open(a, true);
         waitFor(() -> binding(act).rvComment.getAdapter().getItemCount() == 1);
         click(row(binding(act).rvComment, 0).findViewById(R.id.reply_cl));
