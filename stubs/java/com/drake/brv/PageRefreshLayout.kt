@@ -112,13 +112,14 @@ open class PageRefreshLayout @JvmOverloads constructor(context: Context, attrs: 
         val target = adapter ?: findRecyclerView(stateLayout ?: this)?.bindingAdapter
             ?: throw IllegalStateException("PageRefreshLayout holds no RecyclerView with a BindingAdapter")
         val firstPage = index == startIndex || refreshes > 0
+        if (firstPage) index = startIndex // an answer to any of several refreshes under way is page 1
         // Preload: binding one of the last rows loads the next page, so a list that never scrolls
         // itself (inside a scroll view) pages too.
         target.onBindPosition = { if (it >= target.itemCount - PRELOAD) post { loadMore() } }
         if (firstPage) target.models = data else target.addModels(data)
         val empty = isEmpty()
         val more = target.hasMore()
-        index = if (firstPage) startIndex + 1 else index + 1
+        index++
         if (firstPage) { if (empty) showEmpty() else showContent() }
         finish(true, more)
     }
