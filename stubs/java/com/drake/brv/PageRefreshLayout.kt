@@ -45,6 +45,7 @@ open class PageRefreshLayout @JvmOverloads constructor(context: Context, attrs: 
     private var enableLoadMore = true
     private var noMoreData = false
     private var refreshes = 0 // first-page answers still due: each answer to a refresh replaces the rows
+    private var refreshDue = false // a refresh asked for during a load-more, started when that page is in
     private var refreshBlock: (PageRefreshLayout.() -> Unit)? = null
     private var loadMoreBlock: (PageRefreshLayout.() -> Unit)? = null
     private var content: View? = null
@@ -83,8 +84,9 @@ open class PageRefreshLayout @JvmOverloads constructor(context: Context, attrs: 
         return this
     }
 
-    /** Loads the first page again at once, without the refresh indicator. */
+    /** Loads the first page again without the refresh indicator: at once, or after a load-more under way. */
     fun refresh() {
+        if (isLoading) { refreshDue = true; return }
         index = startIndex
         refreshes++
         refreshBlock?.invoke(this)
@@ -146,6 +148,7 @@ open class PageRefreshLayout @JvmOverloads constructor(context: Context, attrs: 
     @JvmOverloads
     fun finishLoadMore(success: Boolean = true): PageRefreshLayout {
         isLoading = false
+        if (refreshDue) { refreshDue = false; refresh() }
         return this
     }
 

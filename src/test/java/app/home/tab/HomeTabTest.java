@@ -173,8 +173,11 @@ public class HomeTabTest {
         rv.scrollBy(0, 100000);
         waitFor(() -> rows(rv) > firstPage);
         assertEquals(firstPage + 15, rows(rv));
+        // A pull while the last page loads: once both are in, page one alone is listed.
+        layout(rv);
+        rv.scrollBy(0, 100000);
         tb.refreshLayout.autoRefresh();
-        waitFor(() -> rows(rv) == firstPage);
+        waitFor(() -> !tb.refreshLayout.isRefreshing() && rows(rv) == firstPage);
         assertEquals(firstPage, rows(rv));
     }
 
