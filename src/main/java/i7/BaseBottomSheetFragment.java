@@ -188,12 +188,13 @@ public abstract class BaseBottomSheetFragment<B extends ViewDataBinding> extends
       Intrinsics.checkNotNullExpressionValue(behavior, "from(rootView)");
       this.setBehavior(behavior);
 
-      // Any exception from initView or initData is swallowed. If initView throws, initData does
+      // Any exception from initView or initData is thrown on. If initView throws, initData does
       // not run.
       try {
          this.initView();
          this.initData();
       } catch (Exception e) {
+         throw e;
       }
 
    }
@@ -228,6 +229,7 @@ public abstract class BaseBottomSheetFragment<B extends ViewDataBinding> extends
       if (this.initialized) {
          this.getLifecycle().removeObserver(this.getMViewModel());
       }
+      CoroutineScopeKt.cancel(this.scope, null);
 
    }
 

@@ -1,6 +1,7 @@
 package app.home.tab;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -158,6 +159,8 @@ public class HomeTabTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(4, home.getBinding().viewPager.getCurrentItem());
         assertTrue(dialog.getDialog() == null || !dialog.getDialog().isShowing());
+        // Dismissed and destroyed, the sheet's coroutine scope is cancelled.
+        assertFalse(kotlinx.coroutines.JobKt.isActive(dialog.getCoroutineContext()));
     }
 
     // H3: 15 a page after the pinned items, load more to the last page, refresh back to page one.

@@ -241,6 +241,7 @@ public abstract class BaseVMActivity<DB extends ViewDataBinding> extends AppComp
 
         // The observer is removed before the superclass tears down the lifecycle.
         getLifecycle().removeObserver(getMViewModel());
+        CoroutineScopeKt.cancel(mainScope, null);
 
         super.onDestroy();
     }

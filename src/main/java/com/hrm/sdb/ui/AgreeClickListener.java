@@ -6,6 +6,7 @@ import android.view.View;
 import android.widget.Checkable;
 import android.widget.TextView;
 
+import com.amap.api.location.AMapLocationClient;
 import com.umeng.commonsdk.UMConfigure;
 
 import com.hrm.module_support.util.AppExtendKt;
@@ -13,7 +14,7 @@ import utils.SpUtil;
 
 /**
  * Records agreement. It disables the button against repeat taps and sets "showwel" to "1" so later
- * launches skip the dialog. It reports consent to UMConfigure and opens MainActivity 1000 ms later
+ * launches skip the dialog. It reports consent to UMConfigure and AMap and opens MainActivity 1000 ms later
  * on the main thread.
  */
 public final class AgreeClickListener implements View.OnClickListener {
@@ -35,6 +36,7 @@ public final class AgreeClickListener implements View.OnClickListener {
             ((TextView) this.$this_clickWithDebounce).setEnabled(false);
             SpUtil.putSP(this.this$0, "showwel", "1");
             UMConfigure.submitPolicyGrantResult(this.this$0, true);
+            AMapLocationClient.updatePrivacyAgree(this.this$0, true);
             new Handler(Looper.getMainLooper()).postDelayed(new StartMainRunnable(this.this$0), 1000L);
         }
     }

@@ -14,7 +14,7 @@ public final class SdbWebViewClient extends WebViewClient {
 
     public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError res) {
         super.onReceivedError(view, request, res);
-        if (view != null) {
+        if (view != null && request != null && request.isForMainFrame()) {
             view.loadUrl("file:///android_asset/h5_error.html");
         }
 

@@ -50,9 +50,9 @@ public final class WelcomeActivity extends BaseVMActivity<ActivityWelcomeBinding
         supportRequestWindowFeature(Window.FEATURE_NO_TITLE);
         super.onCreate(savedInstanceState);
         StatusBarUtil.setStatusBarFullTransparent(this);
-        // The AMap location SDK is told the privacy notice was shown and accepted.
+        // The AMap location SDK is told the privacy notice was shown, and accepted once "showwel" is "1".
         AMapLocationClient.updatePrivacyShow(this, true, true);
-        AMapLocationClient.updatePrivacyAgree(this, true);
+        AMapLocationClient.updatePrivacyAgree(this, Intrinsics.areEqual(SpUtil.getSP(this, "showwel"), "1"));
         getWindow().getDecorView().setSystemUiVisibility(1028);
         // layoutInDisplayCutoutMode exists only from API 28.
         if (Build.VERSION.SDK_INT >= 28) {

@@ -60,7 +60,7 @@ public class X5SdbWebView extends WebView {
         settings.setUseWideViewPort(true);
         settings.setSupportMultipleWindows(false);
         settings.setBlockNetworkImage(false);
-        settings.setMixedContentMode(0);
+        settings.setMixedContentMode(1);
         settings.setLoadWithOverviewMode(true);
         settings.setAppCacheEnabled(true);
         settings.setDomStorageEnabled(true);
@@ -91,6 +91,8 @@ public class X5SdbWebView extends WebView {
                 Callbacks callbacks = X5SdbWebView.this.getX5HandlerInterface();
                 if (callbacks != null) {
                     callbacks.getFile(uploadFile);
+                } else {
+                    uploadFile.onReceiveValue(null);
                 }
 
             }
@@ -101,7 +103,7 @@ public class X5SdbWebView extends WebView {
                     callbacks.getFiles(filePathCallback);
                 }
 
-                return true;
+                return callbacks != null;
             }
         });
         this.setWebViewClient(new SdbWebViewClient());

@@ -58,6 +58,20 @@ public class WebActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    private static void loadError(WebActivity a, boolean mainFrame) {
+        shadowOf(inner(a)).getWebViewClient().onReceivedError(inner(a), new android.webkit.WebResourceRequest() {
+            public Uri getUrl() { return Uri.parse(URL); }
+            public boolean isForMainFrame() { return mainFrame; }
+            public boolean isRedirect() { return false; }
+            public boolean hasGesture() { return false; }
+            public String getMethod() { return "GET"; }
+            public java.util.Map<String, String> getRequestHeaders() { return new java.util.HashMap<>(); }
+        }, new android.webkit.WebResourceError() {
+            public int getErrorCode() { return android.webkit.WebViewClient.ERROR_HOST_LOOKUP; }
+            public CharSequence getDescription() { return "net::ERR_NAME_NOT_RESOLVED"; }
+        });
+    }
+
     @Test
     public void s9TitleBackCloseErrorPageAndBridge() {
         WebActivity a = open("").get();
@@ -73,18 +87,11 @@ public class WebActivityTest {
         web.getWebChromeClient().onProgressChanged(inner(a), 100);
         assertEquals(View.GONE, a.getBinding().progressBar.getVisibility());
 
-        // A load error shows the local error page.
-        web.getWebViewClient().onReceivedError(inner(a), new android.webkit.WebResourceRequest() {
-            public Uri getUrl() { return Uri.parse(URL); }
-            public boolean isForMainFrame() { return true; }
-            public boolean isRedirect() { return false; }
-            public boolean hasGesture() { return false; }
-            public String getMethod() { return "GET"; }
-            public java.util.Map<String, String> getRequestHeaders() { return new java.util.HashMap<>(); }
-        }, new android.webkit.WebResourceError() {
-            public int getErrorCode() { return android.webkit.WebViewClient.ERROR_HOST_LOOKUP; }
-            public CharSequence getDescription() { return "net::ERR_NAME_NOT_RESOLVED"; }
-        });
+        // Mixed content is refused; an image's load error keeps the page, the page's own shows the local error page.
+        assertEquals(android.webkit.WebSettings.MIXED_CONTENT_NEVER_ALLOW, inner(a).getSettings().getMixedContentMode());
+        loadError(a, false);
+        assertEquals(URL, web.getLastLoadedUrl());
+        loadError(a, true);
         assertEquals("file:///android_asset/h5_error.html", web.getLastLoadedUrl());
 
         // Back goes through the history first, then closes.

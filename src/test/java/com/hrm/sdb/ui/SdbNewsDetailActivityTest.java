@@ -1,6 +1,7 @@
 package com.hrm.sdb.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -44,7 +45,8 @@ public class SdbNewsDetailActivityTest {
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
         NewsDetailActivity.Companion.startNewsDetail(host, "10001", "1", "Article");
         Intent started = shadowOf(host).getNextStartedActivity();
-        NewsDetailActivity a = Robolectric.buildActivity(NewsDetailActivity.class, started).setup().get();
+        org.robolectric.android.controller.ActivityController<NewsDetailActivity> c = Robolectric.buildActivity(NewsDetailActivity.class, started).setup();
+        NewsDetailActivity a = c.get();
         ActivityNewsDetailBinding b = a.getBinding();
 
         ShadowWebView web = shadowOf(b.webView);
@@ -58,5 +60,8 @@ public class SdbNewsDetailActivityTest {
         AppExtendKt.setLastClickTime(0);
         b.back.performClick();
         assertTrue(a.isFinishing());
+        // The screen's coroutine scope ends with it.
+        c.pause().stop().destroy();
+        assertFalse(kotlinx.coroutines.JobKt.isActive(a.getCoroutineContext()));
     }
 }
