@@ -138,8 +138,11 @@ class CommentDetailFragment : DialogFragment() {
                     val itemData = getModel<ChildrenData>()
                     val replyText = if (itemData.data.replyUserName.isNullOrBlank()) "@用户:"
                     else "@${itemData.data.replyUserName}:"
-                    // Rows without parent contents leave tvReplyTo as it already was.
-                    if (itemData.data.parentContents.isNullOrBlank()) return@onBind
+                    // Rows without parent contents get an empty tvReplyTo.
+                    if (itemData.data.parentContents.isNullOrBlank()) {
+                        itemBinding.tvReplyTo.text = ""
+                        return@onBind
+                    }
                     itemBinding.tvReplyTo.text = replyText + itemData.data.parentContents
                 }
             }

@@ -27,8 +27,7 @@ public final class CommentLongClickListener implements View.OnLongClickListener 
         // 2, and that includes this 1.
         this$0.replyMode = 1;
         this$0.showDeleteOrCopyDialog($mItemData.getId(), $mItemData.getContents(), $mItemData.getIsLoginUser());
-        // Returning false leaves the long press unconsumed, so the view's click handler also runs
-        // when the finger lifts.
-        return false;
+        // Returning true consumes the long press, so no click follows when the finger lifts.
+        return true;
     }
 }

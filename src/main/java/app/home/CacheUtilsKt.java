@@ -41,8 +41,8 @@ public final class CacheUtilsKt {
      */
     public static final List<SearchHistoryEntity> getHistoryData() {
         SearchHistoryEntityDao searchHistoryEntityDao = BaseApplication.Companion.getDaoSession().getSearchHistoryEntityDao();
-        // Returns at most seven rows in the query's default order, with no sort by time.
-        return searchHistoryEntityDao.queryBuilder().limit(7).list();
+        // Returns at most seven rows, newest first.
+        return searchHistoryEntityDao.queryBuilder().orderDesc(SearchHistoryEntityDao.Properties.Time).limit(7).list();
     }
 
 

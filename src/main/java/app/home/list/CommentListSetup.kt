@@ -114,7 +114,7 @@ class CommentListSetup(private val activity: NewsDetailActivity) : Function2<Bin
         override fun invoke(item: BindingAdapter.BindingViewHolder) {
             val binding = when {
                 item.viewBinding == null -> {
-                    val cls = ViewBinding::class.java
+                    val cls = CommentItemBinding::class.java
                     val method = cls.getMethod("bind", View::class.java)
                     @Suppress("UNCHECKED_CAST")
                     val vb = method.invoke(null, item.itemView) as ViewBinding
@@ -190,7 +190,7 @@ class CommentListSetup(private val activity: NewsDetailActivity) : Function2<Bin
                 override fun invoke(item: BindingAdapter.BindingViewHolder) {
                     val binding = when {
                         item.viewBinding == null -> {
-                            val cls = ViewBinding::class.java
+                            val cls = ReplyTextItemBinding::class.java
                             val method = cls.getMethod("bind", View::class.java)
                             @Suppress("UNCHECKED_CAST")
                             val vb = method.invoke(null, item.itemView) as ViewBinding

@@ -139,9 +139,8 @@ class NewsDetailObserver(private val activity: NewsDetailActivity, private val k
                         binding.ivCollection.run { isSelected = newsDetail!!.isCollection }
                     } else {
                         showViewToast("收藏失败")
-                        // On failure the icon is forced to unselected, whatever the previous state
-                        // was.
-                        binding.ivCollection.run { isSelected = false }
+                        // On failure the icon keeps the article's collected state.
+                        binding.ivCollection.run { isSelected = newsDetail!!.isCollection }
                     }
                 }
             }
@@ -167,7 +166,7 @@ class NewsDetailObserver(private val activity: NewsDetailActivity, private val k
                             showViewToast(if (!newsDetail!!.isLike) "取消点赞成功" else "点赞成功")
                         }
                     } else {
-                        binding.ivLike.run { isSelected = false }
+                        binding.ivLike.run { isSelected = newsDetail!!.isLike }
                     }
                 }
             }
@@ -175,9 +174,9 @@ class NewsDetailObserver(private val activity: NewsDetailActivity, private val k
             4 -> {
                 activity.run {
                     val data = t as CommonUiBean<String>
-                    // The saved draft is cleared whether the post succeeded or failed.
-                    SpUtil.removeSP(this, "comment_content")
+                    // The saved draft is cleared only when the post succeeded.
                     if (data.data == "Success") {
+                        SpUtil.removeSP(this, "comment_content")
                         // Only top-level comments notify "home_comment". Replies only refresh the
                         // list.
                         if (articleType == "comment") {

@@ -1,6 +1,8 @@
 package app.home.list
 
 import android.view.View
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBinding
 import app.home.HomeLayouts
@@ -53,10 +55,7 @@ class SearchResultSetup(private val activity: SearchActivity) : Function2<Bindin
         override fun invoke(item: BindingAdapter.BindingViewHolder) {
             val binding = when {
                 item.viewBinding == null -> {
-                    val cls = ViewBinding::class.java
-                    val method = cls.getMethod("bind", View::class.java)
-                    @Suppress("UNCHECKED_CAST")
-                    val vb = method.invoke(null, item.itemView) as ViewBinding
+                    val vb: ViewBinding = DataBindingUtil.bind<ViewDataBinding>(item.itemView)!!
                     item.viewBinding = vb
                     vb
                 }

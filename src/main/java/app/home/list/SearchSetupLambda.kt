@@ -25,7 +25,7 @@ class SearchSetupLambda(private val activity: SearchActivity) :
             }
             onBind {
                 if (viewBinding == null) {
-                    viewBinding = ViewBinding::class.java.getMethod("bind", View::class.java)
+                    viewBinding = SearchItemBinding::class.java.getMethod("bind", View::class.java)
                         .invoke(null, itemView) as ViewBinding
                 }
                 when (viewBinding) {

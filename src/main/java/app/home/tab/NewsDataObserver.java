@@ -38,13 +38,13 @@ public final class NewsDataObserver implements Observer {
                 Intrinsics.checkNotNullParameter(homeTabFragment, "this$0");
                 Intrinsics.checkNotNullParameter(pageRefreshLayout, "$this_apply");
                 // Only an errorMsg of exactly "Success" counts as success. The page request
-                // follows either way, so a failed pinned request still loads the list.
+                // follows either way, so a failed pinned request still loads the list, without pinned items.
+                homeTabFragment.newsList.clear();
                 if (Intrinsics.areEqual(it.getErrorMsg(), "Success")) {
                     Collection collection = ((SdbResponseList) it.getData()).getPageData();
                     boolean empty = collection == null || collection.isEmpty();
-                    // An empty or missing pinned list leaves the existing newsList unchanged.
+                    // An empty or missing pinned list leaves newsList empty.
                     if (!empty) {
-                        homeTabFragment.newsList.clear();
                         homeTabFragment.newsList.addAll(((SdbResponseList) it.getData()).getPageData());
                         int index = 0;
                         for (Object item : homeTabFragment.newsList) {

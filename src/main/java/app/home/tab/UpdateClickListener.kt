@@ -39,6 +39,7 @@ class UpdateClickListener<T : HomeLayoutAppUpdateBinding>(
                             localFile, object : FileDownloader.DownloadCallback {
 
                                 override fun failed(msg: String?) {
+                                    homeFragment.isLoaded = false
                                     homeFragment.showToast("下载失败")
                                 }
 

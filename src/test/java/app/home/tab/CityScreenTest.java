@@ -78,6 +78,8 @@ public class CityScreenTest {
     // H8: a searched city picked returns 1000 and is kept in history; the list shows current/history; clear asks and empties it.
     @Test
     public void pickRecordsHistoryAndClearEmptiesIt() {
+        // Seven older picks are stored first: the newest pick still leads the history.
+        for (long t = 1; t <= 7; t++) CacheUtilsKt.addHistoryData(new com.hrm.module_support.bean.SearchHistoryEntity("城市" + t, t, false));
         CityActivity act = Robolectric.buildActivity(CityActivity.class, new Intent().putExtra("city", "深圳")).setup().get();
         waitFor(() -> rows(act.getChoiceFragment().getBinding().rvCity) > 20);
         act.getBinding().etSearch.setText("guangzhou");

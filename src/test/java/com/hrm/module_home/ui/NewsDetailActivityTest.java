@@ -361,6 +361,8 @@ public class NewsDetailActivityTest {
         waitFor(() -> replies.getAdapter().getItemCount() == 0);
         assertTrue(v.findViewById(R.id.tvContent).isShown());
         assertEquals("head", ((TextView) v.findViewById(R.id.tvContent)).getText().toString());
+        // A long press on the header comment opens its dialog and is consumed, so no click follows.
+        assertTrue(v.findViewById(R.id.tvContent).performLongClick());
     }
 
     @Test
