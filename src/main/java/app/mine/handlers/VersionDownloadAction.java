@@ -51,13 +51,14 @@ public final class VersionDownloadAction extends Lambda implements Function0 {
         FileDownloader.download(contentResolver, link, file, new FileDownloader.DownloadCallback() {
             @Override
             public void failed(String desc) {
+                versionInfoActivity.versionChecked = false;
                 versionInfoActivity.showToast("下载失败");
             }
 
             @Override
             public void onProgress(final long downloaded, final long total, boolean finished) {
                 // versionChecked marks a download in progress. It is set on every progress tick
-                // and cleared when finished, so the download button refuses a second start
+                // and cleared when finished or failed, so the download button refuses a second start
                 // meanwhile.
                 if (finished) {
                     versionInfoActivity.versionChecked = false;

@@ -12,7 +12,7 @@ class TaskBindAction(private val activity: TaskActivity) : (c_2.BindingViewHolde
         // The binding is created once per item and stored in item.viewBinding, and later binds
         // reuse it.
         val binding = if (item.viewBinding == null)
-            (ViewBinding::class.java.getMethod("bind", View::class.java)
+            (ItemTaskBinding::class.java.getMethod("bind", View::class.java)
                 .invoke(null, item.itemView) as ViewBinding)
                 .also { item.viewBinding = it }
         else item.viewBinding as ViewBinding

@@ -116,7 +116,9 @@ class SettingViewModel : BaseViewModel() {
                     resetEmailBoolean.value = data
                 }
                 is SdbResult.Error -> {
+                    data.data = false
                     data.errorMsg = result.exception.httpErrorMsg
+                    resetEmailBoolean.value = data
                 }
             }
         }
@@ -140,7 +142,9 @@ class SettingViewModel : BaseViewModel() {
                     sendEmailBoolean.value = data
                 }
                 is SdbResult.Error -> {
+                    data.data = false
                     data.errorMsg = result.exception.httpErrorMsg
+                    sendEmailBoolean.value = data
                 }
             }
         }
@@ -162,7 +166,9 @@ class SettingViewModel : BaseViewModel() {
                     seedSmsBoolean.value = data
                 }
                 is SdbResult.Error -> {
+                    data.data = false
                     data.errorMsg = result.exception.httpErrorMsg
+                    seedSmsBoolean.value = data
                 }
             }
         }
@@ -197,7 +203,9 @@ class SettingViewModel : BaseViewModel() {
                     unbindEmailBoolean.value = data
                 }
                 is SdbResult.Error -> {
+                    data.data = false
                     data.errorMsg = result.exception.httpErrorMsg
+                    unbindEmailBoolean.value = data
                 }
             }
         }
@@ -232,7 +240,9 @@ class SettingViewModel : BaseViewModel() {
                     updateBoolean.value = data
                 }
                 is SdbResult.Error -> {
+                    data.data = false
                     data.errorMsg = result.exception.httpErrorMsg
+                    updateBoolean.value = data
                 }
             }
         }
@@ -264,6 +274,7 @@ class SettingViewModel : BaseViewModel() {
                 }
                 is SdbResult.Error -> {
                     data.errorMsg = result.exception.httpErrorMsg
+                    uploadData.value = data
                 }
             }
         }

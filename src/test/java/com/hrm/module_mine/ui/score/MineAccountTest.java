@@ -133,6 +133,10 @@ public class MineAccountTest {
         pick(a, "a.png");
         waitFor(() -> String.valueOf(server.user("13800138000").get("HeadImgUrl")).endsWith(".jpg"));
         waitFor(() -> server.user("13800138000").get("HeadImgUrl").equals(UserSession.Companion.getInstance().userBean().getHeadImgUrl()));
+        // With the session expired the upload is refused, and the screen says so.
+        utils.SpUtil.putSP(a, "token", "expired");
+        pick(a, "b.png");
+        waitFor(() -> "头像上传失败".equals(toast()));
     }
 
     static String pick(EditProfileActivity a, String name) throws Exception {
