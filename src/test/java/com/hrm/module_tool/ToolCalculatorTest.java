@@ -240,7 +240,9 @@ public class ToolCalculatorTest {
         assertEquals("2.6", a.getBinding().tvFundLoanRate.getText().toString());
         assertEquals("4.2", a.getBinding().tvTradeLoanRate.getText().toString());
         click(a.getBinding().tvCalculate);
-        MortgageBean combined = (MortgageBean) next(a, MortgageResultActivity.class).getIntent().getSerializableExtra("bean");
+        MortgageResultActivity cr = next(a, MortgageResultActivity.class);
+        MortgageBean combined = (MortgageBean) cr.getIntent().getSerializableExtra("bean");
+        assertTrue(rows(cr.getBinding().rcvCommonInfo).contains("合计贷款金额|100万元"));
         assertEquals(3, combined.getQuery().getLoanType());
         assertEquals(2, combined.getQuery().getRepayType());
         assertTrue(combined.getSocialResult().getMonthlyDecrease() > 0 && combined.getBusinessResult().getMonthlyDecrease() > 0);

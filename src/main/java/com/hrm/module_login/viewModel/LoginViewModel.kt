@@ -99,6 +99,10 @@ open class LoginViewModel : BaseViewModel() {
             commonUiBean.data = result.data.status == "Success";//设置参数
             commonUiBean.errorMsg = result.data.message
             seedSmsLiveData.value = commonUiBean;
+        } else if (result is SdbResult.Error) {
+            commonUiBean.data = false
+            commonUiBean.errorMsg = result.exception.httpErrorMsg
+            seedSmsLiveData.value = commonUiBean
         }
 
     }
@@ -128,6 +132,10 @@ open class LoginViewModel : BaseViewModel() {
                 commonUiBean.data = result.data.status == "Success";//设置参数
                 commonUiBean.errorMsg = result.data.message
                 appResetPwdLiveData.value = commonUiBean;
+            } else if (result is SdbResult.Error) {
+                commonUiBean.data = false
+                commonUiBean.errorMsg = result.exception.httpErrorMsg
+                appResetPwdLiveData.value = commonUiBean
             }
 
         }

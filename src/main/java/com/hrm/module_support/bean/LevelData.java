@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Level description nested in UserData. A parcel round trip does not keep any of its values.
+ * Level description nested in UserData. A parcel round trip keeps all of its values.
  */
 public final class LevelData implements Parcelable {
 
@@ -58,11 +58,15 @@ public final class LevelData implements Parcelable {
         return 0;
     }
 
-    // Only a marker is written; the fields are not parceled.
+    // A marker, then the fields in declaration order.
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
         Intrinsics.checkNotNullParameter(parcel, "out");
         parcel.writeInt(1);
+        parcel.writeInt(this.EmpiricalValMin);
+        parcel.writeInt(this.Level);
+        parcel.writeInt(this.RewardsPoints);
+        parcel.writeString(this.Title);
     }
 
     public static final class Creator implements Parcelable.Creator<LevelData> {
@@ -70,8 +74,12 @@ public final class LevelData implements Parcelable {
         public final LevelData createFromParcel(Parcel parcel) {
             Intrinsics.checkNotNullParameter(parcel, "parcel");
             parcel.readInt();
-            // The result has every field at its default: 0 for the ints and a null title.
-            return new LevelData();
+            LevelData levelData = new LevelData();
+            levelData.setEmpiricalValMin(parcel.readInt());
+            levelData.setLevel(parcel.readInt());
+            levelData.setRewardsPoints(parcel.readInt());
+            levelData.setTitle(parcel.readString());
+            return levelData;
         }
 
         @Override

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Holds a token and a user. After a parcel round trip both come back null.
+ * Holds a token and a user. Both travel through a parcel.
  */
 public final class LoginData implements Parcelable {
 
@@ -45,21 +45,22 @@ public final class LoginData implements Parcelable {
         return 0;
     }
 
-    // Only a marker is written; the fields are not parceled.
+    // A marker, then the token and the user.
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
         Intrinsics.checkNotNullParameter(parcel, "out");
         parcel.writeInt(1);
+        parcel.writeString(this.Token);
+        parcel.writeParcelable(this.User, flags);
     }
 
     public static final class Creator implements Parcelable.Creator<LoginData> {
         @Override
         public final LoginData createFromParcel(Parcel parcel) {
-            // Consumes the one int written by writeToParcel and ignores its value. The returned
-            // object is empty.
+            // Consumes the marker int written by writeToParcel and ignores its value.
             Intrinsics.checkNotNullParameter(parcel, "parcel");
             parcel.readInt();
-            return new LoginData();
+            return new LoginData(parcel.readString(), parcel.readParcelable(UserData.class.getClassLoader()));
         }
 
         @Override

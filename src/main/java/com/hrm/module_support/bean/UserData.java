@@ -6,8 +6,7 @@ import android.os.Parcelable;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * User profile. It is Parcelable, but no field survives a parcel round trip, including the nested
- * Level.
+ * User profile. Every field survives a parcel round trip, including the nested Level.
  */
 public final class UserData implements Parcelable {
 
@@ -23,8 +22,7 @@ public final class UserData implements Parcelable {
     private boolean IsOpenPersonalized;
 
     /**
-     * Nested level data. It is not written when this object is parceled, so its values are lost
-     * across a parcel.
+     * Nested level data. It is parceled with this object.
      */
     private LevelData Level;
 
@@ -140,21 +138,45 @@ public final class UserData implements Parcelable {
         return 0;
     }
 
-    // Only a marker is written; the fields are not parceled.
+    // A marker, then the fields in declaration order.
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
         Intrinsics.checkNotNullParameter(parcel, "out");
         parcel.writeInt(1);
+        parcel.writeString(this.Biography);
+        parcel.writeString(this.Email);
+        parcel.writeInt(this.Gender);
+        parcel.writeString(this.HeadImgUrl);
+        parcel.writeInt(this.ID);
+        parcel.writeInt(this.IsOpenPersonalized ? 1 : 0);
+        parcel.writeParcelable(this.Level, flags);
+        parcel.writeString(this.NickName);
+        parcel.writeString(this.PhoneNumber);
+        parcel.writeInt(this.Status);
+        parcel.writeString(this.UserName);
+        parcel.writeInt(this.UserPoints);
     }
 
     public static final class Creator implements Parcelable.Creator<UserData> {
         @Override
         public final UserData createFromParcel(Parcel parcel) {
-            // Reads back only the marker int. The returned user has ID, Gender, Status and
-            // UserPoints at 0, the flag false, and every string and Level null.
+            // Reads back the marker int, then the fields in the order they were written.
             Intrinsics.checkNotNullParameter(parcel, "parcel");
             parcel.readInt();
-            return new UserData();
+            UserData userData = new UserData();
+            userData.setBiography(parcel.readString());
+            userData.setEmail(parcel.readString());
+            userData.setGender(parcel.readInt());
+            userData.setHeadImgUrl(parcel.readString());
+            userData.setID(parcel.readInt());
+            userData.setIsOpenPersonalized(parcel.readInt() != 0);
+            userData.setLevel(parcel.readParcelable(LevelData.class.getClassLoader()));
+            userData.setNickName(parcel.readString());
+            userData.setPhoneNumber(parcel.readString());
+            userData.setStatus(parcel.readInt());
+            userData.setUserName(parcel.readString());
+            userData.setUserPoints(parcel.readInt());
+            return userData;
         }
 
         @Override

@@ -78,18 +78,18 @@ fun Context.px2dp(pxValue: Float): Int {
 fun View.setHeightDp(h: Int?, w: Int?) {
     val layoutParams = this.layoutParams
     if (h != null)
-        // -1 and -2 map to MATCH_PARENT and WRAP_CONTENT. Any other value goes through px2dp with
+        // -1 and -2 map to MATCH_PARENT and WRAP_CONTENT. Any other value goes through dp2px with
         // this view's density.
         layoutParams.height = when (h) {
             -1 -> ViewGroup.LayoutParams.MATCH_PARENT
             -2 -> ViewGroup.LayoutParams.WRAP_CONTENT
-            else -> this.context.px2dp(h.toFloat())
+            else -> this.context.dp2px(h)
         }
     if (w != null)
         layoutParams.width = when (w) {
             -1 -> ViewGroup.LayoutParams.MATCH_PARENT
             -2 -> ViewGroup.LayoutParams.WRAP_CONTENT
-            else -> this.context.px2dp(w.toFloat())
+            else -> this.context.dp2px(w)
         }
     // Reassigning layoutParams requests a new layout so the changed sizes take effect.
     this.layoutParams = layoutParams

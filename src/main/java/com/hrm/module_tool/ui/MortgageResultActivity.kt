@@ -258,7 +258,7 @@ class MortgageResultActivity :
                     loanInfoList.add(
                         MortgageCalculatorResultData(
                             "合计贷款金额",
-                            "￥" + NumberFormatUtil.subZeroAndDot((socialMoney + businessMoney).toString())
+                            NumberFormatUtil.subZeroAndDot((socialMoney + businessMoney).toString()) + "万元"
                         )
                     )
 

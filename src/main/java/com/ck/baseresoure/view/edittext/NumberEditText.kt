@@ -32,9 +32,10 @@ class NumberEditText:AppCompatEditText,TextWatcher{
             val string = s.toString()
             //输入框内容的长度
             val length = s.toString().length
-            // A lone "0" or "." is kept. Longer text loses one leading character per pass, and
-            // replace() fires this watcher again, so "00" ends as "0".
-            if (length > 1 && string.startsWith("0")) {
+            // A lone "0" or "." is kept, and so is a leading "0." of an amount below one. Longer
+            // text loses one leading character per pass, and replace() fires this watcher again,
+            // so "00" ends as "0".
+            if (length > 1 && string.startsWith("0") && !string.startsWith("0.")) {
                 //当输入框首位为零时，删除首位的数字
                 s.replace(0, 1, "")
             } else if (length > 1 && string.startsWith(".")) {
