@@ -50,9 +50,11 @@ public final class WelcomeActivity extends BaseVMActivity<ActivityWelcomeBinding
         supportRequestWindowFeature(Window.FEATURE_NO_TITLE);
         super.onCreate(savedInstanceState);
         StatusBarUtil.setStatusBarFullTransparent(this);
-        // The AMap location SDK is told the privacy notice was shown, and accepted once "showwel" is "1".
+        // "showwel" is "1" once the user has agreed; only AgreeClickListener writes it.
+        boolean agreed = Intrinsics.areEqual(SpUtil.getSP(this, "showwel"), "1");
+        // The AMap location SDK is told the privacy notice was shown, and accepted once agreed.
         AMapLocationClient.updatePrivacyShow(this, true, true);
-        AMapLocationClient.updatePrivacyAgree(this, Intrinsics.areEqual(SpUtil.getSP(this, "showwel"), "1"));
+        AMapLocationClient.updatePrivacyAgree(this, agreed);
         getWindow().getDecorView().setSystemUiVisibility(1028);
         // layoutInDisplayCutoutMode exists only from API 28.
         if (Build.VERSION.SDK_INT >= 28) {
@@ -77,7 +79,7 @@ public final class WelcomeActivity extends BaseVMActivity<ActivityWelcomeBinding
         tvCancel.setOnClickListener(new CancelClickListener(300L, tvCancel, this));
         // The dialog shows until "showwel" is stored as "1", which only AgreeClickListener writes.
         // Until then all routing below is skipped.
-        if (!Intrinsics.areEqual(SpUtil.getSP(this, "showwel"), "1")) {
+        if (!agreed) {
             // Touches outside or on the content do not dismiss it, so the user must pick agree or
             // cancel.
             BaseDialog.with(this)
