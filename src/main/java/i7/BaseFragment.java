@@ -26,7 +26,7 @@ import com.hrm.module_support.http.BaseViewModel;
 import java.util.Arrays;
 import java.util.List;
 
-import e6.g_2;
+import com.tbruyelle.rxpermissions2.RxPermissions;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -43,7 +43,7 @@ public abstract class BaseFragment<DB extends ViewDataBinding, VM extends BaseVi
     public DB binding;
     public VM mViewModel;
     public Context mContext;
-    public g_2 rxPermissions;
+    public RxPermissions rxPermissions;
     private boolean firstVisible = true;
 
     public abstract int layoutRes();
@@ -64,7 +64,7 @@ public abstract class BaseFragment<DB extends ViewDataBinding, VM extends BaseVi
         return mContext;
     }
 
-    public final g_2 getRxPermissions() {
+    public final RxPermissions getRxPermissions() {
         return rxPermissions;
     }
 
@@ -97,7 +97,7 @@ public abstract class BaseFragment<DB extends ViewDataBinding, VM extends BaseVi
         super.onViewCreated(view, savedInstanceState);
         mViewModel = getViewModel();
         getLifecycle().addObserver(mViewModel);
-        rxPermissions = new g_2(requireActivity());
+        rxPermissions = new RxPermissions(requireActivity());
         View loading = View.inflate(mContext, R.layout.app_progress_loading_layout, null);
         loadView = loading.findViewById(R.id.ios_load);
         messageView = loading.findViewById(R.id.tv_content);

@@ -31,7 +31,7 @@ import com.hrm.module_support.util.AppExtendKt;
 import java.io.File;
 import java.util.Arrays;
 
-import e6.g_2;
+import com.tbruyelle.rxpermissions2.RxPermissions;
 import i7.DialogShowRunnable;
 import i7.LoadingMessageRunnable;
 import i7.MessageResIdToastRunnable;
@@ -51,7 +51,7 @@ public abstract class BaseVMActivity<DB extends ViewDataBinding, VM extends Base
     public TextView messageView;
     public DB binding;
     public VM mViewModel;
-    public g_2 rxPermissions;
+    public RxPermissions rxPermissions;
     public Uri cameraUri;
 
     //状态栏颜色,默认为白色
@@ -65,7 +65,7 @@ public abstract class BaseVMActivity<DB extends ViewDataBinding, VM extends Base
         return mViewModel;
     }
 
-    public final g_2 getRxPermissions() {
+    public final RxPermissions getRxPermissions() {
         return rxPermissions;
     }
 
@@ -111,7 +111,7 @@ public abstract class BaseVMActivity<DB extends ViewDataBinding, VM extends Base
                 .setCanceledInContentView(false)
                 .setView(view)
                 .create();
-        rxPermissions = new g_2(this);
+        rxPermissions = new RxPermissions(this);
         StatusBarUtil.setColor(this, statusBarColor, 0);
         if (isDarkMode()) {
             StatusBarUtil.setDarkMode(this);

@@ -34,7 +34,7 @@ import com.hrm.sdb.R;
 import com.hrm.sdb.http.BaseViewModel;
 import com.lxj.xpopup.XPopup;
 
-import e6.g_2;
+import com.tbruyelle.rxpermissions2.RxPermissions;
 
 import java.io.File;
 import java.util.Arrays;
@@ -64,7 +64,7 @@ public abstract class BaseVMActivity<DB extends ViewDataBinding> extends AppComp
     public TextView tvContent;
     public DB binding;
     public BaseViewModel mViewModel;
-    public g_2 rxPermissions;
+    public RxPermissions rxPermissions;
     public Uri cameraUri;
 
     //状态栏颜色,默认为白色
@@ -119,11 +119,11 @@ public abstract class BaseVMActivity<DB extends ViewDataBinding> extends AppComp
         this.mViewModel = mViewModel;
     }
 
-    public final g_2 getRxPermissions() {
+    public final RxPermissions getRxPermissions() {
         return rxPermissions;
     }
 
-    public final void setRxPermissions(g_2 rxPermissions) {
+    public final void setRxPermissions(RxPermissions rxPermissions) {
         this.rxPermissions = rxPermissions;
     }
 
@@ -158,7 +158,7 @@ public abstract class BaseVMActivity<DB extends ViewDataBinding> extends AppComp
                 .setView(view)
                 .create();
 
-        setRxPermissions(new g_2(this));
+        setRxPermissions(new RxPermissions(this));
 
         // Both branches apply the same color; only the status bar icon mode differs.
         if (isDarkMode()) {

@@ -1,6 +1,6 @@
 // Stand-in for RxPermissions (com.github.tbruyelle:rxpermissions, on JitPack only, not on Maven
-// Central), under the renamed name e6.g_2 that the decompiled code imports.
-package e6;
+// Central): the one request call the app makes, on the Activity Result API.
+package com.tbruyelle.rxpermissions2;
 
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
@@ -13,11 +13,11 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 import io.reactivex.Observable;
 
-public final class g_2 {
+public final class RxPermissions {
     private static final AtomicInteger NEXT_KEY = new AtomicInteger();
     private final FragmentActivity activity;
 
-    public g_2(FragmentActivity activity) {
+    public RxPermissions(FragmentActivity activity) {
         this.activity = activity;
     }
 
@@ -31,7 +31,7 @@ public final class g_2 {
             }
             @SuppressWarnings("unchecked")
             ActivityResultLauncher<String[]>[] launcher = new ActivityResultLauncher[1];
-            launcher[0] = activity.getActivityResultRegistry().register("e6.g_2#" + NEXT_KEY.getAndIncrement(),
+            launcher[0] = activity.getActivityResultRegistry().register("RxPermissions#" + NEXT_KEY.getAndIncrement(),
                     new ActivityResultContracts.RequestMultiplePermissions(), result -> {
                         launcher[0].unregister();
                         emitter.onNext(allGranted(permissions)
