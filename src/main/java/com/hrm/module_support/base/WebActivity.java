@@ -57,7 +57,7 @@ public final class WebActivity extends BaseVMActivity<ActivityWebBinding, BaseVi
                         clearCallbacks();
                     }
                 };
-        this.launcher = registerForActivityResult(new c.d_2(), picked);
+        this.launcher = registerForActivityResult(new c.TakePictureIntoUri(), picked);
         this.galleryLauncher = registerForActivityResult(new ActivityResultContracts.GetContent(), picked);
     }
 

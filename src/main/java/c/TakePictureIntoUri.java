@@ -11,7 +11,7 @@ import androidx.activity.result.contract.ActivityResultContract;
 /**
  * Takes a picture into the given Uri. The result is that Uri when the camera saved it, else null.
  */
-public final class d_2 extends ActivityResultContract<Uri, Uri> {
+public final class TakePictureIntoUri extends ActivityResultContract<Uri, Uri> {
     public Uri uri;
 
     @Override
