@@ -4,7 +4,6 @@ import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
 import android.widget.Checkable;
-import android.widget.TextView;
 
 import com.amap.api.location.AMapLocationClient;
 import com.umeng.commonsdk.UMConfigure;
@@ -18,26 +17,26 @@ import utils.SpUtil;
  * on the main thread.
  */
 public final class AgreeClickListener implements View.OnClickListener {
-    public final long $intervalMillis;
-    public final View $this_clickWithDebounce;
-    public final WelcomeActivity this$0;
+    public final long intervalMillis;
+    public final View view;
+    public final WelcomeActivity activity;
 
-    public AgreeClickListener(long j, View view, WelcomeActivity welcomeActivity) {
-        this.$intervalMillis = j;
-        this.$this_clickWithDebounce = view;
-        this.this$0 = welcomeActivity;
+    public AgreeClickListener(long intervalMillis, View view, WelcomeActivity activity) {
+        this.intervalMillis = intervalMillis;
+        this.view = view;
+        this.activity = activity;
     }
 
     @Override
     public final void onClick(View view) {
         long currentTime = System.currentTimeMillis();
-        if (currentTime - AppExtendKt.getLastClickTime() > this.$intervalMillis || (this.$this_clickWithDebounce instanceof Checkable)) {
+        if (currentTime - AppExtendKt.getLastClickTime() > this.intervalMillis || (this.view instanceof Checkable)) {
             AppExtendKt.setLastClickTime(currentTime);
-            ((TextView) this.$this_clickWithDebounce).setEnabled(false);
-            SpUtil.putSP(this.this$0, "showwel", "1");
-            UMConfigure.submitPolicyGrantResult(this.this$0, true);
-            AMapLocationClient.updatePrivacyAgree(this.this$0, true);
-            new Handler(Looper.getMainLooper()).postDelayed(new StartMainRunnable(this.this$0), 1000L);
+            this.view.setEnabled(false);
+            SpUtil.putSP(this.activity, "showwel", "1");
+            UMConfigure.submitPolicyGrantResult(this.activity, true);
+            AMapLocationClient.updatePrivacyAgree(this.activity, true);
+            new Handler(Looper.getMainLooper()).postDelayed(new StartMainRunnable(this.activity), 1000L);
         }
     }
 }

@@ -12,23 +12,23 @@ import com.hrm.module_support.util.AppExtendKt;
  * so the dialog appears again on the next launch.
  */
 public final class CancelClickListener implements View.OnClickListener {
-    public final long $intervalMillis;
-    public final View $this_clickWithDebounce;
-    public final WelcomeActivity this$0;
+    public final long intervalMillis;
+    public final View view;
+    public final WelcomeActivity activity;
 
-    public CancelClickListener(long j, View view, WelcomeActivity welcomeActivity) {
-        this.$intervalMillis = j;
-        this.$this_clickWithDebounce = view;
-        this.this$0 = welcomeActivity;
+    public CancelClickListener(long intervalMillis, View view, WelcomeActivity activity) {
+        this.intervalMillis = intervalMillis;
+        this.view = view;
+        this.activity = activity;
     }
 
     @Override
     public final void onClick(View view) {
         long currentTime = System.currentTimeMillis();
-        if (currentTime - AppExtendKt.getLastClickTime() > this.$intervalMillis || (this.$this_clickWithDebounce instanceof Checkable)) {
+        if (currentTime - AppExtendKt.getLastClickTime() > this.intervalMillis || (this.view instanceof Checkable)) {
             AppExtendKt.setLastClickTime(currentTime);
-            this.this$0.finish();
-            UMConfigure.submitPolicyGrantResult(this.this$0, false);
+            this.activity.finish();
+            UMConfigure.submitPolicyGrantResult(this.activity, false);
         }
     }
 }

@@ -10,14 +10,14 @@ import com.hrm.module_support.util.AppExtendKt;
  * AppExtendKt.
  */
 public final class DebouncedFinishListener implements View.OnClickListener {
-    public final long $intervalMillis;
-    public final View $this_clickWithDebounce;
-    public final UserDocActivity this$0;
+    public final long intervalMillis;
+    public final View view;
+    public final UserDocActivity activity;
 
-    public DebouncedFinishListener(long j, View view, UserDocActivity userDocActivity) {
-        this.$intervalMillis = j;
-        this.$this_clickWithDebounce = view;
-        this.this$0 = userDocActivity;
+    public DebouncedFinishListener(long intervalMillis, View view, UserDocActivity activity) {
+        this.intervalMillis = intervalMillis;
+        this.view = view;
+        this.activity = activity;
     }
 
     @Override
@@ -26,9 +26,9 @@ public final class DebouncedFinishListener implements View.OnClickListener {
         // The shared time means a click on any guarded view blocks this one. Last click at 1000
         // and this at 1200 gives 200, which is not above 300, so it is ignored. Checkable views
         // are never blocked.
-        if (currentTime - AppExtendKt.getLastClickTime() > this.$intervalMillis || (this.$this_clickWithDebounce instanceof Checkable)) {
+        if (currentTime - AppExtendKt.getLastClickTime() > this.intervalMillis || (this.view instanceof Checkable)) {
             AppExtendKt.setLastClickTime(currentTime);
-            this.this$0.finish();
+            this.activity.finish();
         }
     }
 }

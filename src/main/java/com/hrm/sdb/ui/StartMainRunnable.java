@@ -6,15 +6,15 @@ import android.content.Intent;
  * Opens MainActivity, then finishes the welcome screen so back does not return to it.
  */
 public final class StartMainRunnable implements Runnable {
-    public final WelcomeActivity this$0;
+    public final WelcomeActivity activity;
 
-    public StartMainRunnable(WelcomeActivity welcomeActivity) {
-        this.this$0 = welcomeActivity;
+    public StartMainRunnable(WelcomeActivity activity) {
+        this.activity = activity;
     }
 
     @Override
     public final void run() {
-        this.this$0.startActivity(new Intent(this.this$0, MainActivity.class));
-        this.this$0.finish();
+        this.activity.startActivity(new Intent(this.activity, MainActivity.class));
+        this.activity.finish();
     }
 }
