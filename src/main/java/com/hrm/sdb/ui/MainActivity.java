@@ -76,10 +76,10 @@ public final class MainActivity extends BaseVMActivity<ActivityMainBinding, Mine
         // Exit needs two presses within 2000 ms. A press at 10000 then 11500 exits (gap 1500). A
         // press at 12500 instead (gap 2500) only shows the toast again and restarts the window.
         // lastBackPressedTime starts at 0, so the first press always just shows the toast.
-        long lastBackPressedTime2 = System.currentTimeMillis();
-        if (lastBackPressedTime2 - this.lastBackPressedTime > 2000) {
+        long now = System.currentTimeMillis();
+        if (now - this.lastBackPressedTime > 2000) {
             showToast("再按一次退出程序");
-            this.lastBackPressedTime = lastBackPressedTime2;
+            this.lastBackPressedTime = now;
             return;
         }
         ActivityStack.exitApp();
@@ -89,11 +89,11 @@ public final class MainActivity extends BaseVMActivity<ActivityMainBinding, Mine
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         ActivityStack.addActivity(this, MainActivity.class);
-        Map<String, Object> map1 = new HashMap<>();
+        Map<String, Object> settings = new HashMap<>();
         // These X5 settings reach QbSdk before initX5Environment is called.
-        map1.put("use_speedy_classloader", Boolean.TRUE);
-        map1.put("use_dexloader_service", Boolean.TRUE);
-        QbSdk.initTbsSettings(map1);
+        settings.put("use_speedy_classloader", Boolean.TRUE);
+        settings.put("use_dexloader_service", Boolean.TRUE);
+        QbSdk.initTbsSettings(settings);
         QbSdk.initX5Environment(getApplication(), new TbsInitCallback());
         // The X5 core is downloaded only when TbsDownloader reports it is needed.
         if (TbsDownloader.needDownload(this, TbsDownloader.DOWNLOAD_OVERSEA_TBS)) {
@@ -107,16 +107,16 @@ public final class MainActivity extends BaseVMActivity<ActivityMainBinding, Mine
         FragmentManager supportFragmentManager = getSupportFragmentManager();
         Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "supportFragmentManager");
         HomePagerAdapter adapter = new HomePagerAdapter(supportFragmentManager, fragments);
-        ((ActivityMainBinding) getBinding()).viewPager.setNoScroll(true);
-        ((ActivityMainBinding) getBinding()).viewPager.setAdapter(adapter);
-        ((ActivityMainBinding) getBinding()).viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+        getBinding().viewPager.setNoScroll(true);
+        getBinding().viewPager.setAdapter(adapter);
+        getBinding().viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
 
             @Override
-            public void onPageScrollStateChanged(int p0) {
+            public void onPageScrollStateChanged(int state) {
             }
 
             @Override
-            public void onPageScrolled(int p0, float p1, int p2) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
             }
 
@@ -127,23 +127,23 @@ public final class MainActivity extends BaseVMActivity<ActivityMainBinding, Mine
                 // and 1 are ignored.
                 switch (position) {
                     case 0:
-                        ((ActivityMainBinding) getBinding()).navigation.setSelectedItemId(R.id.nav_home);
+                        getBinding().navigation.setSelectedItemId(R.id.nav_home);
                         break;
                     case 1:
-                        ((ActivityMainBinding) getBinding()).navigation.setSelectedItemId(R.id.nav_my);
+                        getBinding().navigation.setSelectedItemId(R.id.nav_my);
                         break;
                 }
             }
 
         });
 
-        ((ActivityMainBinding) getBinding()).navigation.setOnItemSelectedListener(new LetterTouchListener(this, 5));
+        getBinding().navigation.setOnItemSelectedListener(new LetterTouchListener(this, 5));
 
         LiveEventBus.get("home_tab", int.class).observe(this, new TabObserver(this, 0));
 
-        ((MineViewModel) getMViewModel()).getValidateTokenInfo().observe(this, new TabObserver(this, 1));
+        getMViewModel().getValidateTokenInfo().observe(this, new TabObserver(this, 1));
 
-        ((MineViewModel) getMViewModel()).getMLoginData().observe(this, new TabObserver(this, 2));
+        getMViewModel().getMLoginData().observe(this, new TabObserver(this, 2));
 
     }
 
@@ -159,9 +159,9 @@ public final class MainActivity extends BaseVMActivity<ActivityMainBinding, Mine
         super.onResume();
         // The token is read on every resume, so a token stored while away is picked up. The server
         // check runs only when it is not blank.
-        String token2  = SpUtil.getSP(this, "token");
-        Intrinsics.checkNotNullExpressionValue(token2, "getSP(this@MainActivity, UserSpUtil.TOKEN)");
-        this.token = token2;
+        String storedToken = SpUtil.getSP(this, "token");
+        Intrinsics.checkNotNullExpressionValue(storedToken, "getSP(this@MainActivity, UserSpUtil.TOKEN)");
+        this.token = storedToken;
         boolean isBlank = StringsKt.isBlank(this.token);
         if (!isBlank) {
             getMViewModel().appVerifyAndRefreshToken();
@@ -176,7 +176,7 @@ public final class MainActivity extends BaseVMActivity<ActivityMainBinding, Mine
 
     @Override
     public MineViewModel getViewModel() {
-        return (MineViewModel) createViewModel(MineViewModel.class);
+        return createViewModel(MineViewModel.class);
     }
 
     @Override
