@@ -5,12 +5,14 @@ import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.TextPaint;
 import android.text.method.LinkMovementMethod;
 import android.text.style.ClickableSpan;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.Window;
+import android.view.WindowManager;
 import android.widget.TextView;
 
 
@@ -55,21 +57,21 @@ public final class WelcomeActivity extends BaseVMActivity<ActivityWelcomeBinding
         // The AMap location SDK is told the privacy notice was shown, and accepted once agreed.
         AMapLocationClient.updatePrivacyShow(this, true, true);
         AMapLocationClient.updatePrivacyAgree(this, agreed);
-        getWindow().getDecorView().setSystemUiVisibility(1028);
+        getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_FULLSCREEN);
         // layoutInDisplayCutoutMode exists only from API 28.
-        if (Build.VERSION.SDK_INT >= 28) {
-            getWindow().getAttributes().layoutInDisplayCutoutMode = 1;
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
+            getWindow().getAttributes().layoutInDisplayCutoutMode = WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES;
         }
         View dialogView = View.inflate(this, R.layout.layout_wel_dialog, null);
-        TextView tvColor = (TextView) dialogView.findViewById(R.id.tv_color);
-        TextView tvAgree = (TextView) dialogView.findViewById(R.id.tv_agree);
-        TextView tvCancel = (TextView) dialogView.findViewById(R.id.tv_cancel);
+        TextView tvColor = dialogView.findViewById(R.id.tv_color);
+        TextView tvAgree = dialogView.findViewById(R.id.tv_agree);
+        TextView tvCancel = dialogView.findViewById(R.id.tv_cancel);
 
         SpannableString spannableString = new SpannableString("你可阅读《用户协议》和《用户隐私协议》了解详细信息。如你同意，请点击“同意”开始接受我们的服务");
         // Offsets index the fixed text. 4..10 covers the first bracketed title (chars 4-9) and
         // 11..19 the second (chars 11-18). Change them together with the text.
-        spannableString.setSpan(new UserAgreementSpan(), 4, 10, 33);
-        spannableString.setSpan(new PrivacyPolicySpan(), 11, 19, 33);
+        spannableString.setSpan(new UserAgreementSpan(), 4, 10, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        spannableString.setSpan(new PrivacyPolicySpan(), 11, 19, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         tvColor.setText(spannableString);
         // Without LinkMovementMethod the ClickableSpans receive no taps.
         tvColor.setMovementMethod(LinkMovementMethod.getInstance());
@@ -95,19 +97,17 @@ public final class WelcomeActivity extends BaseVMActivity<ActivityWelcomeBinding
 
         Uri data = getIntent().getData();
         if (data != null) {
-            Uri data2 = getIntent().getData();
-            String string = data2 != null ? data2.getQueryParameter("id") : null;
-            Uri data3 = getIntent().getData();
-            String string2 = data3 != null ? data3.getQueryParameter("type") : null;
+            String articleId = data.getQueryParameter("id");
+            String type = data.getQueryParameter("type");
             // Reached when id or type is missing or blank. A type alone selects a home tab;
             // otherwise the delayed default route runs.
-            if ((string == null || StringsKt.isBlank(string)) || (string2 == null || StringsKt.isBlank(string2))) {
-                boolean z2 = string2 == null || StringsKt.isBlank(string2);
-                if (!z2) {
+            if ((articleId == null || StringsKt.isBlank(articleId)) || (type == null || StringsKt.isBlank(type))) {
+                boolean typeBlank = type == null || StringsKt.isBlank(type);
+                if (!typeBlank) {
                     // Map the deep-link category to the home tab to select
                     int tabIndex;
-                    // string2 is non-null here. Unknown types, including "question", select tab 0.
-                    switch (string2) {
+                    // type is non-null here. Unknown types, including "question", select tab 0.
+                    switch (type) {
                         case "shengyu":
                             tabIndex = 12;
                             break;
@@ -169,22 +169,22 @@ public final class WelcomeActivity extends BaseVMActivity<ActivityWelcomeBinding
                 return;
             }
 
-            String id;
+            String categoryId;
             // Both id and type are present. "policy" maps to Bulletin, "question" to Question, and
             // anything else to Article.
-            if (Intrinsics.areEqual(string2, "policy")) {
-                id = "Bulletin";
-            } else if (Intrinsics.areEqual(string2, "question")) {
-                id = "Question";
+            if (Intrinsics.areEqual(type, "policy")) {
+                categoryId = "Bulletin";
+            } else if (Intrinsics.areEqual(type, "question")) {
+                categoryId = "Question";
             } else {
-                id = "Article";
+                categoryId = "Article";
             }
             // MainActivity is started only when the ActivityStack holds none, so an existing one
             // is not launched again.
             if (!ActivityStack.isActivityExist(MainActivity.class)) {
                 MainActivity.Companion.startMainActivity(WelcomeActivity.this);
             }
-            NewsDetailActivity.Companion.startNewsDetail(WelcomeActivity.this, string, id, id, true);
+            NewsDetailActivity.Companion.startNewsDetail(WelcomeActivity.this, articleId, categoryId, categoryId, true);
             finish();
             return;
         }
