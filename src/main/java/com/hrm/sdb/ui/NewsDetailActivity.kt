@@ -3,7 +3,6 @@ package com.hrm.sdb.ui
 import android.content.Context
 import android.content.Intent
 import android.widget.Checkable
-import android.widget.FrameLayout
 import com.drake.brv.utils.linear
 import com.drake.brv.utils.models
 import com.drake.brv.utils.setup
@@ -50,7 +49,6 @@ class NewsDetailActivity : BaseVMActivity<ActivityNewsDetailBinding>() {
             val currentTimeMillis = System.currentTimeMillis()
             if (currentTimeMillis - lastClickTime > 300L || back is Checkable) {
                 lastClickTime = currentTimeMillis
-                back as FrameLayout
                 finish()
             }
         }

@@ -14,8 +14,8 @@ public final class TbsInitCallback implements QbSdk.PreInitCallback {
     }
 
     @Override
-    public void onViewInitFinished(boolean z) {
-        AppExtendKt.MyLog(Intrinsics.stringPlus("onViewInitFinished: ", z));
+    public void onViewInitFinished(boolean isX5) {
+        AppExtendKt.MyLog(Intrinsics.stringPlus("onViewInitFinished: ", isX5));
     }
 
     @Override

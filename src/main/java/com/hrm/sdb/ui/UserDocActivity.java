@@ -37,7 +37,7 @@ public final class UserDocActivity extends BaseVMActivity<ActivityNotifyTbsScanB
      * All reader callbacks are ignored.
      */
     @Override
-    public void onCallBackAction(Integer num, Object obj, Object obj2) {
+    public void onCallBackAction(Integer actionType, Object args, Object result) {
     }
 
     public static final class UserDocLauncher {
@@ -71,9 +71,9 @@ public final class UserDocActivity extends BaseVMActivity<ActivityNotifyTbsScanB
     @Override
     public void initView() {
         super.initView();
-        ((ActivityNotifyTbsScanBinding) getBinding()).titleBar.titleText.setText(getIntent().getStringExtra("title"));
-        ((ActivityNotifyTbsScanBinding) getBinding()).titleBar.titleText.getPaint().setFakeBoldText(true);
-        View view = ((ActivityNotifyTbsScanBinding) getBinding()).titleBar.backButton;
+        getBinding().titleBar.titleText.setText(getIntent().getStringExtra("title"));
+        getBinding().titleBar.titleText.getPaint().setFakeBoldText(true);
+        View view = getBinding().titleBar.backButton;
 
         // The back button finishes the screen. Taps within 300 ms of the last guarded click are
         // ignored.
