@@ -11,7 +11,6 @@ import android.widget.FrameLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.Lifecycle;
-import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.google.android.material.R;
@@ -159,12 +158,11 @@ public abstract class BaseBottomSheetFragment<B extends ViewDataBinding> extends
    @Override
    public void onViewCreated(View view, Bundle savedInstanceState) {
       Intrinsics.checkNotNullParameter(view, "view");
-      View viewFinal = view;
       // bind returns null for a view that is not a data-binding layout, and the check after it
       // throws.
-      ViewDataBinding bind = DataBindingUtil.bind(viewFinal);
+      ViewDataBinding bind = DataBindingUtil.bind(view);
       Intrinsics.checkNotNull(bind);
-      Intrinsics.checkNotNullExpressionValue(bind, "bind(viewFinal)!!");
+      Intrinsics.checkNotNullExpressionValue(bind, "bind(view)!!");
       this.setBinding((B) bind);
       // The dialog exists by the time the fragment's view is created. A null dialog fails here.
       Dialog dialog = this.getDialog();
@@ -207,9 +205,9 @@ public abstract class BaseBottomSheetFragment<B extends ViewDataBinding> extends
       if (!this.initialized) {
          // ViewModelProvider(this) scopes the model to this fragment, so it stays the same
          // instance while this fragment lives.
-         ViewModel model = (new ViewModelProvider(this)).get(BaseViewModel.class);
+         BaseViewModel model = (new ViewModelProvider(this)).get(BaseViewModel.class);
          Intrinsics.checkNotNullExpressionValue(model, "ViewModelProvider(this).\u2026aseViewModel::class.java)");
-         this.setMViewModel((BaseViewModel) model);
+         this.setMViewModel(model);
          BaseViewModel viewModel = this.getMViewModel();
          Lifecycle lifecycle = this.getLifecycle();
          Intrinsics.checkNotNullExpressionValue(lifecycle, "lifecycle");

@@ -1,5 +1,6 @@
 package i7;
 
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
@@ -37,11 +38,11 @@ public final class ToastRunnable implements Runnable {
          Intrinsics.checkNotNullParameter(message, "$toast");
          Toast toast = new Toast(activity);
          View toastView = LayoutInflater.from(activity).inflate(LayoutIds.support_layout_toast_custom, null);
-         View textView = toastView.findViewById(ViewIds.tv_toast_custom);
-         ((TextView) textView).setText(message);
+         TextView textView = toastView.findViewById(ViewIds.tv_toast_custom);
+         textView.setText(message);
          toast.setView(toastView);
-         // 17 is Gravity.CENTER, so the toast is centred on screen with no offset.
-         toast.setGravity(17, 0, 0);
+         // Centred on screen with no offset.
+         toast.setGravity(Gravity.CENTER, 0, 0);
          toast.show();
       } else {
          Intrinsics.checkNotNullParameter(activity, "this$0");
