@@ -23,7 +23,6 @@ import com.ck.baseresoure.view.loading.IosLoadView;
 import com.hrm.module_support.bean.PermissionBean;
 import com.hrm.module_support.http.BaseViewModel;
 
-import java.util.Arrays;
 import java.util.List;
 
 import com.tbruyelle.rxpermissions2.RxPermissions;
@@ -157,7 +156,7 @@ public abstract class BaseFragment<DB extends ViewDataBinding, VM extends BaseVi
 
     //带提醒的权限请求
     public void requestPermissionWithTip(String[] array, String tip, Function0<Unit> agree, Function0<Unit> deny) {
-        rxPermissions.request(Arrays.copyOf(array, array.length))
+        rxPermissions.request(array)
                 .subscribe(new PermissionRationaleConsumer(agree, this, tip, array, deny, 1));
     }
 

@@ -3,8 +3,6 @@ package i7;
 import com.ck.baseresoure.view.dialog.Builder;
 import com.hrm.module_support.base.BaseVMActivity;
 
-import java.util.Arrays;
-
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -43,16 +41,15 @@ public final class PermissionRequestClickListener implements Builder.PositiveCli
          Intrinsics.checkNotNullParameter(permissions, "$array");
          Intrinsics.checkNotNullParameter(agree, "$agree");
          Intrinsics.checkNotNullParameter(deny, "$deny");
-         // request takes varargs, so a copy of the stored array is passed. A second refusal runs
-         // deny, and the rationale is not shown again.
-         fragment.getRxPermissions().request(Arrays.copyOf(permissions, permissions.length)).subscribe(new PermissionResultConsumer(agree, deny, 1));
+         // A second refusal runs deny, and the rationale is not shown again.
+         fragment.getRxPermissions().request(permissions).subscribe(new PermissionResultConsumer(agree, deny, 1));
       } else {
          BaseVMActivity activity = (BaseVMActivity) this.host;
          Intrinsics.checkNotNullParameter(activity, "this$0");
          Intrinsics.checkNotNullParameter(permissions, "$array");
          Intrinsics.checkNotNullParameter(agree, "$agree");
          Intrinsics.checkNotNullParameter(deny, "$deny");
-         activity.getRxPermissions().request(Arrays.copyOf(permissions, permissions.length)).subscribe(new PermissionResultConsumer(agree, deny, 0));
+         activity.getRxPermissions().request(permissions).subscribe(new PermissionResultConsumer(agree, deny, 0));
       }
    }
 }

@@ -37,7 +37,6 @@ import com.lxj.xpopup.XPopup;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 
 import java.io.File;
-import java.util.Arrays;
 
 import kotlin.Unit;
 import kotlin.coroutines.CoroutineContext;
@@ -358,7 +357,7 @@ public abstract class BaseVMActivity<DB extends ViewDataBinding> extends AppComp
             Function0<Unit> deny
     ) {
         //先检查权限,再进行操作
-        getRxPermissions().request(Arrays.copyOf(array, array.length))
+        getRxPermissions().request(array)
                 .subscribe(isGranted -> {
                     if (isGranted) {
                         //已经获取对应权限
