@@ -161,7 +161,7 @@ public abstract class BaseFragment<DB extends ViewDataBinding, VM extends BaseVi
     }
 
     //带提醒的权限请求：提示中列出所需权限
-    public void requestPermissionWithTip2(String[] array, List<PermissionBean> list, Function0<Unit> agree, Function0<Unit> deny) {
+    public void requestPermissionWithTipList(String[] array, List<PermissionBean> list, Function0<Unit> agree, Function0<Unit> deny) {
         StringBuilder tip = new StringBuilder("需要获得以下权限：");
         for (PermissionBean bean : list) {
             tip.append(bean.getTip()).append(' ');

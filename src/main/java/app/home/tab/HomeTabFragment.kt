@@ -108,7 +108,7 @@ class HomeTabFragment(@JvmField var title: String) :
             onClick(R.id.tvChangeCity) {
                 val list = ArrayList<PermissionBean>()
                 list.add(PermissionBean(R.mipmap.icon_location_per,"地理位置"))
-                requestPermissionWithTip2(arrayOf(Manifest.permission.ACCESS_FINE_LOCATION,Manifest.permission.ACCESS_COARSE_LOCATION),list,{
+                requestPermissionWithTipList(arrayOf(Manifest.permission.ACCESS_FINE_LOCATION,Manifest.permission.ACCESS_COARSE_LOCATION),list,{
                     showLoading("正在定位");
                     //启动定位
                     mLocationClient?.startLocation()
