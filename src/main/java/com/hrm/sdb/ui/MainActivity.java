@@ -33,7 +33,7 @@ import listener.LetterTouchListener;
 import login.user.UserSession;
 import mynews.MineFragment;
 import databinding.ActivityMainBinding;
-import events.TabObserver;
+import events.MainScreenObserver;
 
 /**
  * Home screen. It is a two-page ViewPager driven by the bottom navigation, with HomeFragment at
@@ -139,11 +139,11 @@ public final class MainActivity extends BaseVMActivity<ActivityMainBinding, Mine
 
         getBinding().navigation.setOnItemSelectedListener(new LetterTouchListener(this, 5));
 
-        LiveEventBus.get("home_tab", int.class).observe(this, new TabObserver(this, 0));
+        LiveEventBus.get("home_tab", int.class).observe(this, new MainScreenObserver(this, 0));
 
-        getMViewModel().getValidateTokenInfo().observe(this, new TabObserver(this, 1));
+        getMViewModel().getValidateTokenInfo().observe(this, new MainScreenObserver(this, 1));
 
-        getMViewModel().getMLoginData().observe(this, new TabObserver(this, 2));
+        getMViewModel().getMLoginData().observe(this, new MainScreenObserver(this, 2));
 
     }
 

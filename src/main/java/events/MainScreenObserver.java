@@ -18,11 +18,11 @@ import utils.SpUtil;
  * one logs out. Kind 2: the loaded user goes into the session, so the Mine page shows it.
  */
 @SuppressWarnings("rawtypes")
-public final class TabObserver implements Observer {
+public final class MainScreenObserver implements Observer {
     public final MainActivity activity;
     public final int kind;
 
-    public TabObserver(MainActivity activity, int kind) {
+    public MainScreenObserver(MainActivity activity, int kind) {
         this.activity = activity;
         this.kind = kind;
     }
