@@ -40,9 +40,9 @@ class ResponseDecodeInterceptor : Interceptor {
                 // Decompresses a clone, so the source's own buffer keeps the compressed bytes for
                 // the returned response.
                 val gzippedResponseBody = GzipSource(buffer.clone())
-                buffer = gzippedResponseBody.use { s ->
+                buffer = gzippedResponseBody.use { gzip ->
                     Buffer().apply {
-                        writeAll(s)
+                        writeAll(gzip)
                     }
                 }
             }
