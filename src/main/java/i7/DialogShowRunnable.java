@@ -22,8 +22,6 @@ public final class DialogShowRunnable implements Runnable {
 
    @Override
    public final void run() {
-      int kind = this.kind;
-      boolean canceledOnTouchOutside = this.canceledOnTouchOutside;
       // Each step checks dialog for null again. With no dialog, only the animation starts.
       if (kind != 0) {
          BaseFragment fragment = (BaseFragment) this.host;

@@ -25,9 +25,6 @@ public final class LoadingMessageRunnable implements Runnable {
 
    @Override
    public final void run() {
-      int kind = this.kind;
-      boolean canceledOnTouchOutside = this.canceledOnTouchOutside;
-      String message = this.message;
       if (kind != 0) {
          BaseFragment fragment = (BaseFragment) this.host;
          Intrinsics.checkNotNullParameter(fragment, "this$0");

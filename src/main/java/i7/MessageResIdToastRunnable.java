@@ -25,18 +25,16 @@ public final class MessageResIdToastRunnable implements Runnable {
       switch(this.kind) {
       case 0: {
          BaseVMActivity activity = (BaseVMActivity)this.host;
-         int resId = this.messageResId;
          Intrinsics.checkNotNullParameter(activity, "this$0");
-         CustomToast.showToast(activity, resId);
+         CustomToast.showToast(activity, this.messageResId);
          break;
       }
       default: {
          // Any non-zero kind requires a BaseFragment host, or this cast throws.
          BaseFragment fragment = (BaseFragment)this.host;
-         int resId = this.messageResId;
          Intrinsics.checkNotNullParameter(fragment, "this$0");
          // A fragment is not a Context, so its stored context is used.
-         CustomToast.showToast(fragment.getMContext(), resId);
+         CustomToast.showToast(fragment.getMContext(), this.messageResId);
          break;
       }
       }

@@ -31,10 +31,7 @@ public final class PermissionRationaleConsumer implements Consumer {
 
    @Override
    public final void accept(Object o) {
-      int kind = this.kind;
       Function0 agree = this.agreeAction;
-      String tip = this.tip;
-      String[] permissions = this.permissions;
       Function0 deny = this.denyAction;
       // Any non-zero kind requires a BaseFragment host. The check order matters only for which
       // null is reported first.

@@ -28,7 +28,6 @@ public final class PermissionRequestClickListener implements Builder.PositiveCli
 
    @Override
    public final void positive() {
-      String[] permissions = this.permissions;
       Function0 agree = this.agreeAction;
       Function0 deny = this.denyAction;
       // Both branches do the same work; only the host type and the kind handed to

@@ -27,8 +27,6 @@ public final class PhotoPickConsumer implements Consumer {
 
    @Override
    public final void accept(Object o) {
-      int kind = this.kind;
-      BaseSelectPictureActivity activity = this.activity;
       // Unboxing below throws if the result is null.
       Boolean granted = (Boolean) o;
       if (kind != 0) {

@@ -30,8 +30,6 @@ public final class ToastRunnable implements Runnable {
 
    @Override
    public final void run() {
-      int kind = this.kind;
-      BaseVMActivity activity = this.activity;
       String message = this.toastMessage;
       if (kind != 0) {
          Intrinsics.checkNotNullParameter(activity, "this$0");
