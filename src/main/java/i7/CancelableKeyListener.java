@@ -8,11 +8,9 @@ import android.view.KeyEvent;
  * decides whether keys reach the dialog.
  */
 public final class CancelableKeyListener implements DialogInterface.OnKeyListener {
-   public final int kind;
    public final boolean cancelable;
 
-   public CancelableKeyListener(boolean cancelable, int kind) {
-      this.kind = kind;
+   public CancelableKeyListener(boolean cancelable) {
       this.cancelable = cancelable;
    }
 

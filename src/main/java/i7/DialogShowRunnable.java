@@ -38,7 +38,7 @@ public final class DialogShowRunnable implements Runnable {
             if (builder != null) {
                // One flag controls both touch-outside and key cancellation. A dialog that ignores
                // outside touches also swallows every key, including Back.
-               builder.setListener(new CancelableKeyListener(canceledOnTouchOutside, 3));
+               builder.setListener(new CancelableKeyListener(canceledOnTouchOutside));
             }
          }
 
@@ -63,7 +63,7 @@ public final class DialogShowRunnable implements Runnable {
          if (activity.dialog != null) {
             Builder builder = activity.dialog.getBuilder();
             if (builder != null) {
-               builder.setListener(new CancelableKeyListener(canceledOnTouchOutside, 1));
+               builder.setListener(new CancelableKeyListener(canceledOnTouchOutside));
             }
          }
 

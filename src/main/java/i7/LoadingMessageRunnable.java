@@ -44,7 +44,7 @@ public final class LoadingMessageRunnable implements Runnable {
          if (fragment.dialog != null) {
             Builder builder = fragment.dialog.getBuilder();
             if (builder != null) {
-               builder.setListener(new CancelableKeyListener(canceledOnTouchOutside, 2));
+               builder.setListener(new CancelableKeyListener(canceledOnTouchOutside));
             }
          }
 
@@ -78,7 +78,7 @@ public final class LoadingMessageRunnable implements Runnable {
          if (activity.dialog != null) {
             Builder builder = activity.dialog.getBuilder();
             if (builder != null) {
-               builder.setListener(new CancelableKeyListener(canceledOnTouchOutside, 0));
+               builder.setListener(new CancelableKeyListener(canceledOnTouchOutside));
             }
          }
 
