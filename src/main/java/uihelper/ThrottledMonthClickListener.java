@@ -11,13 +11,13 @@ import java.util.List;
 /**
  * Opens the month picker (1 to 12).
  */
-public final class ThrottledTitleClickListener implements View.OnClickListener {
+public final class ThrottledMonthClickListener implements View.OnClickListener {
     public final IncomeCalculatorActivity activity;
     public final int intervalMillis;
 
     public final TextView view;
 
-    public ThrottledTitleClickListener(int intervalMillis, TextView view, IncomeCalculatorActivity activity) {
+    public ThrottledMonthClickListener(int intervalMillis, TextView view, IncomeCalculatorActivity activity) {
         this.intervalMillis = intervalMillis;
         this.view = view;
         this.activity = activity;

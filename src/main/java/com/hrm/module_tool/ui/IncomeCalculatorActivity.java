@@ -17,7 +17,7 @@ import databinding.IncomeCalculatorBinding;
 import uihelper.ThrottledBackClickListener;
 import uihelper.ThrottledClickListener;
 import uihelper.ThrottledSubmitClickListener;
-import uihelper.ThrottledTitleClickListener;
+import uihelper.ThrottledMonthClickListener;
 import uihelper.ThrottledViewClickListener;
 import uihelper.TrimmedEditTextReader;
 import uihelper.TrimmedTextReader;
@@ -356,7 +356,7 @@ public final class IncomeCalculatorActivity extends BaseVMActivity<IncomeCalcula
        // All four click listeners are built with the same interval of 300.
        getBinding().viewIncomeType.setOnClickListener(new ThrottledClickListener(300, getBinding().viewIncomeType, this));
        getBinding().tvIncomeType.setOnClickListener(new ThrottledViewClickListener(300, getBinding().tvIncomeType, this));
-       getBinding().tvMonth.setOnClickListener(new ThrottledTitleClickListener(300, getBinding().tvMonth, this));
+       getBinding().tvMonth.setOnClickListener(new ThrottledMonthClickListener(300, getBinding().tvMonth, this));
         getBinding().tvCalculate.setOnClickListener(new ThrottledSubmitClickListener(300, getBinding().tvCalculate, this));
 
         getMViewModel().getSalaryBeanLiveData().observe(this, new MessageSettingObserver(this));
