@@ -9,18 +9,18 @@ import com.hrm.module_support.dialog.CommonDialog;
 public final class DeleteSureClickListener implements CommonDialog.OnSureClickListener {
 
     public final NewsDetailActivity activity;
-    public final int position;
+    public final int commentId;
     public final CommonDialog dialog;
 
-    public DeleteSureClickListener(NewsDetailActivity activity, int position, CommonDialog dialog) {
+    public DeleteSureClickListener(NewsDetailActivity activity, int commentId, CommonDialog dialog) {
         this.activity = activity;
-        this.position = position;
+        this.commentId = commentId;
         this.dialog = dialog;
     }
 
     @Override
     public void onSureClick() {
-        activity.getMViewModel().removeComments(position);
+        activity.getMViewModel().removeComments(commentId);
         dialog.dismiss();
     }
 }

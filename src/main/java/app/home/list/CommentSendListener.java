@@ -5,21 +5,21 @@ import com.hrm.module_home.ui.NewsDetailActivity;
 import app.comment.CommentInputDialog;
 
 /**
- * Posts the dialog's text as a comment using the reply ids and level fixed when this listener was
+ * Posts the dialog's text as a comment at the level, comment and user fixed when this listener was
  * created.
  */
 public final class CommentSendListener implements CommentInputDialog.SendListener {
 
     public final NewsDetailActivity activity;
-    public final int replyId;
-    public final int replyToId;
-    public final int replyLevel;
+    public final int levels;
+    public final int commentId;
+    public final int replyUserId;
 
-    public CommentSendListener(NewsDetailActivity activity, int replyId, int replyToId, int replyLevel) {
+    public CommentSendListener(NewsDetailActivity activity, int levels, int commentId, int replyUserId) {
         this.activity = activity;
-        this.replyId = replyId;
-        this.replyToId = replyToId;
-        this.replyLevel = replyLevel;
+        this.levels = levels;
+        this.commentId = commentId;
+        this.replyUserId = replyUserId;
     }
 
     @Override
@@ -29,9 +29,9 @@ public final class CommentSendListener implements CommentInputDialog.SendListene
                 activity.newsDetail.getId(),
                 activity.newsDetail.getHandType(),
                 content,
-                replyId,
-                replyToId,
-                replyLevel);
+                levels,
+                commentId,
+                replyUserId);
     }
 
 }

@@ -203,8 +203,8 @@ class NewsDetailActivity : BaseVMActivity<ActivityNewsDetailBinding, HomeViewMod
         userImg: String?,
         commentContent: String?,
         levels: Int,
-        parentPosition: Int,
-        childPosition: Int
+        commentId: Int,
+        replyUserId: Int
     ) {
         // Each call replaces the held reference. A previous input dialog is not dismissed here.
         commentInputFragment = CommentInputDialog()
@@ -217,7 +217,7 @@ class NewsDetailActivity : BaseVMActivity<ActivityNewsDetailBinding, HomeViewMod
         bundle.putString("commentContent", commentContent)
         commentInputFragment!!.arguments = bundle
         commentInputFragment!!.show(supportFragmentManager, "comment_input")
-        commentInputFragment!!.setOnSendListener(CommentSendListener(this, levels, parentPosition, childPosition))
+        commentInputFragment!!.setOnSendListener(CommentSendListener(this, levels, commentId, replyUserId))
         commentInputFragment!!.setOnDismissListener(CommentInputDismissListener(this))
     }
 
@@ -227,14 +227,14 @@ class NewsDetailActivity : BaseVMActivity<ActivityNewsDetailBinding, HomeViewMod
         dialog.show()
     }
 
-    fun showDelTipDialog(position: Int) {
+    fun showDelTipDialog(commentId: Int) {
         val dialog = CommonDialog(
             this,
             "\u786e\u8ba4\u5220\u9664\u6b64\u6761\u8bc4\u8bba\u5417?",
             "\u53d6\u6d88",
             "\u5220\u9664"
         )
-        dialog.setOnSureClickListener(DeleteSureClickListener(this, position, dialog))
+        dialog.setOnSureClickListener(DeleteSureClickListener(this, commentId, dialog))
         dialog.show()
     }
 
