@@ -15,7 +15,7 @@ import com.hrm.module_home.bean.ChildrenData;
 import com.hrm.module_home.bean.CommentData;
 import com.hrm.module_home.bean.CommentListBean;
 
-import app.home.Constants;
+import com.hrm.module_support.BR;
 import app.home.DrawableRes;
 import app.home.HomeViewIds;
 import bindingadapter.FrescoBindingAdapter;
@@ -105,7 +105,7 @@ public class CommentItemBindingImpl extends CommentItemBinding  {
         boolean variableSet = true;
         // Other variable ids return false, so the caller can tell this layout does not use them. A
         // non-CommentListBean value under the sdb id throws ClassCastException.
-        if (Constants.sdb == variableId) {
+        if (BR.sdb == variableId) {
             setSdb((CommentListBean) variable);
         }
         else {
@@ -122,7 +122,7 @@ public class CommentItemBindingImpl extends CommentItemBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(Constants.sdb);
+        notifyPropertyChanged(BR.sdb);
         requestRebind();
     }
 

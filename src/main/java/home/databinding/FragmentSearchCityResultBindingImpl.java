@@ -5,7 +5,6 @@ import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 
-import app.home.Constants;
 
 public class FragmentSearchCityResultBindingImpl extends FragmentSearchCityResultBinding {
 

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 
-import app.home.Constants;
+import com.hrm.module_support.BR;
 
 public class HomeCityTopItemBindingImpl extends HomeCityTopItemBinding {
 
@@ -56,7 +56,7 @@ public class HomeCityTopItemBindingImpl extends HomeCityTopItemBinding {
 
   @Override
   public boolean setVariable(int variableId, Object variable) {
-    if (Constants.sdb == variableId) {
+    if (BR.sdb == variableId) {
       setSdb((com.hrm.module_home.bean.HomeNewsBean) variable);
       return true;
     }
@@ -69,7 +69,7 @@ public class HomeCityTopItemBindingImpl extends HomeCityTopItemBinding {
     synchronized (this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(Constants.sdb);
+    notifyPropertyChanged(BR.sdb);
     requestRebind();
   }
 

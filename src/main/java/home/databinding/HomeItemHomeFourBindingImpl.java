@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 
-import app.home.Constants;
+import com.hrm.module_support.BR;
 
 public class HomeItemHomeFourBindingImpl extends HomeItemHomeFourBinding {
 
@@ -50,7 +50,7 @@ public class HomeItemHomeFourBindingImpl extends HomeItemHomeFourBinding {
 
   @Override
   public boolean setVariable(int variableId, Object variable) {
-    if (Constants.sdb == variableId) {
+    if (BR.sdb == variableId) {
       setSdb((com.hrm.module_home.bean.HomeNewsBean) variable);
       return true;
     }
@@ -63,7 +63,7 @@ public class HomeItemHomeFourBindingImpl extends HomeItemHomeFourBinding {
     synchronized (this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(Constants.sdb);
+    notifyPropertyChanged(BR.sdb);
     requestRebind();
   }
 

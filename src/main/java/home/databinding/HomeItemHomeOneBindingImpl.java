@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 
-import app.home.Constants;
+import com.hrm.module_support.BR;
 
 public class HomeItemHomeOneBindingImpl extends HomeItemHomeOneBinding {
 
@@ -52,7 +52,7 @@ public class HomeItemHomeOneBindingImpl extends HomeItemHomeOneBinding {
 
   @Override
   public boolean setVariable(int variableId, Object variable) {
-    if (Constants.sdb == variableId) {
+    if (BR.sdb == variableId) {
       setSdb((com.hrm.module_home.bean.HomeNewsBean) variable);
       return true;
     }
@@ -65,7 +65,7 @@ public class HomeItemHomeOneBindingImpl extends HomeItemHomeOneBinding {
     synchronized (this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(Constants.sdb);
+    notifyPropertyChanged(BR.sdb);
     requestRebind();
   }
 

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 
-import app.home.Constants;
+import com.hrm.module_support.BR;
 
 public class HomeItemLayoutUpdateBindingImpl extends HomeItemLayoutUpdateBinding {
 
@@ -47,7 +47,7 @@ public class HomeItemLayoutUpdateBindingImpl extends HomeItemLayoutUpdateBinding
 
   @Override
   public boolean setVariable(int variableId, Object variable) {
-    if (Constants.sdb == variableId) {
+    if (BR.sdb == variableId) {
       setSdb((java.lang.String) variable);
       return true;
     }
@@ -60,7 +60,7 @@ public class HomeItemLayoutUpdateBindingImpl extends HomeItemLayoutUpdateBinding
     synchronized (this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(Constants.sdb);
+    notifyPropertyChanged(BR.sdb);
     requestRebind();
   }
 

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 
-import app.home.Constants;
+import com.hrm.module_support.BR;
 
 public class HomeItemSearchListBindingImpl extends HomeItemSearchListBinding {
 
@@ -47,7 +47,7 @@ public class HomeItemSearchListBindingImpl extends HomeItemSearchListBinding {
 
   @Override
   public boolean setVariable(int variableId, Object variable) {
-    if (Constants.sdb == variableId) {
+    if (BR.sdb == variableId) {
       setSdb((app.home.tab.CityChoiceFragment.CityItem) variable);
       return true;
     }
@@ -60,7 +60,7 @@ public class HomeItemSearchListBindingImpl extends HomeItemSearchListBinding {
     synchronized (this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(Constants.sdb);
+    notifyPropertyChanged(BR.sdb);
     requestRebind();
   }
 

@@ -46,7 +46,7 @@ public class HomeItemSearchSimFooterViewBindingImpl extends HomeItemSearchSimFoo
 
   @Override
   public boolean setVariable(int variableId, Object variable) {
-    if (app.home.Constants.sdb == variableId) {
+    if (com.hrm.module_support.BR.sdb == variableId) {
       setSdb((com.hrm.module_home.bean.SearchRecordList) variable);
       return true;
     }
@@ -59,7 +59,7 @@ public class HomeItemSearchSimFooterViewBindingImpl extends HomeItemSearchSimFoo
     synchronized (this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(app.home.Constants.sdb);
+    notifyPropertyChanged(com.hrm.module_support.BR.sdb);
     requestRebind();
   }
 

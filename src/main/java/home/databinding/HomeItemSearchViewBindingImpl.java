@@ -48,7 +48,7 @@ public class HomeItemSearchViewBindingImpl extends HomeItemSearchViewBinding {
 
   @Override
   public boolean setVariable(int variableId, Object variable) {
-    if (app.home.Constants.sdb == variableId) {
+    if (com.hrm.module_support.BR.sdb == variableId) {
       setSdb((com.hrm.module_home.bean.SearchRecordList) variable);
       return true;
     }
@@ -61,7 +61,7 @@ public class HomeItemSearchViewBindingImpl extends HomeItemSearchViewBinding {
     synchronized (this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(app.home.Constants.sdb);
+    notifyPropertyChanged(com.hrm.module_support.BR.sdb);
     requestRebind();
   }
 

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 
-import app.home.Constants;
+import com.hrm.module_support.BR;
 
 public class HomeLayoutCityTitleBindingImpl extends HomeLayoutCityTitleBinding {
 
@@ -49,7 +49,7 @@ public class HomeLayoutCityTitleBindingImpl extends HomeLayoutCityTitleBinding {
 
   @Override
   public boolean setVariable(int variableId, Object variable) {
-    if (Constants.sdb == variableId) {
+    if (BR.sdb == variableId) {
       setSdb((app.home.tab.CityChoiceFragment.CityItem) variable);
       return true;
     }
@@ -62,7 +62,7 @@ public class HomeLayoutCityTitleBindingImpl extends HomeLayoutCityTitleBinding {
     synchronized (this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(Constants.sdb);
+    notifyPropertyChanged(BR.sdb);
     requestRebind();
   }
 

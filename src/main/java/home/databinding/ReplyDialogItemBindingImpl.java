@@ -12,7 +12,7 @@ import com.facebook.drawee.view.SimpleDraweeView;
 import com.hrm.module_home.bean.ChildrenData;
 import com.hrm.module_home.bean.CommentData;
 
-import app.home.Constants;
+import com.hrm.module_support.BR;
 import app.home.DrawableRes;
 import app.home.HomeViewIds;
 import bindingadapter.FrescoBindingAdapter;
@@ -87,7 +87,7 @@ public class ReplyDialogItemBindingImpl extends ReplyDialogItemBinding  {
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (Constants.sdb == variableId) {
+        if (BR.sdb == variableId) {
             setSdb((ChildrenData) variable);
         }
         else {
@@ -104,7 +104,7 @@ public class ReplyDialogItemBindingImpl extends ReplyDialogItemBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(Constants.sdb);
+        notifyPropertyChanged(BR.sdb);
         requestRebind();
     }
 

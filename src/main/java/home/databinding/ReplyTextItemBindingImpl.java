@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 
 import com.hrm.module_home.bean.ChildrenData;
 
-import app.home.Constants;
+import com.hrm.module_support.BR;
 import app.home.HomeViewIds;
 
 /**
@@ -59,7 +59,7 @@ public class ReplyTextItemBindingImpl extends ReplyTextItemBinding  {
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (Constants.sdb == variableId) {
+        if (BR.sdb == variableId) {
             setSdb((ChildrenData) variable);
         }
         else {

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.hrm.module_home.bean.SearchResultList;
 
-import app.home.Constants;
+import com.hrm.module_support.BR;
 import app.home.HomeViewIds;
 import bindingadapter.FrescoBindingAdapter;
 
@@ -67,7 +67,7 @@ public class SearchResultImgItemBindingImpl extends SearchResultImgItemBinding  
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (Constants.sdb == variableId) {
+        if (BR.sdb == variableId) {
             setSdb((SearchResultList) variable);
         }
         else {
@@ -84,7 +84,7 @@ public class SearchResultImgItemBindingImpl extends SearchResultImgItemBinding  
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(Constants.sdb);
+        notifyPropertyChanged(BR.sdb);
         requestRebind();
     }
 
