@@ -218,7 +218,7 @@ class CommentDetailFragment : DialogFragment() {
     fun showViewToast(toast: String) {
         val mActivity = activity
         // If the fragment has no activity, the toast is dropped.
-        mActivity?.runOnUiThread(CommentToastRunnable(this, toast, 0))
+        mActivity?.runOnUiThread(CommentUiRunnable(this, toast, 0))
     }
 
     fun showDeleteOrCopyDialog(id: Int, content: String?, isLoginUser: Boolean) {

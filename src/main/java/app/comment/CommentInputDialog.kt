@@ -51,7 +51,7 @@ class CommentInputDialog : DialogFragment() {
         }
         inputMethodManager = requireContext().getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager?
         editText.requestFocus()
-        editText.post(CommentToastRunnable(this, editText, 1))
+        editText.post(CommentUiRunnable(this, editText, 1))
         return view
     }
 
