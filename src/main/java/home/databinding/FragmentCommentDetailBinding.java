@@ -39,14 +39,8 @@ public abstract class FragmentCommentDetailBinding extends ViewDataBinding {
 
   public final RecyclerView replyRlv;
 
-  /** The same view as {@link #refreshLayout}, under the name other callers use. */
-  public final PageRefreshLayout pageRefreshLayout;
 
-  /** The same view as {@link #ivLike}, under the name other callers use. */
-  public final ImageView likeIv;
 
-  /** The same view as {@link #tvLikeCount}, under the name other callers use. */
-  public final TextView likeCountTv;
 
   protected FragmentCommentDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView ivClose, PageRefreshLayout refreshLayout, NestedScrollView scrollView, SimpleDraweeView ivAvatar, TextView tvUserName, ImageView ivLike, TextView tvLikeCount, TextView tvContent, TextView tvTimeAddress, TextView tvReply, TextView tvAllReply, RecyclerView replyRlv) {
@@ -63,9 +57,6 @@ public abstract class FragmentCommentDetailBinding extends ViewDataBinding {
     this.tvReply = tvReply;
     this.tvAllReply = tvAllReply;
     this.replyRlv = replyRlv;
-    this.pageRefreshLayout = refreshLayout;
-    this.likeIv = ivLike;
-    this.likeCountTv = tvLikeCount;
   }
 
   public static FragmentCommentDetailBinding bind(View view) {
