@@ -24,6 +24,6 @@ public final class EmptyCommentListPredicate extends Lambda<Boolean> implements 
     public final Boolean invoke() {
         // True only when the first page came back empty. An empty later page does not count as an
         // empty list.
-        return (Boolean) (this.layout.getIndex() == 1 && this.list.isEmpty());
+        return this.layout.getIndex() == 1 && this.list.isEmpty();
     }
 }

@@ -24,11 +24,10 @@ public final class HasMorePagesPredicate extends Lambda<Boolean> implements Func
     }
 
     @Override
-    public final Boolean invoke(BindingAdapter recyclerSetup) {
-        BindingAdapter addData = recyclerSetup;
-        Intrinsics.checkNotNullParameter(addData, "$this$addData");
+    public final Boolean invoke(BindingAdapter adapter) {
+        Intrinsics.checkNotNullParameter(adapter, "$this$addData");
         // More pages remain while the index is below the total. Index 2 of 3 gives true, index 3
         // of 3 gives false. bean.data must be non-null.
-        return (Boolean) (this.layout.getIndex() < this.bean.data.getTotalPageCount());
+        return this.layout.getIndex() < this.bean.data.getTotalPageCount();
     }
 }
