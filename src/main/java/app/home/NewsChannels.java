@@ -32,10 +32,11 @@ public final class NewsChannels {
             "失业",
             "公积金"});
     /**
+     * The titles in the order the tab-select dialog lists them (the blank entry is skipped there).
      * Same sixteen-entry count as titles but in a different order, with HRO and 百科 moved to the
      * end. Indexes do not line up with titles.
      */
-    public static List<String> titles2 = CollectionsKt.mutableListOf(new String[]{
+    public static List<String> tabSelectTitles = CollectionsKt.mutableListOf(new String[]{
             "推荐",
             "",
             "最新",
@@ -89,15 +90,15 @@ public final class NewsChannels {
         }
 
 
-        public final List<String> getTitles2() {
-            return titles2;
+        public final List<String> getTabSelectTitles() {
+            return tabSelectTitles;
         }
 
         /**
          * Replaces the static list for every caller, not a copy.
          */
-        public final void setTitles2(List<String> list) {
-            titles2 = list;
+        public final void setTabSelectTitles(List<String> list) {
+            tabSelectTitles = list;
         }
 
     }

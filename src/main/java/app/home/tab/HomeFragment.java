@@ -212,10 +212,11 @@ public final class HomeFragment extends BaseFragment<HomeFragmentBinding, HomeVi
 
         @Override
         public void click(int position) {
-            // position indexes getTitles2 and is mapped back to a pager page by matching the title
-            // text. With no match the page stays as it is; with several matches the last one wins.
+            // position indexes getTabSelectTitles and is mapped back to a pager page by matching the
+            // title text. With no match the page stays as it is; with several matches the last one
+            // wins.
             for (int index = 0; index < NewsChannels.Companion.getTitles().size(); index++) {
-                if (Intrinsics.areEqual(NewsChannels.Companion.getTitles().get(index), NewsChannels.Companion.getTitles2().get(position))) {
+                if (Intrinsics.areEqual(NewsChannels.Companion.getTitles().get(index), NewsChannels.Companion.getTabSelectTitles().get(position))) {
                     ((HomeFragmentBinding) fragment.getBinding()).viewPager.setCurrentItem(index);
                     fragment.currentPage = index;
                 }

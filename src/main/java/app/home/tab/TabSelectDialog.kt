@@ -37,12 +37,12 @@ class TabSelectDialog(
             }
         }
         val titleList = mutableListOf<CityStringModel>().apply {
-            for (i in NewsChannels.titles2.indices) {
-                if (!NewsChannels.titles2[i].isBlank()) {
+            for (i in NewsChannels.tabSelectTitles.indices) {
+                if (!NewsChannels.tabSelectTitles[i].isBlank()) {
                     add(
                         CityStringModel(
-                            NewsChannels.titles2[i],
-                            sel = NewsChannels.titles[currentItem] == NewsChannels.titles2[i]
+                            NewsChannels.tabSelectTitles[i],
+                            sel = NewsChannels.titles[currentItem] == NewsChannels.tabSelectTitles[i]
                         )
                     )
                 }

@@ -152,7 +152,7 @@ public class HomeTabTest {
         TextView first = rv.getChildAt(0).findViewById(com.hrm.sdb.R.id.tvCity);
         assertEquals("推荐", first.getText().toString());
         assertTrue(first.isSelected());
-        // titles2[4] is 热点, the 4th listed (the blank city entry is skipped): titles index 4
+        // tabSelectTitles[4] is 热点, the 4th listed (the blank city entry is skipped): titles index 4
         TextView hot = rv.getChildAt(3).findViewById(com.hrm.sdb.R.id.tvCity);
         assertEquals("热点", hot.getText().toString());
         hot.performClick();
