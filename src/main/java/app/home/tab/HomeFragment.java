@@ -67,7 +67,7 @@ public final class HomeFragment extends BaseFragment<HomeFragmentBinding, HomeVi
     /**
      * Starts the system installer for the downloaded APK file.
      */
-    public static final void _access$install(HomeFragment fragment, File file) {
+    public static final void installApk(HomeFragment fragment, File file) {
         Intent intent = new Intent(Intent.ACTION_VIEW);
         // From Android N, file URIs cannot be handed to another app. The APK is therefore shared
         // through a FileProvider content URI with a read grant. The authority is the package name,

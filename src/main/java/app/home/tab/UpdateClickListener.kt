@@ -14,17 +14,17 @@ import home.databinding.HomeLayoutAppUpdateBinding
 import java.io.File
 
 class UpdateClickListener<T : HomeLayoutAppUpdateBinding>(
-    private val time: Long,
-    private val v: View,
+    private val interval: Long,
+    private val view: View,
     val homeFragment: HomeFragment,
     private val bean: UpdateBean,
     private val localFile: File,
-    private val value: T
+    private val binding: T
 ) : View.OnClickListener {
 
     override fun onClick(v: View?) {
         val currentTimeMillis = System.currentTimeMillis()
-        if (currentTimeMillis - lastClickTime > time || this.v is Checkable) {
+        if (currentTimeMillis - lastClickTime > interval || view is Checkable) {
             lastClickTime = currentTimeMillis
             if (homeFragment.isLoaded) { //正在下载
                 homeFragment.showToast("正在下载文件")
@@ -64,16 +64,16 @@ class UpdateClickListener<T : HomeLayoutAppUpdateBinding>(
                                                 homeFragment.startActivity(intent)
                                                 return
                                             } else {
-                                                HomeFragment.`_access$install`(homeFragment, localFile)
+                                                HomeFragment.installApk(homeFragment, localFile)
                                             }
                                         } else {
-                                            HomeFragment.`_access$install`(homeFragment, localFile)
+                                            HomeFragment.installApk(homeFragment, localFile)
                                         }
                                     } else {
                                         homeFragment.isLoaded = true
                                         homeFragment.requireActivity().runOnUiThread {
-                                            value.progressBar.progress = (currentOffset / totalLength.toFloat() * 100).toInt()
-                                            value.tvProgress.text = "${(currentOffset / totalLength.toFloat() * 100).toInt()}/100"
+                                            binding.progressBar.progress = (currentOffset / totalLength.toFloat() * 100).toInt()
+                                            binding.tvProgress.text = "${(currentOffset / totalLength.toFloat() * 100).toInt()}/100"
                                         }
                                     }
                                 }
