@@ -114,9 +114,9 @@ class HomeTabFragment(@JvmField var title: String) :
                     mLocationClient?.startLocation()
                 }, {
                     showToast("位置权限被拒绝")
-                    val it = Intent(mContext,CityActivity::class.java)
-                    it.putExtra("city", NewsChannels.titles[1])
-                    startActivityResult(it){result->
+                    val intent = Intent(mContext,CityActivity::class.java)
+                    intent.putExtra("city", NewsChannels.titles[1])
+                    startActivityResult(intent){result->
                         changeCity(result)
                     }
                 })
@@ -230,9 +230,9 @@ class HomeTabFragment(@JvmField var title: String) :
                 }
                 addCityData(CurrentCity(city))
 
-                val it = Intent(mContext,CityActivity::class.java)
-                it.putExtra("city",city)
-                startActivityResult(it){
+                val intent = Intent(mContext,CityActivity::class.java)
+                intent.putExtra("city",city)
+                startActivityResult(intent){
                     changeCity(it)
                 }
 
@@ -243,9 +243,9 @@ class HomeTabFragment(@JvmField var title: String) :
             mLocationClient?.stopLocation()
             showToast("定位失败")
 
-            val it = Intent(mContext,CityActivity::class.java)
-            it.putExtra("city", NewsChannels.titles[1])
-            startActivityResult(it){result->
+            val intent = Intent(mContext,CityActivity::class.java)
+            intent.putExtra("city", NewsChannels.titles[1])
+            startActivityResult(intent){result->
                 changeCity(result)
             }
         }
