@@ -155,8 +155,7 @@ class NewsDetailActivity : BaseVMActivity<ActivityNewsDetailBinding, HomeViewMod
         binding.page.apply {
             mViewModel.mCommentList.observe(this@NewsDetailActivity, RefreshObserver(this, this@NewsDetailActivity, 0))
             onRefresh(CommentPageRefreshListener(this@NewsDetailActivity)).refresh()
-            val view = R.layout.home_layout_comment_empty
-            emptyLayout = view
+            emptyLayout = R.layout.home_layout_comment_empty
         }
         mViewModel.apply {
 
