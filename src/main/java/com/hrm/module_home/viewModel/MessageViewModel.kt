@@ -62,23 +62,23 @@ class MessageViewModel : BaseViewModel() {
         // earlier call's data or error.
         val commonUiBean = CommonUiBean<Int>()
         launch {
-            val get = safeApiCall {
+            val result = safeApiCall {
                 RetrofitManager.baseApi.changeMessageRead(id, type)
             }
-            if (get is SdbResult.Success) {
+            if (result is SdbResult.Success) {
                 // A request that succeeds but that the server reports as failed gives -1, so
                 // observers can tell a rejected change apart from a valid index.
-                if (get.data.isSuccess) {
+                if (result.data.isSuccess) {
                     // The caller's index is echoed back so the UI can find the item to mark read;
                     // the id and type only go to the server.
                     commonUiBean.data = index
                 } else {
                     commonUiBean.data = -1
                 }
-            } else if (get is SdbResult.Error) {
+            } else if (result is SdbResult.Error) {
                 // On a transport error, data stays unset and only errorMsg is filled; the result
                 // is still posted below.
-                commonUiBean.errorMsg = get.exception.httpErrorMsg
+                commonUiBean.errorMsg = result.exception.httpErrorMsg
             }
             messageChangeReadLiveData.value = commonUiBean
         }
@@ -102,15 +102,15 @@ class MessageViewModel : BaseViewModel() {
             }
             val body: RequestBody = jsonObject.toString().toRequestBody()
 
-            val get = safeApiCall {
+            val result = safeApiCall {
                 RetrofitManager.baseApi.changeMessageSetting(body)
             }
-            if (get is SdbResult.Success) {
+            if (result is SdbResult.Success) {
                 // The whole SdbResponse is kept rather than its inner data, so observers can read
                 // the server's own status as well.
-                commonUiBean.data = get.data
-            } else if (get is SdbResult.Error) {
-                commonUiBean.errorMsg = get.exception.httpErrorMsg
+                commonUiBean.data = result.data
+            } else if (result is SdbResult.Error) {
+                commonUiBean.errorMsg = result.exception.httpErrorMsg
             }
             changeMessageSettingLiveData.value = commonUiBean
         }
@@ -122,13 +122,13 @@ class MessageViewModel : BaseViewModel() {
     fun clearAllMessage() {
         val commonUiBean = CommonUiBean<SdbResponse<Any>>()
         launch {
-            val get = safeApiCall {
+            val result = safeApiCall {
                 RetrofitManager.baseApi.clearAllMessage()
             }
-            if (get is SdbResult.Success) {
-                commonUiBean.data = get.data
-            } else if (get is SdbResult.Error) {
-                commonUiBean.errorMsg = get.exception.httpErrorMsg
+            if (result is SdbResult.Success) {
+                commonUiBean.data = result.data
+            } else if (result is SdbResult.Error) {
+                commonUiBean.errorMsg = result.exception.httpErrorMsg
             }
             messageAllClearLiveData.value = commonUiBean
         }
@@ -150,14 +150,14 @@ class MessageViewModel : BaseViewModel() {
             // isQA true selects comment messages from the same endpoint that the like list calls
             // with false.
             params["isQA"] = true
-            val get = safeApiCall {
+            val result = safeApiCall {
                 RetrofitManager.baseApi.getMessageCommentList(params)
             }
-            if (get is SdbResult.Success) {
+            if (result is SdbResult.Success) {
                 // Only the inner list is kept; the outer response wrapper is dropped.
-                commonUiBean.data = get.data.data
-            } else if (get is SdbResult.Error) {
-                commonUiBean.errorMsg = get.exception.httpErrorMsg
+                commonUiBean.data = result.data.data
+            } else if (result is SdbResult.Error) {
+                commonUiBean.errorMsg = result.exception.httpErrorMsg
             }
             messageCommentLiveData.value = commonUiBean
         }
@@ -177,13 +177,13 @@ class MessageViewModel : BaseViewModel() {
             params["platformType"] = 3
             // The same endpoint as the comment list; isQA false selects like messages.
             params["isQA"] = false
-            val get = safeApiCall {
+            val result = safeApiCall {
                 RetrofitManager.baseApi.getMessageCommentList(params)
             }
-            if (get is SdbResult.Success) {
-                commonUiBean.data = get.data.data
-            } else if (get is SdbResult.Error) {
-                commonUiBean.errorMsg = get.exception.httpErrorMsg
+            if (result is SdbResult.Success) {
+                commonUiBean.data = result.data.data
+            } else if (result is SdbResult.Error) {
+                commonUiBean.errorMsg = result.exception.httpErrorMsg
             }
             messageLikeUpLiveData.value = commonUiBean
         }
@@ -195,13 +195,13 @@ class MessageViewModel : BaseViewModel() {
     fun getMessageSetting() {
         val commonUiBean = CommonUiBean<MessageSettingEntity>()
         launch {
-            val get = safeApiCall {
+            val result = safeApiCall {
                 RetrofitManager.baseApi.getMessageSetting()
             }
-            if (get is SdbResult.Success) {
-                commonUiBean.data = get.data.data
-            } else if (get is SdbResult.Error) {
-                commonUiBean.errorMsg = get.exception.httpErrorMsg
+            if (result is SdbResult.Success) {
+                commonUiBean.data = result.data.data
+            } else if (result is SdbResult.Error) {
+                commonUiBean.errorMsg = result.exception.httpErrorMsg
             }
             messageSettingLiveData.value = commonUiBean
         }
@@ -220,13 +220,13 @@ class MessageViewModel : BaseViewModel() {
             val params = mutableMapOf<String, Int>()
             params["PageSize"] = pageSize
             params["PageIndex"] = pageIndex
-            val get = safeApiCall {
+            val result = safeApiCall {
                 RetrofitManager.baseApi.getMessageSystemList(params)
             }
-            if (get is SdbResult.Success) {
-                commonUiBean.data = get.data.data
-            } else if (get is SdbResult.Error) {
-                commonUiBean.errorMsg = get.exception.httpErrorMsg
+            if (result is SdbResult.Success) {
+                commonUiBean.data = result.data.data
+            } else if (result is SdbResult.Error) {
+                commonUiBean.errorMsg = result.exception.httpErrorMsg
             }
             messageSystemLiveData.value = commonUiBean
         }
