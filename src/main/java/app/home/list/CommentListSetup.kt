@@ -61,8 +61,8 @@ class CommentListSetup(private val activity: NewsDetailActivity) : Function2<Bin
         Function2<BindingAdapter.BindingViewHolder, Int, Unit> {
         override fun invoke(itemHolder: BindingAdapter.BindingViewHolder, viewId: Int) {
             // Long-pressing the row opens the delete-or-copy dialog for that comment.
-            val comList = itemHolder.model as CommentListBean
-            activity.showDelOrCopyDialog(comList)
+            val comment = itemHolder.model as CommentListBean
+            activity.showDelOrCopyDialog(comment)
         }
     }
 
@@ -203,21 +203,21 @@ class CommentListSetup(private val activity: NewsDetailActivity) : Function2<Bin
 
                     when (binding) {
                         is ReplyTextItemBinding -> {
-                            val splitList = item.model as ChildrenData
+                            val reply = item.model as ChildrenData
                             val fullText: String  // 拼接后的完整文本
                             val prefixLength: Int // 冒号前部分的长度
                             // A null or blank name falls back to a fixed label so the bold prefix
                             // is never empty.
-                            if (splitList.data.userName == null || splitList.data.userName!!.isBlank()) {
-                                fullText = "用户: ${splitList.data.contents}"
+                            if (reply.data.userName == null || reply.data.userName!!.isBlank()) {
+                                fullText = "用户: ${reply.data.contents}"
                                 // Four characters: the two-character label, the colon and the
                                 // space, so the bold run ends before the content.
                                 prefixLength = 4
                             } else {
-                                fullText = "${splitList.data.userName}: ${splitList.data.contents}"
+                                fullText = "${reply.data.userName}: ${reply.data.contents}"
                                 // Name length plus colon and space; for userName "Tom" the text is
                                 // "Tom: hi" and characters 0 to 5 are bold.
-                                prefixLength = splitList.data.userName!!.length + 2
+                                prefixLength = reply.data.userName!!.length + 2
                             }
                             val sp = SpannableString(fullText)
                             // 2. 设置冒号前部分的字体样式为「加粗」

@@ -90,11 +90,11 @@ class SearchResultSetup(private val activity: SearchActivity) : Function2<Bindin
                     binding.rlvSim.grid(2).setup(SearchRecordSetup(activity))
                     // The records are re-read from the activity's JSON string on each bind, so the
                     // grid shows whatever that string holds at bind time.
-                    val splitList = JsonUtils.parseJsonWithTypeToList(
+                    val records = JsonUtils.parseJsonWithTypeToList(
                         activity.searchRecordJson,
                         SearchRecordList::class.java
                     )
-                    binding.rlvSim.models = splitList
+                    binding.rlvSim.models = records
                 }
             }
         }
@@ -134,9 +134,9 @@ class SearchResultSetup(private val activity: SearchActivity) : Function2<Bindin
                     itemHolder: BindingAdapter.BindingViewHolder,
                     viewId: Int
                 ) {
-                    val splitList = itemHolder.model as SearchRecordList
+                    val record = itemHolder.model as SearchRecordList
                     // Tapping a record runs a new search with that record's text.
-                    activity.search(splitList.searchText)
+                    activity.search(record.searchText)
                 }
             }
         }

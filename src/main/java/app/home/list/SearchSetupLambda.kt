@@ -30,7 +30,7 @@ class SearchSetupLambda(private val activity: SearchActivity) :
                 }
                 when (viewBinding) {
                     is SearchItemBinding -> {
-                        val t = getModel<SearchResultList>()
+                        val result = getModel<SearchResultList>()
                         (viewBinding as SearchItemBinding).run {
                             // A new listener is attached on each bind with the current model, so a
                             // recycled row searches for the title it now shows.
@@ -39,12 +39,12 @@ class SearchSetupLambda(private val activity: SearchActivity) :
                                     300,
                                     clItem,
                                     activity,
-                                    t
+                                    result
                                 )
                             )
                             // The title is highlighted against the activity's current keyword each
                             // time the row binds.
-                            tvTitle.text = activity.highlightKeyword(activity.keyword, t.title)
+                            tvTitle.text = activity.highlightKeyword(activity.keyword, result.title)
                         }
                     }
                 }
