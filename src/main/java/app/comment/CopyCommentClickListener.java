@@ -2,7 +2,6 @@ package app.comment;
 
 import android.view.View;
 import android.widget.Checkable;
-import android.widget.TextView;
 
 import com.hrm.module_home.view.CommentDelOrCopyDialog;
 
@@ -35,10 +34,8 @@ public final class CopyCommentClickListener implements View.OnClickListener {
         // 大于最小间隔 || 是 Checkable(check开关频繁切换的场景)
         if (((currentClickTime - AppExtendKt.getLastClickTime() > this.minClickInterval) || (this.view instanceof Checkable))) {
             // The timestamp is kept through static ClickGuard calls, so listeners using it share
-            // one window. The cast below throws if view is not a TextView.
+            // one window.
             AppExtendKt.setLastClickTime(currentClickTime);
-            // 此处是不允许快速连续点击的View
-            TextView textView = (TextView) this.view;
             // Throws if the dialog has no listener, so one must be set before the dialog can be
             // clicked.
             Intrinsics.checkNotNull(this.dialog.listener);

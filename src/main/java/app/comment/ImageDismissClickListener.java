@@ -2,7 +2,6 @@ package app.comment;
 
 import android.view.View;
 import android.widget.Checkable;
-import android.widget.ImageView;
 
 import com.hrm.module_support.util.AppExtendKt;
 
@@ -31,10 +30,8 @@ public final class ImageDismissClickListener implements View.OnClickListener {
         // 大于最小间隔 || 是 Checkable(check开关频繁切换的场景)
         if (((currentClickTime - AppExtendKt.getLastClickTime() > this.minClickInterval) || (this.view instanceof Checkable))) {
             // The timestamp is kept through static ClickGuard calls, so listeners using it share
-            // one window. The cast below throws if view is not an ImageView.
+            // one window.
             AppExtendKt.setLastClickTime(currentClickTime);
-            // 此处是不允许快速连续点击的View
-            ImageView imageView = (ImageView) this.view;
             this.owner.dismiss();
         }
     }

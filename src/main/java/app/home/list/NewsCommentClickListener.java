@@ -3,7 +3,6 @@ package app.home.list;
 import android.view.View;
 import android.widget.Checkable;
 
-import androidx.appcompat.widget.LinearLayoutCompat;
 
 import com.hrm.module_home.ui.NewsDetailActivity;
 
@@ -30,7 +29,6 @@ public final class NewsCommentClickListener implements View.OnClickListener {
         if ((currentTime - AppExtendKt.getLastClickTime()) > debounceMillis
                 || (this.view instanceof Checkable)) {
             AppExtendKt.setLastClickTime(currentTime);
-            LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) this.view;
             // The login check runs first. A logged-in click does nothing while newsDetail is still
             // null.
             if (!UserSession.Companion.getInstance().isLogin()) {

@@ -2,7 +2,6 @@ package app.home.list;
 
 import android.view.View;
 import android.widget.Checkable;
-import android.widget.ImageView;
 
 import com.hrm.module_home.ui.NewsDetailActivity;
 
@@ -29,7 +28,6 @@ public final class NewsFavoriteClickListener implements View.OnClickListener {
         if ((currentTime - AppExtendKt.getLastClickTime()) > debounceMillis
                 || (this.view instanceof Checkable)) {
             AppExtendKt.setLastClickTime(currentTime);
-            ImageView imageView = (ImageView) this.view;
             // top is flipped first, so scrollToTop sees the new value.
             activity.top = !activity.top;
             activity.scrollToTop();

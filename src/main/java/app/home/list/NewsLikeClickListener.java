@@ -2,7 +2,6 @@ package app.home.list;
 
 import android.view.View;
 import android.widget.Checkable;
-import android.widget.ImageView;
 
 import com.hrm.module_home.ui.NewsDetailActivity;
 
@@ -30,7 +29,6 @@ public final class NewsLikeClickListener implements View.OnClickListener {
                 || (this.view instanceof Checkable)) {
             AppExtendKt.setLastClickTime(currentTime);
 
-            ImageView imageView = (ImageView) this.view;
 
             // The login check runs first. A logged-in click does nothing while newsDetail is null.
             if (!UserSession.Companion.getInstance().isLogin()) {

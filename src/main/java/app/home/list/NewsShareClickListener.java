@@ -2,7 +2,6 @@ package app.home.list;
 
 import android.view.View;
 import android.widget.Checkable;
-import android.widget.ImageView;
 
 import com.hrm.module_home.bean.HomeNewsBean;
 import com.hrm.module_home.ui.NewsDetailActivity;
@@ -31,7 +30,6 @@ public final class NewsShareClickListener implements View.OnClickListener {
                 || (this.view instanceof Checkable)) {
             AppExtendKt.setLastClickTime(currentTime);
 
-            ImageView imageView = (ImageView) this.view;
             // A click before newsDetail is loaded does nothing. The field is read into a local so
             // the dialog gets the object that passed the null check.
             if (activity.newsDetail != null) {

@@ -2,7 +2,6 @@ package app.home.list;
 
 import android.view.View;
 import android.widget.Checkable;
-import android.widget.ImageView;
 
 import com.hrm.module_home.ui.SearchActivity;
 
@@ -28,7 +27,6 @@ public final class SearchClearListener implements View.OnClickListener {
         if ((currentTime - AppExtendKt.getLastClickTime()) > debounceMillis
                 || (this.view instanceof Checkable)) {
             AppExtendKt.setLastClickTime(currentTime);
-            ImageView imageView = (ImageView) this.view;
             // Clearing comes before refreshing so that the refresh reflects the emptied history.
             activity.clearHistory();
             activity.refreshHistory();

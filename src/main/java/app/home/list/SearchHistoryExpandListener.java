@@ -3,7 +3,6 @@ package app.home.list;
 import android.view.View;
 import android.widget.Checkable;
 
-import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.drake.brv.utils.RecyclerUtilsKt;
@@ -37,7 +36,6 @@ public final class SearchHistoryExpandListener implements View.OnClickListener {
         if ((currentTime - AppExtendKt.getLastClickTime()) > debounceMillis
                 || (this.view instanceof Checkable)) {
             AppExtendKt.setLastClickTime(currentTime);
-            LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) this.view;
             // Nothing happens unless there is more history and delete mode is off, so the arrow
             // cannot resize the list while entries are being deleted.
             if(activity.hasMoreHistory && !activity.deleteMode){

@@ -2,7 +2,6 @@ package app.home.list;
 
 import android.view.View;
 import android.widget.Checkable;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -37,7 +36,6 @@ public final class SearchHistoryToggleListener implements View.OnClickListener {
         if ((currentTime - AppExtendKt.getLastClickTime()) > debounceMillis
                 || (this.view instanceof Checkable)) {
             AppExtendKt.setLastClickTime(currentTime);
-            TextView textView = (TextView) this.view;
             activity.resetHistoryState();
             // The list is reloaded with getHistoryList(false) only when there is more history, so
             // the toggle acts on the same items the collapsed view shows.

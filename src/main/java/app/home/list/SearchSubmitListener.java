@@ -2,7 +2,6 @@ package app.home.list;
 
 import android.view.View;
 import android.widget.Checkable;
-import android.widget.TextView;
 
 import com.hrm.module_home.ui.SearchActivity;
 
@@ -30,7 +29,6 @@ public final class SearchSubmitListener implements View.OnClickListener {
         if ((currentTime - AppExtendKt.getLastClickTime()) > debounceMillis
                 || (this.view instanceof Checkable)) {
             AppExtendKt.setLastClickTime(currentTime);
-            TextView textView = (TextView) this.view;
             // The field is copied into activity.keyword before any check, so the activity holds
             // the latest text even when no search runs.
             activity.keyword = ((SearchBinding)activity.getBinding()).etSearch.getText().toString();

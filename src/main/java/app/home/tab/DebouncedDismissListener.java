@@ -2,7 +2,6 @@ package app.home.tab;
 
 import android.view.View;
 import android.widget.Checkable;
-import android.widget.ImageView;
 
 import com.ck.baseresoure.view.dialog.BaseDialog;
 
@@ -32,7 +31,6 @@ public final class DebouncedDismissListener implements View.OnClickListener {
         // toggle is never lost.
         if (currentTimeMillis - AppExtendKt.getLastClickTime() > interval || (view instanceof Checkable)) {
             AppExtendKt.setLastClickTime(currentTimeMillis);
-            ImageView closeIv = (ImageView) view;
             dialog.dismiss();
         }
     }

@@ -3,7 +3,6 @@ package app.home.tab;
 import android.view.View;
 import android.widget.Checkable;
 
-import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.gson.Gson;
 import com.hrm.module_home.bean.HotSearchList;
@@ -43,7 +42,6 @@ public final class DebouncedSearchListener implements View.OnClickListener {
         // of them blocks this one for interval ms.
         if (currentTimeMillis - AppExtendKt.getLastClickTime() > interval || (view instanceof Checkable)) {
             AppExtendKt.setLastClickTime(currentTimeMillis);
-            ConstraintLayout searchLayout = (ConstraintLayout) view;
             if (hotSearches != null) {
                 // The displayed flipper child picks the entry, so the flipper's children must line
                 // up one to one with hotSearches. An index past the end of the list throws

@@ -10,7 +10,6 @@ import android.os.Build;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Checkable;
-import android.widget.FrameLayout;
 
 import androidx.core.content.ContextCompat;
 import androidx.core.content.FileProvider;
@@ -245,7 +244,6 @@ public final class HomeFragment extends BaseFragment<HomeFragmentBinding, HomeVi
             long currentTimeMillis = System.currentTimeMillis();
             if (currentTimeMillis - AppExtendKt.getLastClickTime() > interval || (view instanceof Checkable)) {
                 AppExtendKt.setLastClickTime(currentTimeMillis);
-                FrameLayout tabDialogLayout = (FrameLayout) view;
                 // The dialog opens with the current page marked, and the user's choice comes back
                 // through TabSelectListener.
                 TabSelectDialog tabSelectDialog = new TabSelectDialog(fragment.currentPage, new TabSelectListener(fragment));
@@ -303,7 +301,6 @@ public final class HomeFragment extends BaseFragment<HomeFragmentBinding, HomeVi
                 AppExtendKt.setLastClickTime(currentTimeMillis);
                 // currentPage is not set here; onPageSelected updates it once the page actually
                 // changes.
-                ColorTransitionPagerTitleView clickTitleView = (ColorTransitionPagerTitleView) view;
                 ((HomeFragmentBinding) homeFragment.getBinding()).viewPager.setCurrentItem(index);
             }
         }

@@ -2,7 +2,6 @@ package com.hrm.module_home.ui
 
 import android.view.View
 import android.widget.Checkable
-import android.widget.ImageView
 import com.hrm.module_support.util.lastClickTime
 
 /**
@@ -20,9 +19,7 @@ class DebounceClickListener(
         // one.
         if (now - lastClickTime > interval || targetView is Checkable) {
             lastClickTime = now
-            (targetView as ImageView).run {
-                activity.finish()
-            }
+            activity.finish()
 
         }
     }
