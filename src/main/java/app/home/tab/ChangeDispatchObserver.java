@@ -49,8 +49,8 @@ public final class ChangeDispatchObserver implements Observer {
                 if (it != null) {
                     for (int index = 0; index < it.size(); index++) {
                         List<Object> allData = cityChoiceFragment.getAllData();
-                        String str = it.get(index);
-                        allData.add(new CityChoiceFragment.HotStringModel(str, str, false));
+                        String city = it.get(index);
+                        allData.add(new CityChoiceFragment.HotStringModel(city, city, false));
                     }
                 }
                 cityChoiceFragment.getMViewModel().getCityData();
