@@ -2,9 +2,7 @@ package app.home.list;
 
 import com.ck.baseresoure.CommonUtils;
 import com.hrm.module_home.ui.NewsDetailActivity;
-import com.hrm.module_support.base.BaseVMActivity;
 
-import home.databinding.NewsDetailBinding;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -29,9 +27,8 @@ public final class DelayedActionRunnable implements Runnable {
                 activity.scrollToTop();
                 break;
             default:
-                BaseVMActivity activity = this.activity;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                CommonUtils.closeKey(activity, ((NewsDetailBinding) activity.getBinding()).commentInput);
+                CommonUtils.closeKey(activity, activity.getBinding().commentInput);
                 break;
         }
     }

@@ -3,7 +3,6 @@ package app.home.list;
 import com.hrm.module_home.ui.NewsDetailActivity;
 
 import app.comment.CommentDetailFragment;
-import home.databinding.NewsDetailBinding;
 
 /**
  * Lets the comment detail fragment trigger a refresh of the article page's refresh layout.
@@ -18,7 +17,7 @@ public final class NewsRefreshListener implements CommentDetailFragment.RefreshL
 
     @Override
     public void onRefresh() {
-        ((NewsDetailBinding) activity.getBinding()).refreshLayout.refresh();
+        activity.getBinding().refreshLayout.refresh();
     }
 
 }

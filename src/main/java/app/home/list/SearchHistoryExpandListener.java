@@ -9,7 +9,6 @@ import com.drake.brv.utils.RecyclerUtilsKt;
 import com.hrm.module_home.ui.SearchActivity;
 
 import app.home.DrawableRes;
-import home.databinding.SearchBinding;
 import kotlin.jvm.internal.Intrinsics;
 import com.hrm.module_support.util.AppExtendKt;
 
@@ -42,12 +41,12 @@ public final class SearchHistoryExpandListener implements View.OnClickListener {
                 activity.historyExpanded = !activity.historyExpanded;
                 // The arrow points up while expanded and down while collapsed.
                 if(activity.historyExpanded){
-                    ((SearchBinding)activity.getBinding()).ivHistoryExpand.setImageResource(DrawableRes.home_icon_up);
+                    activity.getBinding().ivHistoryExpand.setImageResource(DrawableRes.home_icon_up);
                 }else{
-                    ((SearchBinding)activity.getBinding()).ivHistoryExpand.setImageResource(DrawableRes.home_icon_down);
+                    activity.getBinding().ivHistoryExpand.setImageResource(DrawableRes.home_icon_down);
                 }
 
-                RecyclerView recyclerView = ((SearchBinding)activity.getBinding()).rlvHistorySearch;
+                RecyclerView recyclerView = activity.getBinding().rlvHistorySearch;
                 Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.rlvHistorySearch");
                 // The list is chosen by the flag just flipped, which keeps the icon and the items
                 // in step.

@@ -8,7 +8,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.drake.brv.utils.RecyclerUtilsKt;
 import com.hrm.module_home.ui.SearchActivity;
 
-import home.databinding.SearchBinding;
 import kotlin.jvm.internal.Intrinsics;
 import com.hrm.module_support.util.AppExtendKt;
 
@@ -40,11 +39,11 @@ public final class SearchHistoryToggleListener implements View.OnClickListener {
             // The list is reloaded with getHistoryList(false) only when there is more history, so
             // the toggle acts on the same items the collapsed view shows.
             if (activity.hasMoreHistory){
-                RecyclerView recyclerView = ((SearchBinding)activity.getBinding()).rlvHistorySearch;
+                RecyclerView recyclerView = activity.getBinding().rlvHistorySearch;
                 Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.rlvHistorySearch");
                 RecyclerUtilsKt.setModels(recyclerView, activity.getHistoryList(false));
             }
-            RecyclerView recyclerView = ((SearchBinding)activity.getBinding()).rlvHistorySearch;
+            RecyclerView recyclerView = activity.getBinding().rlvHistorySearch;
             Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.rlvHistorySearch");
             RecyclerUtilsKt.getBindingAdapter(recyclerView).toggle();
             // deleteMode is cleared after every toggle, in either direction.

@@ -5,7 +5,6 @@ import android.widget.Checkable;
 
 import com.hrm.module_home.ui.SearchActivity;
 
-import home.databinding.SearchBinding;
 import kotlin.text.StringsKt;
 import com.hrm.module_support.util.AppExtendKt;
 
@@ -31,7 +30,7 @@ public final class SearchSubmitListener implements View.OnClickListener {
             AppExtendKt.setLastClickTime(currentTime);
             // The field is copied into activity.keyword before any check, so the activity holds
             // the latest text even when no search runs.
-            activity.keyword = ((SearchBinding)activity.getBinding()).etSearch.getText().toString();
+            activity.keyword = activity.getBinding().etSearch.getText().toString();
             String keyword = activity.keyword;
             // In searchState 1, a blank field falls back to defaultKeyword if that is not blank.
             // Otherwise only non-blank text is searched, and blank input does nothing.

@@ -9,7 +9,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.drake.brv.utils.RecyclerUtilsKt;
 import com.hrm.module_home.ui.SearchActivity;
 
-import home.databinding.SearchBinding;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
@@ -33,7 +32,7 @@ public final class SearchTextWatcher implements TextWatcher {
     public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
         // keyword is re-read from the field rather than taken from charSequence, so it always
         // holds the field's full current text.
-        activity.keyword = ((SearchBinding)activity.getBinding()).etSearch.getText().toString();
+        activity.keyword = activity.getBinding().etSearch.getText().toString();
         if(!StringsKt.isBlank(activity.keyword)){
             // Non-blank text fetches and shows suggestions, except in searchState 3.
             if(activity.searchState != 3) {
@@ -45,30 +44,30 @@ public final class SearchTextWatcher implements TextWatcher {
             // suggestion and result layouts hide.
             activity.searchState = 1;
 
-            ((SearchBinding)activity.getBinding()).defaultLayout.setVisibility(View.VISIBLE);
-            ((SearchBinding)activity.getBinding()).suggestLayout.setVisibility(View.GONE);
-            ((SearchBinding)activity.getBinding()).resultLayout.setVisibility(View.GONE);
+            activity.getBinding().defaultLayout.setVisibility(View.VISIBLE);
+            activity.getBinding().suggestLayout.setVisibility(View.GONE);
+            activity.getBinding().resultLayout.setVisibility(View.GONE);
 
             // The history section shows only when there is at least one entry. It then starts from
             // the reset, collapsed list.
             if(activity.getHistoryList(false).size()>0) {
-                ((SearchBinding) activity.getBinding()).historyLayout.setVisibility(View.VISIBLE);
+                activity.getBinding().historyLayout.setVisibility(View.VISIBLE);
                 activity.resetHistoryState();
 
-                RecyclerView recyclerView = ((SearchBinding) activity.getBinding()).rlvHistorySearch;
+                RecyclerView recyclerView = activity.getBinding().rlvHistorySearch;
                 Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.rlvHistorySearch");
                 RecyclerUtilsKt.setModels(recyclerView, activity.getHistoryList(false));
             }else{
-                ((SearchBinding) activity.getBinding()).historyLayout.setVisibility(View.GONE);
+                activity.getBinding().historyLayout.setVisibility(View.GONE);
             }
         }
 
         // The suggestion cover is visible only for non-blank text in searchState 2. Every other
         // case hides it.
         if(!StringsKt.isBlank(activity.keyword) && activity.searchState == 2) {
-            ((SearchBinding) activity.getBinding()).suggestCover.setVisibility(View.VISIBLE);
+            activity.getBinding().suggestCover.setVisibility(View.VISIBLE);
         }else{
-            ((SearchBinding) activity.getBinding()).suggestCover.setVisibility(View.GONE);
+            activity.getBinding().suggestCover.setVisibility(View.GONE);
         }
     }
 

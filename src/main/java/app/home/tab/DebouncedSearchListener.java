@@ -10,7 +10,6 @@ import com.hrm.module_home.ui.SearchActivity;
 
 import java.util.List;
 
-import home.databinding.HomeFragmentBinding;
 
 import com.hrm.module_support.util.AppExtendKt;
 
@@ -46,7 +45,7 @@ public final class DebouncedSearchListener implements View.OnClickListener {
                 // The displayed flipper child picks the entry, so the flipper's children must line
                 // up one to one with hotSearches. An index past the end of the list throws
                 // IndexOutOfBoundsException.
-                int index = ((HomeFragmentBinding) fragment.getBinding()).viewFlipper.getDisplayedChild();
+                int index = fragment.getBinding().viewFlipper.getDisplayedChild();
                 SearchActivity.Companion.startSearch(
                     fragment.getMContext(), ((HotSearchList) hotSearches.get(index)).getTitle(),
                     new Gson().toJson(hotSearches), index

@@ -115,11 +115,11 @@ public final class HomeFragment extends BaseFragment<HomeFragmentBinding, HomeVi
         // 156px.
         int statusBarHeight = StatusBarUtils.getStatusBarHeight(getMContext());
         int clTopHeight = DensityUtils.dp2px(getMContext(), 44f) + statusBarHeight;
-        ViewGroup.LayoutParams layoutParams = ((HomeFragmentBinding) getBinding()).clTop.getLayoutParams();
+        ViewGroup.LayoutParams layoutParams = getBinding().clTop.getLayoutParams();
         Intrinsics.checkNotNullExpressionValue(layoutParams, "binding.clTop.layoutParams");
         layoutParams.height = clTopHeight;
-        ((HomeFragmentBinding) getBinding()).clTop.setLayoutParams(layoutParams);
-        ((HomeFragmentBinding) getBinding()).clTop.setPadding(0, statusBarHeight, 0, 0);
+        getBinding().clTop.setLayoutParams(layoutParams);
+        getBinding().clTop.setPadding(0, statusBarHeight, 0, 0);
         // A cached current city replaces the title at index 1, so the titles list needs at least
         // two entries. This must run before the tab fragments are created, because each fragment
         // takes its title at construction.
@@ -134,8 +134,8 @@ public final class HomeFragment extends BaseFragment<HomeFragmentBinding, HomeVi
         FragmentManager childFragmentManager = getChildFragmentManager();
         Intrinsics.checkNotNullExpressionValue(childFragmentManager, "childFragmentManager");
         HomePagerAdapter homePagerAdapter = new HomePagerAdapter(childFragmentManager, fragments);
-        ((HomeFragmentBinding) getBinding()).viewPager.setAdapter(homePagerAdapter);
-        ((HomeFragmentBinding) getBinding()).viewPager.setCurrentItem(0);
+        getBinding().viewPager.setAdapter(homePagerAdapter);
+        getBinding().viewPager.setCurrentItem(0);
         navigator = new CommonNavigator(getMContext());
         // With adjust mode off, titles keep their own width and the bar scrolls instead of
         // squeezing them.
@@ -171,34 +171,34 @@ public final class HomeFragment extends BaseFragment<HomeFragmentBinding, HomeVi
                 return linePagerIndicator;
             }
         });
-        ((HomeFragmentBinding) getBinding()).magicIndicator.setNavigator(navigator);
-        ((HomeFragmentBinding) getBinding()).viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+        getBinding().magicIndicator.setNavigator(navigator);
+        getBinding().viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
-                ((HomeFragmentBinding) getBinding()).magicIndicator.onPageScrolled(position, positionOffset, positionOffsetPixels);
+                getBinding().magicIndicator.onPageScrolled(position, positionOffset, positionOffsetPixels);
             }
 
             @Override
             public void onPageSelected(int position) {
-                ((HomeFragmentBinding) getBinding()).magicIndicator.onPageSelected(position);
+                getBinding().magicIndicator.onPageSelected(position);
                 currentPage = position;
             }
 
             @Override
             public void onPageScrollStateChanged(int state) {
-                ((HomeFragmentBinding) getBinding()).magicIndicator.onPageScrollStateChanged(state);
+                getBinding().magicIndicator.onPageScrollStateChanged(state);
             }
         });
-        View flTabSelect = ((HomeFragmentBinding) getBinding()).flTabSelect;
+        View flTabSelect = getBinding().flTabSelect;
         flTabSelect.setOnClickListener(new DebouncedDialogListener(300, flTabSelect, this));
         // The request is made before the observer is attached. LiveData delivers its latest value
         // to a new observer, so an early result still arrives.
         getMViewModel().getArticleHotSearchList();
-        ((HomeViewModel) getMViewModel()).getMHotSearchList().observe(this, new HomeLiveDataObserver(this, 2));
+        getMViewModel().getMHotSearchList().observe(this, new HomeLiveDataObserver(this, 2));
         LiveEventBus.get("home_tab", int.class).observe(this, new HomeLiveDataObserver(this, 0));
         // If getVersionName returns null, the concatenation sends "Vnull".
         getMViewModel().getUpdate("V" + getVersionName(getMContext()));
-        ((HomeViewModel) getMViewModel()).getUpdateData().observe(this, new HomeLiveDataObserver(this, 1));
+        getMViewModel().getUpdateData().observe(this, new HomeLiveDataObserver(this, 1));
     }
 
     /**
@@ -216,7 +216,7 @@ public final class HomeFragment extends BaseFragment<HomeFragmentBinding, HomeVi
             // wins.
             for (int index = 0; index < NewsChannels.Companion.getTitles().size(); index++) {
                 if (Intrinsics.areEqual(NewsChannels.Companion.getTitles().get(index), NewsChannels.Companion.getTabSelectTitles().get(position))) {
-                    ((HomeFragmentBinding) fragment.getBinding()).viewPager.setCurrentItem(index);
+                    fragment.getBinding().viewPager.setCurrentItem(index);
                     fragment.currentPage = index;
                 }
             }
@@ -272,7 +272,7 @@ public final class HomeFragment extends BaseFragment<HomeFragmentBinding, HomeVi
         super.onDestroy();
         // Drops the tab fragments and stops the flipper so it no longer schedules flips.
         fragments.clear();
-        ((HomeFragmentBinding) getBinding()).viewFlipper.stopFlipping();
+        getBinding().viewFlipper.stopFlipping();
     }
 
     /**
@@ -301,7 +301,7 @@ public final class HomeFragment extends BaseFragment<HomeFragmentBinding, HomeVi
                 AppExtendKt.setLastClickTime(currentTimeMillis);
                 // currentPage is not set here; onPageSelected updates it once the page actually
                 // changes.
-                ((HomeFragmentBinding) homeFragment.getBinding()).viewPager.setCurrentItem(index);
+                homeFragment.getBinding().viewPager.setCurrentItem(index);
             }
         }
     }

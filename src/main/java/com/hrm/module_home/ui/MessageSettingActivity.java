@@ -52,7 +52,7 @@ public final class MessageSettingActivity extends BaseVMActivity<ActivityHomeMes
     public void initData() {
         super.initData();
         StatusBarUtil.setColorNoTranslucent(this, Color.parseColor("#ffffff"));
-        TitleBarBinding titleBarLayout = ((ActivityHomeMessageSettingBinding) getBinding()).gllGoodsDetailTl;
+        TitleBarBinding titleBarLayout = getBinding().gllGoodsDetailTl;
 
         View backView = titleBarLayout.backButton;
         backView.setOnClickListener(new View.OnClickListener() {
@@ -73,71 +73,71 @@ public final class MessageSettingActivity extends BaseVMActivity<ActivityHomeMes
 
         TextView title =titleBarLayout.titleText;
         title.setText("消息设置");
-        ((MessageViewModel) getMViewModel()).getMessageSetting();
-        ((MessageViewModel) getMViewModel()).getMessageSettingLiveData().observe(this, new MessageSettingObserver(this));
-        ((ActivityHomeMessageSettingBinding) getBinding()).switchSystemMessage.setOnStateChangedListener(new SwitchView.OnStateChangedListener() {
+        getMViewModel().getMessageSetting();
+        getMViewModel().getMessageSettingLiveData().observe(this, new MessageSettingObserver(this));
+        getBinding().switchSystemMessage.setOnStateChangedListener(new SwitchView.OnStateChangedListener() {
             @Override
             public void toggleToOff(SwitchView view) {
                 Intrinsics.checkNotNullParameter(view, "view");
                 // The field is updated before the request so the request carries the new value.
                 systemMessageOn = 0;
-                ((ActivityHomeMessageSettingBinding) getBinding()).switchSystemMessage.setOpened(false);
+                getBinding().switchSystemMessage.setOpened(false);
                 // Arguments go in the order order, system, promo, which differs from the field
                 // order. For example, turning system off while order=1 and promo=1 sends (1, 0,
                 // 1).
                 getMViewModel().changeMessageSetting(orderMessageOn, systemMessageOn, promoMessageOn);
-                ((MessageViewModel) getMViewModel()).getChangeMessageSettingLiveData().observe(MessageSettingActivity.this, new SwitchStatusObserver(view, MessageSettingActivity.this));
+                getMViewModel().getChangeMessageSettingLiveData().observe(MessageSettingActivity.this, new SwitchStatusObserver(view, MessageSettingActivity.this));
             }
 
             @Override
             public void toggleToOn(SwitchView view) {
                 Intrinsics.checkNotNullParameter(view, "view");
                 systemMessageOn = 1;
-                ((ActivityHomeMessageSettingBinding) getBinding()).switchSystemMessage.setOpened(true);
+                getBinding().switchSystemMessage.setOpened(true);
                 getMViewModel().changeMessageSetting(orderMessageOn, systemMessageOn, promoMessageOn);
-                ((MessageViewModel) getMViewModel()).getChangeMessageSettingLiveData().observe(MessageSettingActivity.this, new SwitchStatusObserver(view, MessageSettingActivity.this));
+                getMViewModel().getChangeMessageSettingLiveData().observe(MessageSettingActivity.this, new SwitchStatusObserver(view, MessageSettingActivity.this));
             }
         });
-        ((ActivityHomeMessageSettingBinding) getBinding()).switchOrderMessage.setOnStateChangedListener(new SwitchView.OnStateChangedListener() {
+        getBinding().switchOrderMessage.setOnStateChangedListener(new SwitchView.OnStateChangedListener() {
             @Override
             public void toggleToOff(SwitchView view) {
                 Intrinsics.checkNotNullParameter(view, "view");
                 // Same order as the system switch: flag first, then the view, then the full
                 // three-value request.
                 orderMessageOn = 0;
-                ((ActivityHomeMessageSettingBinding) getBinding()).switchOrderMessage.setOpened(false);
+                getBinding().switchOrderMessage.setOpened(false);
                 getMViewModel().changeMessageSetting(orderMessageOn, systemMessageOn, promoMessageOn);
-                ((MessageViewModel) getMViewModel()).getChangeMessageSettingLiveData().observe(MessageSettingActivity.this, new SwitchStatusObserver(view, MessageSettingActivity.this));
+                getMViewModel().getChangeMessageSettingLiveData().observe(MessageSettingActivity.this, new SwitchStatusObserver(view, MessageSettingActivity.this));
             }
 
             @Override
             public void toggleToOn(SwitchView view) {
                 Intrinsics.checkNotNullParameter(view, "view");
                 orderMessageOn = 1;
-                ((ActivityHomeMessageSettingBinding) getBinding()).switchOrderMessage.setOpened(true);
+                getBinding().switchOrderMessage.setOpened(true);
                 getMViewModel().changeMessageSetting(orderMessageOn, systemMessageOn, promoMessageOn);
-                ((MessageViewModel) getMViewModel()).getChangeMessageSettingLiveData().observe(MessageSettingActivity.this, new SwitchStatusObserver(view, MessageSettingActivity.this));
+                getMViewModel().getChangeMessageSettingLiveData().observe(MessageSettingActivity.this, new SwitchStatusObserver(view, MessageSettingActivity.this));
             }
         });
-        ((ActivityHomeMessageSettingBinding) getBinding()).switchPromoMessage.setOnStateChangedListener(new SwitchView.OnStateChangedListener() {
+        getBinding().switchPromoMessage.setOnStateChangedListener(new SwitchView.OnStateChangedListener() {
             @Override
             public void toggleToOff(SwitchView view) {
                 Intrinsics.checkNotNullParameter(view, "view");
                 // Same order as the system switch: flag first, then the view, then the full
                 // three-value request.
                 promoMessageOn = 0;
-                ((ActivityHomeMessageSettingBinding) getBinding()).switchPromoMessage.setOpened(false);
+                getBinding().switchPromoMessage.setOpened(false);
                 getMViewModel().changeMessageSetting(orderMessageOn, systemMessageOn, promoMessageOn);
-                ((MessageViewModel) getMViewModel()).getChangeMessageSettingLiveData().observe(MessageSettingActivity.this, new SwitchStatusObserver(view, MessageSettingActivity.this));
+                getMViewModel().getChangeMessageSettingLiveData().observe(MessageSettingActivity.this, new SwitchStatusObserver(view, MessageSettingActivity.this));
             }
 
             @Override
             public void toggleToOn(SwitchView view) {
                 Intrinsics.checkNotNullParameter(view, "view");
                 promoMessageOn = 1;
-                ((ActivityHomeMessageSettingBinding) getBinding()).switchPromoMessage.setOpened(true);
-                ((MessageViewModel) getMViewModel()).changeMessageSetting(orderMessageOn, systemMessageOn, promoMessageOn);
-                ((MessageViewModel) getMViewModel()).getChangeMessageSettingLiveData().observe(MessageSettingActivity.this, new SwitchStatusObserver(view, MessageSettingActivity.this));
+                getBinding().switchPromoMessage.setOpened(true);
+                getMViewModel().changeMessageSetting(orderMessageOn, systemMessageOn, promoMessageOn);
+                getMViewModel().getChangeMessageSettingLiveData().observe(MessageSettingActivity.this, new SwitchStatusObserver(view, MessageSettingActivity.this));
             }
         });
     }
