@@ -21,10 +21,10 @@ import com.hrm.module_support.bean.CurrentCity
 import com.hrm.module_support.bean.PermissionBean
 import home.databinding.HomeCityTopItemBinding
 import home.databinding.HomeFragmentTabBinding
-import home.databinding.HomeItemHomeFourBinding
-import home.databinding.HomeItemHomeOneBinding
+import home.databinding.HomeItemHomeNoImgBinding
+import home.databinding.HomeItemHomeSingleSmallBinding
 import home.databinding.HomeItemHomeThreeBinding
-import home.databinding.HomeItemHomeTwoBinding
+import home.databinding.HomeItemHomeSingleBigBinding
 import home.databinding.HomeItemRvThreeImgBinding
 import app.home.NewsChannels
 import app.home.R
@@ -126,10 +126,10 @@ class HomeTabFragment(@JvmField var title: String) :
 
             onBind {
                 val viewBinding = getBinding<ViewBinding>()
-                if (viewBinding is HomeItemHomeOneBinding){
-                }else if (viewBinding is HomeItemHomeTwoBinding){
+                if (viewBinding is HomeItemHomeSingleSmallBinding){
+                }else if (viewBinding is HomeItemHomeSingleBigBinding){
                 }
-                else if (viewBinding is HomeItemHomeFourBinding){
+                else if (viewBinding is HomeItemHomeNoImgBinding){
                 }
                 else if (viewBinding is HomeItemRvThreeImgBinding){
 

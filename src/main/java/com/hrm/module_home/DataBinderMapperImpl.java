@@ -34,9 +34,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   static {
     add(com.hrm.sdb.R.layout.home_layout_fragment_home, "home_layout_fragment_home", home.databinding.HomeFragmentBindingImpl::new);
     add(com.hrm.sdb.R.layout.home_layout_fragment_tab, "home_layout_fragment_tab", home.databinding.HomeFragmentTabBindingImpl::new);
-    add(com.hrm.sdb.R.layout.home_item_home_no_img, "home_item_home_no_img", home.databinding.HomeItemHomeFourBindingImpl::new);
-    add(com.hrm.sdb.R.layout.home_item_home_single_small, "home_item_home_single_small", home.databinding.HomeItemHomeOneBindingImpl::new);
-    add(com.hrm.sdb.R.layout.home_item_home_single_big, "home_item_home_single_big", home.databinding.HomeItemHomeTwoBindingImpl::new);
+    add(com.hrm.sdb.R.layout.home_item_home_no_img, "home_item_home_no_img", home.databinding.HomeItemHomeNoImgBindingImpl::new);
+    add(com.hrm.sdb.R.layout.home_item_home_single_small, "home_item_home_single_small", home.databinding.HomeItemHomeSingleSmallBindingImpl::new);
+    add(com.hrm.sdb.R.layout.home_item_home_single_big, "home_item_home_single_big", home.databinding.HomeItemHomeSingleBigBindingImpl::new);
     add(com.hrm.sdb.R.layout.home_item_home_three_img, "home_item_home_three_img", home.databinding.HomeItemRvThreeImgBindingImpl::new);
     add(com.hrm.sdb.R.layout.home_item_home_three, "home_item_home_three", home.databinding.HomeItemHomeThreeBindingImpl::new);
     add(com.hrm.sdb.R.layout.home_item_home_city_top, "home_item_home_city_top", home.databinding.HomeCityTopItemBindingImpl::new);

@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /** Binding of home_item_home_single_small. */
-public abstract class HomeItemHomeOneBinding extends ViewDataBinding {
+public abstract class HomeItemHomeSingleSmallBinding extends ViewDataBinding {
   public final android.widget.LinearLayout item;
 
   public final android.widget.TextView tvTitle;
@@ -19,7 +19,7 @@ public abstract class HomeItemHomeOneBinding extends ViewDataBinding {
 
   public com.hrm.module_home.bean.HomeNewsBean mSdb;
 
-  protected HomeItemHomeOneBinding(Object _bindingComponent, View _root, int _localFieldCount,
+  protected HomeItemHomeSingleSmallBinding(Object _bindingComponent, View _root, int _localFieldCount,
       android.widget.LinearLayout item,
       android.widget.TextView tvTitle,
       android.widget.TextView tvSource,
@@ -37,30 +37,30 @@ public abstract class HomeItemHomeOneBinding extends ViewDataBinding {
     return mSdb;
   }
 
-  public static HomeItemHomeOneBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+  public static HomeItemHomeSingleSmallBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static HomeItemHomeOneBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
-    return ViewDataBinding.<HomeItemHomeOneBinding>inflateInternal(inflater, com.hrm.sdb.R.layout.home_item_home_single_small, root, attachToRoot, component);
+  public static HomeItemHomeSingleSmallBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
+    return ViewDataBinding.<HomeItemHomeSingleSmallBinding>inflateInternal(inflater, com.hrm.sdb.R.layout.home_item_home_single_small, root, attachToRoot, component);
   }
 
-  public static HomeItemHomeOneBinding inflate(LayoutInflater inflater) {
+  public static HomeItemHomeSingleSmallBinding inflate(LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static HomeItemHomeOneBinding inflate(LayoutInflater inflater, Object component) {
-    return ViewDataBinding.<HomeItemHomeOneBinding>inflateInternal(inflater, com.hrm.sdb.R.layout.home_item_home_single_small, null, false, component);
+  public static HomeItemHomeSingleSmallBinding inflate(LayoutInflater inflater, Object component) {
+    return ViewDataBinding.<HomeItemHomeSingleSmallBinding>inflateInternal(inflater, com.hrm.sdb.R.layout.home_item_home_single_small, null, false, component);
   }
 
-  public static HomeItemHomeOneBinding bind(View view) {
+  public static HomeItemHomeSingleSmallBinding bind(View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static HomeItemHomeOneBinding bind(View view, Object component) {
-    return (HomeItemHomeOneBinding)bind(component, view, com.hrm.sdb.R.layout.home_item_home_single_small);
+  public static HomeItemHomeSingleSmallBinding bind(View view, Object component) {
+    return (HomeItemHomeSingleSmallBinding)bind(component, view, com.hrm.sdb.R.layout.home_item_home_single_small);
   }
 }

@@ -7,7 +7,7 @@ import androidx.databinding.DataBindingComponent;
 
 import com.hrm.module_support.BR;
 
-public class HomeItemHomeFourBindingImpl extends HomeItemHomeFourBinding {
+public class HomeItemHomeSingleSmallBindingImpl extends HomeItemHomeSingleSmallBinding {
 
   private static final SparseIntArray sViewsWithIds;
   static {
@@ -16,19 +16,21 @@ public class HomeItemHomeFourBindingImpl extends HomeItemHomeFourBinding {
 
   private long mDirtyFlags = 0xffffffffffffffffL;
 
-  public HomeItemHomeFourBindingImpl(DataBindingComponent bindingComponent, View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
+  public HomeItemHomeSingleSmallBindingImpl(DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
   }
 
-  private HomeItemHomeFourBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+  private HomeItemHomeSingleSmallBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (android.widget.LinearLayout) bindings[0]
         , (android.widget.TextView) bindings[1]
         , (android.widget.TextView) bindings[2]
+        , (com.hrm.module_support.view.MyImageView) bindings[3]
         );
     ((View) bindings[0]).setTag(null);
     this.tvTitle.setTag(null);
     this.tvSource.setTag(null);
+    this.ivImage.setTag(null);
     root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     invalidateAll();
   }
@@ -86,6 +88,8 @@ public class HomeItemHomeFourBindingImpl extends HomeItemHomeFourBinding {
       androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, title);
       this.tvTitle.setMaxLines(sdb != null && sdb.getSingleLine() ? 1 : 2);
       androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvSource, source);
+      String img = sdb == null ? null : (sdb.getImgUrlList() != null && !sdb.getImgUrlList().isEmpty() ? sdb.getImgUrlList().get(0) : sdb.getImgUrl());
+      bindingadapter.FrescoBindingAdapter.loadFrescoNetImg(this.ivImage, img, 400, 200);
     }
   }
 }

@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /** Binding of home_item_home_no_img. */
-public abstract class HomeItemHomeFourBinding extends ViewDataBinding {
+public abstract class HomeItemHomeNoImgBinding extends ViewDataBinding {
   public final android.widget.LinearLayout item;
 
   public final android.widget.TextView tvTitle;
@@ -17,7 +17,7 @@ public abstract class HomeItemHomeFourBinding extends ViewDataBinding {
 
   public com.hrm.module_home.bean.HomeNewsBean mSdb;
 
-  protected HomeItemHomeFourBinding(Object _bindingComponent, View _root, int _localFieldCount,
+  protected HomeItemHomeNoImgBinding(Object _bindingComponent, View _root, int _localFieldCount,
       android.widget.LinearLayout item,
       android.widget.TextView tvTitle,
       android.widget.TextView tvSource) {
@@ -33,30 +33,30 @@ public abstract class HomeItemHomeFourBinding extends ViewDataBinding {
     return mSdb;
   }
 
-  public static HomeItemHomeFourBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+  public static HomeItemHomeNoImgBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static HomeItemHomeFourBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
-    return ViewDataBinding.<HomeItemHomeFourBinding>inflateInternal(inflater, com.hrm.sdb.R.layout.home_item_home_no_img, root, attachToRoot, component);
+  public static HomeItemHomeNoImgBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
+    return ViewDataBinding.<HomeItemHomeNoImgBinding>inflateInternal(inflater, com.hrm.sdb.R.layout.home_item_home_no_img, root, attachToRoot, component);
   }
 
-  public static HomeItemHomeFourBinding inflate(LayoutInflater inflater) {
+  public static HomeItemHomeNoImgBinding inflate(LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static HomeItemHomeFourBinding inflate(LayoutInflater inflater, Object component) {
-    return ViewDataBinding.<HomeItemHomeFourBinding>inflateInternal(inflater, com.hrm.sdb.R.layout.home_item_home_no_img, null, false, component);
+  public static HomeItemHomeNoImgBinding inflate(LayoutInflater inflater, Object component) {
+    return ViewDataBinding.<HomeItemHomeNoImgBinding>inflateInternal(inflater, com.hrm.sdb.R.layout.home_item_home_no_img, null, false, component);
   }
 
-  public static HomeItemHomeFourBinding bind(View view) {
+  public static HomeItemHomeNoImgBinding bind(View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static HomeItemHomeFourBinding bind(View view, Object component) {
-    return (HomeItemHomeFourBinding)bind(component, view, com.hrm.sdb.R.layout.home_item_home_no_img);
+  public static HomeItemHomeNoImgBinding bind(View view, Object component) {
+    return (HomeItemHomeNoImgBinding)bind(component, view, com.hrm.sdb.R.layout.home_item_home_no_img);
   }
 }

@@ -7,7 +7,7 @@ import androidx.databinding.DataBindingComponent;
 
 import com.hrm.module_support.BR;
 
-public class HomeItemHomeTwoBindingImpl extends HomeItemHomeTwoBinding {
+public class HomeItemHomeNoImgBindingImpl extends HomeItemHomeNoImgBinding {
 
   private static final SparseIntArray sViewsWithIds;
   static {
@@ -16,20 +16,18 @@ public class HomeItemHomeTwoBindingImpl extends HomeItemHomeTwoBinding {
 
   private long mDirtyFlags = 0xffffffffffffffffL;
 
-  public HomeItemHomeTwoBindingImpl(DataBindingComponent bindingComponent, View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
+  public HomeItemHomeNoImgBindingImpl(DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
   }
 
-  private HomeItemHomeTwoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+  private HomeItemHomeNoImgBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (android.widget.LinearLayout) bindings[0]
         , (android.widget.TextView) bindings[1]
-        , (com.hrm.module_support.view.MyImageView) bindings[2]
-        , (android.widget.TextView) bindings[3]
+        , (android.widget.TextView) bindings[2]
         );
     ((View) bindings[0]).setTag(null);
     this.tvTitle.setTag(null);
-    this.ivImage.setTag(null);
     this.tvSource.setTag(null);
     root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     invalidateAll();
@@ -88,8 +86,6 @@ public class HomeItemHomeTwoBindingImpl extends HomeItemHomeTwoBinding {
       androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, title);
       this.tvTitle.setMaxLines(sdb != null && sdb.getSingleLine() ? 1 : 2);
       androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvSource, source);
-      String img = sdb == null ? null : (sdb.getImgUrlList() != null && !sdb.getImgUrlList().isEmpty() ? sdb.getImgUrlList().get(0) : sdb.getImgUrl());
-      bindingadapter.FrescoBindingAdapter.loadFrescoNetImg(this.ivImage, img, 400, 200);
     }
   }
 }

@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /** Binding of home_item_home_single_big. */
-public abstract class HomeItemHomeTwoBinding extends ViewDataBinding {
+public abstract class HomeItemHomeSingleBigBinding extends ViewDataBinding {
   public final android.widget.LinearLayout item;
 
   public final android.widget.TextView tvTitle;
@@ -19,7 +19,7 @@ public abstract class HomeItemHomeTwoBinding extends ViewDataBinding {
 
   public com.hrm.module_home.bean.HomeNewsBean mSdb;
 
-  protected HomeItemHomeTwoBinding(Object _bindingComponent, View _root, int _localFieldCount,
+  protected HomeItemHomeSingleBigBinding(Object _bindingComponent, View _root, int _localFieldCount,
       android.widget.LinearLayout item,
       android.widget.TextView tvTitle,
       com.hrm.module_support.view.MyImageView ivImage,
@@ -37,30 +37,30 @@ public abstract class HomeItemHomeTwoBinding extends ViewDataBinding {
     return mSdb;
   }
 
-  public static HomeItemHomeTwoBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+  public static HomeItemHomeSingleBigBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static HomeItemHomeTwoBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
-    return ViewDataBinding.<HomeItemHomeTwoBinding>inflateInternal(inflater, com.hrm.sdb.R.layout.home_item_home_single_big, root, attachToRoot, component);
+  public static HomeItemHomeSingleBigBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
+    return ViewDataBinding.<HomeItemHomeSingleBigBinding>inflateInternal(inflater, com.hrm.sdb.R.layout.home_item_home_single_big, root, attachToRoot, component);
   }
 
-  public static HomeItemHomeTwoBinding inflate(LayoutInflater inflater) {
+  public static HomeItemHomeSingleBigBinding inflate(LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static HomeItemHomeTwoBinding inflate(LayoutInflater inflater, Object component) {
-    return ViewDataBinding.<HomeItemHomeTwoBinding>inflateInternal(inflater, com.hrm.sdb.R.layout.home_item_home_single_big, null, false, component);
+  public static HomeItemHomeSingleBigBinding inflate(LayoutInflater inflater, Object component) {
+    return ViewDataBinding.<HomeItemHomeSingleBigBinding>inflateInternal(inflater, com.hrm.sdb.R.layout.home_item_home_single_big, null, false, component);
   }
 
-  public static HomeItemHomeTwoBinding bind(View view) {
+  public static HomeItemHomeSingleBigBinding bind(View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static HomeItemHomeTwoBinding bind(View view, Object component) {
-    return (HomeItemHomeTwoBinding)bind(component, view, com.hrm.sdb.R.layout.home_item_home_single_big);
+  public static HomeItemHomeSingleBigBinding bind(View view, Object component) {
+    return (HomeItemHomeSingleBigBinding)bind(component, view, com.hrm.sdb.R.layout.home_item_home_single_big);
   }
 }

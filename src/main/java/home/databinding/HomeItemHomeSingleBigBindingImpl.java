@@ -7,7 +7,7 @@ import androidx.databinding.DataBindingComponent;
 
 import com.hrm.module_support.BR;
 
-public class HomeItemHomeOneBindingImpl extends HomeItemHomeOneBinding {
+public class HomeItemHomeSingleBigBindingImpl extends HomeItemHomeSingleBigBinding {
 
   private static final SparseIntArray sViewsWithIds;
   static {
@@ -16,21 +16,21 @@ public class HomeItemHomeOneBindingImpl extends HomeItemHomeOneBinding {
 
   private long mDirtyFlags = 0xffffffffffffffffL;
 
-  public HomeItemHomeOneBindingImpl(DataBindingComponent bindingComponent, View root) {
+  public HomeItemHomeSingleBigBindingImpl(DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
   }
 
-  private HomeItemHomeOneBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+  private HomeItemHomeSingleBigBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (android.widget.LinearLayout) bindings[0]
         , (android.widget.TextView) bindings[1]
-        , (android.widget.TextView) bindings[2]
-        , (com.hrm.module_support.view.MyImageView) bindings[3]
+        , (com.hrm.module_support.view.MyImageView) bindings[2]
+        , (android.widget.TextView) bindings[3]
         );
     ((View) bindings[0]).setTag(null);
     this.tvTitle.setTag(null);
-    this.tvSource.setTag(null);
     this.ivImage.setTag(null);
+    this.tvSource.setTag(null);
     root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     invalidateAll();
   }
