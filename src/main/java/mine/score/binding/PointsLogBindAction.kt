@@ -5,10 +5,10 @@ import androidx.viewbinding.ViewBinding
 import com.hrm.module_mine.bean.UserGraderLogData
 import java.text.MessageFormat
 import mine.databinding.ItemScoreLevelDetailsBinding
-import com.drake.brv.BindingAdapter as c_2
+import com.drake.brv.BindingAdapter
 
-object PointsLogBindAction : (c_2.BindingViewHolder) -> Unit {
-    override fun invoke(item: c_2.BindingViewHolder) {
+object PointsLogBindAction : (BindingAdapter.BindingViewHolder) -> Unit {
+    override fun invoke(item: BindingAdapter.BindingViewHolder) {
         // The binding is created once per item and stored in item.viewBinding, and later binds
         // reuse it.
         val binding = if (item.viewBinding == null)

@@ -5,10 +5,10 @@ import androidx.viewbinding.ViewBinding
 import com.hrm.module_mine.bean.TaskData
 import com.hrm.module_mine.ui.score.TaskActivity
 import mine.databinding.ItemTaskBinding
-import com.drake.brv.BindingAdapter as c_2
+import com.drake.brv.BindingAdapter
 
-class TaskBindAction(private val activity: TaskActivity) : (c_2.BindingViewHolder) -> Unit {
-    override fun invoke(item: c_2.BindingViewHolder) {
+class TaskBindAction(private val activity: TaskActivity) : (BindingAdapter.BindingViewHolder) -> Unit {
+    override fun invoke(item: BindingAdapter.BindingViewHolder) {
         // The binding is created once per item and stored in item.viewBinding, and later binds
         // reuse it.
         val binding = if (item.viewBinding == null)
