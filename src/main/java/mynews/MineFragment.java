@@ -134,15 +134,15 @@ public final class MineFragment extends BaseFragment<FragmentMineBinding, MineVi
         layoutParams2.height = topHeightDp2;
         ((FragmentMineBinding) getBinding()).ivBgBg.setLayoutParams(layoutParams2);
         ((FragmentMineBinding) getBinding()).ivBgBg.setPadding(0, stateHeight, 0, 0);
-        ((FragmentMineBinding) getBinding()).clHead.setOnClickListener(new SettingItemClickListener1(300L, ((FragmentMineBinding) getBinding()).clHead, this));
-        ((FragmentMineBinding) getBinding()).llShc.setOnClickListener(new SettingItemClickListener2(300L, ((FragmentMineBinding) getBinding()).llShc, this));
-        ((FragmentMineBinding) getBinding()).llPl.setOnClickListener(new SettingItemClickListener3(300L, ((FragmentMineBinding) getBinding()).llPl, this));
-        ((FragmentMineBinding) getBinding()).llDz.setOnClickListener(new SettingItemClickListener4(300L, ((FragmentMineBinding) getBinding()).llDz, this));
-        ((FragmentMineBinding) getBinding()).llLsh.setOnClickListener(new SettingItemClickListener5(300L, ((FragmentMineBinding) getBinding()).llLsh, this));
+        ((FragmentMineBinding) getBinding()).clHead.setOnClickListener(new MineHeadClickListener(300L, ((FragmentMineBinding) getBinding()).clHead, this));
+        ((FragmentMineBinding) getBinding()).llShc.setOnClickListener(new MyCollectionsClickListener(300L, ((FragmentMineBinding) getBinding()).llShc, this));
+        ((FragmentMineBinding) getBinding()).llPl.setOnClickListener(new MyCommentsClickListener(300L, ((FragmentMineBinding) getBinding()).llPl, this));
+        ((FragmentMineBinding) getBinding()).llDz.setOnClickListener(new MyLikesClickListener(300L, ((FragmentMineBinding) getBinding()).llDz, this));
+        ((FragmentMineBinding) getBinding()).llLsh.setOnClickListener(new MyHistoryClickListener(300L, ((FragmentMineBinding) getBinding()).llLsh, this));
         ((FragmentMineBinding) getBinding()).ivIconSet.setOnClickListener(new SettingClickListener(300L, ((FragmentMineBinding) getBinding()).ivIconSet, this));
-        ((FragmentMineBinding) getBinding()).clMyScore.setOnClickListener(new SettingItemClickListener6(300L, ((FragmentMineBinding) getBinding()).clMyScore, this));
-        ((FragmentMineBinding) getBinding()).clMyGrade.setOnClickListener(new SettingItemClickListener7(300L, ((FragmentMineBinding) getBinding()).clMyGrade, this));
-        ((FragmentMineBinding) getBinding()).tvTask.setOnClickListener(new SettingItemClickListener8(300L, ((FragmentMineBinding) getBinding()).tvTask, this));
+        ((FragmentMineBinding) getBinding()).clMyScore.setOnClickListener(new MyScoreClickListener(300L, ((FragmentMineBinding) getBinding()).clMyScore, this));
+        ((FragmentMineBinding) getBinding()).clMyGrade.setOnClickListener(new MyGradeClickListener(300L, ((FragmentMineBinding) getBinding()).clMyGrade, this));
+        ((FragmentMineBinding) getBinding()).tvTask.setOnClickListener(new TaskClickListener(300L, ((FragmentMineBinding) getBinding()).tvTask, this));
         // The views are filled once before the bus observers below are registered.
         updateUserInfo();
         // Passing this fragment as the owner ties each subscription to the fragment's lifecycle.

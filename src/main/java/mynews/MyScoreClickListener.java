@@ -2,20 +2,20 @@ package mynews;
 
 import android.view.View;
 import android.widget.Checkable;
-import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.hrm.module_support.util.AppExtendKt;
 
 /**
- * Forwards a click on item 8 to the MineFragment click handler. Each numbered listener passes its
- * own index.
+ * Opens my points from the profile tab (MineFragment.clickEvent type 6).
  */
-public final class SettingItemClickListener8 implements View.OnClickListener {
+public final class MyScoreClickListener implements View.OnClickListener {
     public final long interval;
     public final View clickedView;
     public final MineFragment fragment;
 
-    public SettingItemClickListener8(long interval, View view, MineFragment mineFragment) {
+    public MyScoreClickListener(long interval, View view, MineFragment mineFragment) {
         this.interval = interval;
         this.clickedView = view;
         this.fragment = mineFragment;
@@ -28,9 +28,9 @@ public final class SettingItemClickListener8 implements View.OnClickListener {
         // ignore repeated clicks within the interval, except on checkable views
         if (currentTimeMillis - AppExtendKt.getLastClickTime() > this.interval || checkable) {
             AppExtendKt.setLastClickTime(currentTimeMillis);
-            // clickedView must be a TextView or this cast throws.
-            TextView textView = (TextView) this.clickedView;
-            MineFragment.clickEvent(this.fragment, 8);
+            // clickedView must be a ConstraintLayout or this cast throws.
+            ConstraintLayout constraintLayout = (ConstraintLayout) this.clickedView;
+            MineFragment.clickEvent(this.fragment, 6);
         }
     }
 }

@@ -3,20 +3,19 @@ package mynews;
 import android.view.View;
 import android.widget.Checkable;
 
-import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.hrm.module_support.util.AppExtendKt;
 
 /**
- * Forwards a click on item 4 to the MineFragment click handler. Each numbered listener passes its
- * own index.
+ * Opens profile editing from the header of the profile tab (MineFragment.clickEvent type 1).
  */
-public final class SettingItemClickListener4 implements View.OnClickListener {
+public final class MineHeadClickListener implements View.OnClickListener {
     public final long interval;
     public final View clickedView;
     public final MineFragment fragment;
 
-    public SettingItemClickListener4(long interval, View view, MineFragment mineFragment) {
+    public MineHeadClickListener(long interval, View view, MineFragment mineFragment) {
         this.interval = interval;
         this.clickedView = view;
         this.fragment = mineFragment;
@@ -29,9 +28,9 @@ public final class SettingItemClickListener4 implements View.OnClickListener {
         // ignore repeated clicks within the interval, except on checkable views
         if (currentTimeMillis - AppExtendKt.getLastClickTime() > this.interval || checkable) {
             AppExtendKt.setLastClickTime(currentTimeMillis);
-            // clickedView must be a LinearLayoutCompat or this cast throws.
-            LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) this.clickedView;
-            MineFragment.clickEvent(this.fragment, 4);
+            // clickedView must be a ConstraintLayout or this cast throws.
+            ConstraintLayout constraintLayout = (ConstraintLayout) this.clickedView;
+            MineFragment.clickEvent(this.fragment, 1);
         }
     }
 }

@@ -8,15 +8,14 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import com.hrm.module_support.util.AppExtendKt;
 
 /**
- * Forwards a click on item 2 to the MineFragment click handler. Each numbered listener passes its
- * own index.
+ * Opens the comments page of my news from the profile tab (MineFragment.clickEvent type 3).
  */
-public final class SettingItemClickListener2 implements View.OnClickListener {
+public final class MyCommentsClickListener implements View.OnClickListener {
     public final long interval;
     public final View clickedView;
     public final MineFragment fragment;
 
-    public SettingItemClickListener2(long interval, View view, MineFragment mineFragment) {
+    public MyCommentsClickListener(long interval, View view, MineFragment mineFragment) {
         this.interval = interval;
         this.clickedView = view;
         this.fragment = mineFragment;
@@ -31,7 +30,7 @@ public final class SettingItemClickListener2 implements View.OnClickListener {
             AppExtendKt.setLastClickTime(currentTimeMillis);
             // clickedView must be a LinearLayoutCompat or this cast throws.
             LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) this.clickedView;
-            MineFragment.clickEvent(this.fragment, 2);
+            MineFragment.clickEvent(this.fragment, 3);
         }
     }
 }

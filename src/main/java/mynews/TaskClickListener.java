@@ -2,21 +2,19 @@ package mynews;
 
 import android.view.View;
 import android.widget.Checkable;
-
-import androidx.appcompat.widget.LinearLayoutCompat;
+import android.widget.TextView;
 
 import com.hrm.module_support.util.AppExtendKt;
 
 /**
- * Forwards a click on item 3 to the MineFragment click handler. Each numbered listener passes its
- * own index.
+ * Opens the points tasks from the profile tab (MineFragment.clickEvent type 8).
  */
-public final class SettingItemClickListener3 implements View.OnClickListener {
+public final class TaskClickListener implements View.OnClickListener {
     public final long interval;
     public final View clickedView;
     public final MineFragment fragment;
 
-    public SettingItemClickListener3(long interval, View view, MineFragment mineFragment) {
+    public TaskClickListener(long interval, View view, MineFragment mineFragment) {
         this.interval = interval;
         this.clickedView = view;
         this.fragment = mineFragment;
@@ -29,9 +27,9 @@ public final class SettingItemClickListener3 implements View.OnClickListener {
         // ignore repeated clicks within the interval, except on checkable views
         if (currentTimeMillis - AppExtendKt.getLastClickTime() > this.interval || checkable) {
             AppExtendKt.setLastClickTime(currentTimeMillis);
-            // clickedView must be a LinearLayoutCompat or this cast throws.
-            LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) this.clickedView;
-            MineFragment.clickEvent(this.fragment, 3);
+            // clickedView must be a TextView or this cast throws.
+            TextView textView = (TextView) this.clickedView;
+            MineFragment.clickEvent(this.fragment, 8);
         }
     }
 }

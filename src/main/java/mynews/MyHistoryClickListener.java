@@ -8,15 +8,14 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import com.hrm.module_support.util.AppExtendKt;
 
 /**
- * Forwards a click on item 5 to the MineFragment click handler. Each numbered listener passes its
- * own index.
+ * Opens the browsing history page of my news from the profile tab (MineFragment.clickEvent type 5).
  */
-public final class SettingItemClickListener5 implements View.OnClickListener {
+public final class MyHistoryClickListener implements View.OnClickListener {
     public final long interval;
     public final View clickedView;
     public final MineFragment fragment;
 
-    public SettingItemClickListener5(long interval, View view, MineFragment mineFragment) {
+    public MyHistoryClickListener(long interval, View view, MineFragment mineFragment) {
         this.interval = interval;
         this.clickedView = view;
         this.fragment = mineFragment;

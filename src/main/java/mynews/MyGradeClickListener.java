@@ -8,15 +8,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.hrm.module_support.util.AppExtendKt;
 
 /**
- * Forwards a click on item 6 to the MineFragment click handler. Each numbered listener passes its
- * own index.
+ * Opens my grade from the profile tab (MineFragment.clickEvent type 7).
  */
-public final class SettingItemClickListener6 implements View.OnClickListener {
+public final class MyGradeClickListener implements View.OnClickListener {
     public final long interval;
     public final View clickedView;
     public final MineFragment fragment;
 
-    public SettingItemClickListener6(long interval, View view, MineFragment mineFragment) {
+    public MyGradeClickListener(long interval, View view, MineFragment mineFragment) {
         this.interval = interval;
         this.clickedView = view;
         this.fragment = mineFragment;
@@ -31,7 +30,7 @@ public final class SettingItemClickListener6 implements View.OnClickListener {
             AppExtendKt.setLastClickTime(currentTimeMillis);
             // clickedView must be a ConstraintLayout or this cast throws.
             ConstraintLayout constraintLayout = (ConstraintLayout) this.clickedView;
-            MineFragment.clickEvent(this.fragment, 6);
+            MineFragment.clickEvent(this.fragment, 7);
         }
     }
 }
