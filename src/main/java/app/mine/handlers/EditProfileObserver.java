@@ -43,11 +43,11 @@ public final class EditProfileObserver implements Observer {
                 Intrinsics.checkNotNullExpressionValue(data, "it.data");
                 // data must be a non-null Boolean. A null fails the check above before this cast.
                 if (((Boolean) data).booleanValue()) {
-                    // selectedGender records which field was just sent: 1 means gender, 2 means
+                    // pendingUpdate records which field was just sent: 1 means gender, 2 means
                     // avatar. Any other value leaves the UI unchanged.
-                    int i = updateActivity.selectedGender;
-                    if (i != 1) {
-                        if (i == 2) {
+                    int pendingUpdate = updateActivity.pendingUpdate;
+                    if (pendingUpdate != 1) {
+                        if (pendingUpdate == 2) {
                             UserSession.Companion.getInstance().userBean().setHeadImgUrl(updateActivity.imagePath);
                             updateActivity.getBinding().ivAvatar.setImageURI(updateActivity.imagePath);
                             LiveEventBus.get("mine_update", boolean.class).post(Boolean.TRUE);
@@ -78,7 +78,7 @@ public final class EditProfileObserver implements Observer {
                     List imgList = (List) uploadData;
                     // Setting 2 first routes the later update result to the avatar branch. Only
                     // the first URL is used, and an empty list throws.
-                    uploadActivity.selectedGender = 2;
+                    uploadActivity.pendingUpdate = 2;
                     uploadActivity.imagePath = (String) imgList.get(0);
                     uploadActivity.getMViewModel().updateUserCommonInfo(uploadActivity.userId, "", "", uploadActivity.imagePath, "");
                     return;

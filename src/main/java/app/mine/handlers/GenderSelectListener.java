@@ -19,7 +19,7 @@ public final class GenderSelectListener implements SelectPictureDialog.OnSelectC
     public void onSelectClick(int item) {
         // 1 tells EditProfileObserver the pending result is for gender. imagePath carries "Man" or
         // "Woman", and any item other than 1 becomes "Woman".
-        this.activity.selectedGender = 1;
+        this.activity.pendingUpdate = 1;
         this.activity.imagePath = item == 1 ? "Man" : "Woman";
         this.activity.getMViewModel().updateUserCommonInfo(this.activity.userId, "", this.activity.imagePath, "", "");
         this.dialog.dismiss();

@@ -40,9 +40,9 @@ public final class EditProfileActivity extends BaseSelectPictureActivity<EditPro
      */
     public String imagePath = "";
     /**
-     * -1 means no gender chosen. The gender codes used in refreshProfile are 1 (男) and 2 (女).
+     * The field the last update request was sent for: 1 gender, 2 avatar, -1 before any request.
      */
-    public int selectedGender = -1;
+    public int pendingUpdate = -1;
     public int userId;
 
     public static final void showHeadSelectDialog(EditProfileActivity activity) {
