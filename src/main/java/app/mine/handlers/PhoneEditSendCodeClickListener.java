@@ -37,9 +37,9 @@ public final class PhoneEditSendCodeClickListener implements View.OnClickListene
             // The keyboard is closed before any toast, so the toast is not hidden behind it.
             CommonUtils.closeKey(activity, ((MinePhoneEditBinding) activity.getBinding()).newPhoneEdit);
             String phone = EditTextHelper.textOf(((MinePhoneEditBinding) activity.getBinding()).newPhoneEdit, "binding.newPhoneEdit.text");
-            // A userId above 10 stops here with the daily-limit toast, before the phone number is
+            // A sendCount above 10 stops here with the daily-limit toast, before the phone number is
             // even looked at.
-            if (activity.userId > 10) {// 获取验证码次数超过上限
+            if (activity.sendCount > 10) {// 获取验证码次数超过上限
                 activity.showViewToast("今日验证码获取次数已达上限，请明日再来!");
             } else if (StringsKt.isBlank(phone)) {
                 activity.showViewToast("手机号不能为空");

@@ -23,8 +23,8 @@ import mine.databinding.MinePhoneEditBinding;
  */
 public final class PhoneEditActivity extends BaseVMActivity<MinePhoneEditBinding, SettingViewModel> {
 
-    // 用户ID
-    public int userId;
+    // 验证码发送次数
+    public int sendCount;
 
     // 用于倒计时的计时器
     public CountDownTimer countDownTimer;
