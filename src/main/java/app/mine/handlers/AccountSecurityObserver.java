@@ -26,15 +26,15 @@ public final class AccountSecurityObserver implements Observer {
     public final void onChanged(Object obj) {
         switch (kind){
             case 0:{
-                invoke0((AccountSecurityActivity) activity, (Boolean) obj);
+                onAccountChanged(activity, (Boolean) obj);
                 return;
             }
             default:{
-                invoke1((BaseVMActivity) activity, (CommonUiBean) obj);
+                onUnbindEmailResult(activity, (CommonUiBean) obj);
             }
         }
     }
-    static void invoke0(AccountSecurityActivity accountSecurityActivity, Boolean it) {
+    static void onAccountChanged(AccountSecurityActivity accountSecurityActivity, Boolean it) {
         AccountSecurityActivity.Companion Companion = AccountSecurityActivity.Companion;
         Intrinsics.checkNotNullParameter(accountSecurityActivity, "this$0");
         accountSecurityActivity.refreshAccountInfo();
@@ -44,7 +44,7 @@ public final class AccountSecurityObserver implements Observer {
      * The data field must be a non-null Boolean. A null fails the check, and any other type fails
      * the cast.
      */
-    static void invoke1(final BaseVMActivity baseVMActivity, CommonUiBean commonUiBean) {
+    static void onUnbindEmailResult(final BaseVMActivity baseVMActivity, CommonUiBean commonUiBean) {
         AccountSecurityActivity.Companion Companion = AccountSecurityActivity.Companion;
         Intrinsics.checkNotNullParameter(baseVMActivity, "this$0");
         Object data = commonUiBean.data;
