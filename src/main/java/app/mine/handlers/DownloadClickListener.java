@@ -39,9 +39,9 @@ public final class DownloadClickListener implements View.OnClickListener {
                 this.view instanceof Checkable) {
             AppExtendKt.setLastClickTime(currentClick);
             TextView clickedView = (TextView) this.view;
-            // versionChecked is true while a download is running, so a second click only shows a
+            // downloading is true while a download is running, so a second click only shows a
             // toast.
-            if (this.activity.versionChecked) {
+            if (this.activity.downloading) {
                 this.activity.showToast("正在下载文件");
             } else {
                 VersionInfoActivity versionInfoActivity = this.activity;

@@ -51,25 +51,25 @@ public final class VersionDownloadAction extends Lambda implements Function0 {
         FileDownloader.download(contentResolver, link, file, new FileDownloader.DownloadCallback() {
             @Override
             public void failed(String desc) {
-                versionInfoActivity.versionChecked = false;
+                versionInfoActivity.downloading = false;
                 versionInfoActivity.showToast("下载失败");
             }
 
             @Override
             public void onProgress(final long downloaded, final long total, boolean finished) {
-                // versionChecked marks a download in progress. It is set on every progress tick
+                // downloading marks a download in progress. It is set on every progress tick
                 // and cleared when finished or failed, so the download button refuses a second start
                 // meanwhile.
                 if (finished) {
-                    versionInfoActivity.versionChecked = false;
+                    versionInfoActivity.downloading = false;
                     // The file is installed only if its package name and full signing set match
                     // the running app.
                     if (!matchesInstalledPackage(versionInfoActivity, file)) {
                         versionInfoActivity.showToast("下载失败");
                     } else if (Build.VERSION.SDK_INT < 26) {
-                        VersionInfoActivity._access$install(versionInfoActivity, file);
+                        VersionInfoActivity.install(versionInfoActivity, file);
                     } else if (versionInfoActivity.getPackageManager().canRequestPackageInstalls()) {
-                        VersionInfoActivity._access$install(versionInfoActivity, file);
+                        VersionInfoActivity.install(versionInfoActivity, file);
                     } else {
                         versionInfoActivity.showToast("安装未知来源应用的权限未开启");
                         Uri packageURI = Uri.parse(Intrinsics.stringPlus("package:", versionInfoActivity.getPackageName()));
@@ -77,7 +77,7 @@ public final class VersionDownloadAction extends Lambda implements Function0 {
                         versionInfoActivity.startActivity(intent);
                     }
                 } else {
-                    versionInfoActivity.versionChecked = true;
+                    versionInfoActivity.downloading = true;
                     // The toast is posted to the UI thread. The cast truncates, so 3,000,000 of
                     // 12,000,000 bytes shows 25/100.
                     versionInfoActivity.runOnUiThread(new Runnable() {

@@ -33,7 +33,7 @@ class VersionInfoActivity : BaseVMActivity<ActivityVersionInfoBinding, SettingVi
     @JvmField
     var hasUpdate = false
     @JvmField
-    var versionChecked = false
+    var downloading = false
     var currentVersion = ""
 
     override fun getLayoutResId() = R.layout.mine_layout_activity_version_info
@@ -137,7 +137,7 @@ class VersionInfoActivity : BaseVMActivity<ActivityVersionInfoBinding, SettingVi
 
     companion object {
         @JvmStatic
-        fun `_access$install`(activity: VersionInfoActivity, file: File) = activity.install(file)
+        fun install(activity: VersionInfoActivity, file: File) = activity.install(file)
 
         @JvmStatic
         fun showVersionUpdate(activity: VersionInfoActivity) = activity.showVersionUpdate()
