@@ -33,7 +33,7 @@ public final class ScoreMallExchangeClickListener implements View.OnClickListene
             AppExtendKt.setLastClickTime(currentTime);
             // The dialog needs the loaded detail: before the detail response the click does nothing.
             if (this.activity.goodsDetail != null) {
-                ScoreMallDetailActivity._access$showScoreExchangeDialog(this.activity);
+                ScoreMallDetailActivity.showScoreExchangeDialog(this.activity);
             }
         }
     }

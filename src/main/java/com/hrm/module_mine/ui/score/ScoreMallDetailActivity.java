@@ -38,7 +38,7 @@ public final class ScoreMallDetailActivity extends BaseVMActivity<ScoreMallDetai
      * Precondition: goodsDetail must already be loaded. checkNotNull throws otherwise, so the
      * exchange dialog can open only after the detail response.
      */
-    public static final void _access$showScoreExchangeDialog(ScoreMallDetailActivity activity) {
+    public static final void showScoreExchangeDialog(ScoreMallDetailActivity activity) {
         ScoreGoodsDetailBean bean = activity.goodsDetail;
         Intrinsics.checkNotNull(bean);
         ScoreExchangeDialog dialog = new ScoreExchangeDialog(activity, bean);
