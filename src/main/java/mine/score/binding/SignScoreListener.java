@@ -6,20 +6,20 @@ import com.hrm.module_mine.ui.view.SignScoreView;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Records the tapped score in remark before calling signIn. The sign-in observer then uses it to
+ * Records the tapped score in signScore before calling signIn. The sign-in observer then uses it to
  * toast the reward and add it to the shown total.
  */
 public final class SignScoreListener implements SignScoreView.OnSignClickListener {
-    public final TaskActivity this$0;
+    public final TaskActivity activity;
 
     public SignScoreListener(TaskActivity taskActivity) {
-        this.this$0 = taskActivity;
+        this.activity = taskActivity;
     }
 
     @Override // com.hrm.module_mine.ui.view.SignScoreView.OnSignClickListener
     public void onSignClick(String score) {
         Intrinsics.checkNotNullParameter(score, "score");
-        this.this$0.remark = score;
-        this.this$0.getMViewModel().signIn();
+        this.activity.signScore = score;
+        this.activity.getMViewModel().signIn();
     }
 }

@@ -47,17 +47,17 @@ public final class TaskActivityObserver implements Observer {
                 // Only the exact string "Success" counts as success. Any other errorMsg, including
                 // null, falls to the branches below.
                 if (Intrinsics.areEqual(bean.errorMsg, "Success")) {
-                    // SignScoreListener stores the tapped score in remark. When remark is blank,
+                    // SignScoreListener stores the tapped score in signScore. When signScore is blank,
                     // no toast is shown and no score is added.
-                    if (!StringsKt.isBlank(this.activity.remark)) {
-                        String message = MessageFormat.format("签到成功+{0}积分", this.activity.remark);
+                    if (!StringsKt.isBlank(this.activity.signScore)) {
+                        String message = MessageFormat.format("签到成功+{0}积分", this.activity.signScore);
                         Intrinsics.checkNotNullExpressionValue(message,
                                 "format(\"签到成功+{0}积分\", mRewardScore)");
                         this.activity.showViewToast(message);
                         int currentScore = this.activity.getScore();
-                        // remark must parse as an int or this throws NumberFormatException. For
-                        // example, currentScore 120 and remark "5" shows and posts 125.
-                        int newScore = Integer.parseInt(this.activity.remark) + currentScore;
+                        // signScore must parse as an int or this throws NumberFormatException. For
+                        // example, currentScore 120 and signScore "5" shows and posts 125.
+                        int newScore = Integer.parseInt(this.activity.signScore) + currentScore;
                         ((TaskBinding) this.activity.getBinding()).tvScore.setText(String.valueOf(newScore));
                         // Posts the new total under "mine_score" so that observers of that key
                         // receive it.
@@ -70,7 +70,7 @@ public final class TaskActivityObserver implements Observer {
                     Object data = bean.data;
                     Intrinsics.checkNotNullExpressionValue(data, "it.data");
                     signScoreView.judgeSignState((ScoreSumBean) data);
-                } else if (!StringsKt.isBlank(this.activity.remark)) {
+                } else if (!StringsKt.isBlank(this.activity.signScore)) {
                     this.activity.showViewToast("签到失败");
                 } else {
                     // A failure without a tap and without a cached bean falls back to

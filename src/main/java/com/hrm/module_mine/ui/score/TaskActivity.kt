@@ -35,7 +35,7 @@ class TaskActivity : BaseVMActivity<TaskBinding, ScoreViewModel>() {
     @JvmField
     var scoreSumBean: ScoreSumBean? = null
     @JvmField
-    var remark: String? = ""
+    var signScore: String? = ""
 
     override fun getLayoutResId(): Int = R.layout.mine_layout_activity_task
 
