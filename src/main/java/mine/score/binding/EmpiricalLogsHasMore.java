@@ -13,13 +13,13 @@ import kotlin.jvm.internal.Lambda;
  * and index 3 gives false.
  */
 public final class EmpiricalLogsHasMore extends Lambda<Boolean> implements Function1<BindingAdapter, Boolean> {
-    public final PageRefreshLayout $this_apply;
-    public final GetEmpiricalLogsData $it;
+    public final PageRefreshLayout layout;
+    public final GetEmpiricalLogsData data;
 
     public EmpiricalLogsHasMore(PageRefreshLayout layout, GetEmpiricalLogsData data) {
         super(1);
-        this.$this_apply = layout;
-        this.$it = data;
+        this.layout = layout;
+        this.data = data;
     }
 
     @Override // kotlin.jvm.functions.Function1
@@ -27,6 +27,6 @@ public final class EmpiricalLogsHasMore extends Lambda<Boolean> implements Funct
         // The adapter must be non-null or this throws, even though the adapter is not otherwise
         // used.
         Intrinsics.checkNotNullParameter(adapter, "$this$addData");
-        return Boolean.valueOf(this.$this_apply.getIndex() < this.$it.getUserLogs().getTotalPageCount());
+        return Boolean.valueOf(this.layout.getIndex() < this.data.getUserLogs().getTotalPageCount());
     }
 }

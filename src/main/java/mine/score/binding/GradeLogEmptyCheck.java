@@ -13,17 +13,17 @@ import kotlin.jvm.internal.Lambda;
  * as an empty list.
  */
 public final class GradeLogEmptyCheck extends Lambda<Boolean> implements Function0<Boolean> {
-    public final PageRefreshLayout $this_apply;
-    public final ArrayList<UserGraderLogData> $adata;
+    public final PageRefreshLayout layout;
+    public final ArrayList<UserGraderLogData> list;
 
     public GradeLogEmptyCheck(PageRefreshLayout layout, ArrayList<UserGraderLogData> list) {
         super(0);
-        this.$this_apply = layout;
-        this.$adata = list;
+        this.layout = layout;
+        this.list = list;
     }
 
     @Override // kotlin.jvm.functions.Function0
     public final Boolean invoke() {
-        return Boolean.valueOf(this.$this_apply.getIndex() == 1 && this.$adata.isEmpty());
+        return Boolean.valueOf(this.layout.getIndex() == 1 && this.list.isEmpty());
     }
 }

@@ -13,19 +13,19 @@ import kotlin.jvm.internal.Lambda;
  * pages gives true and 4 of 4 gives false.
  */
 public final class PointLogsHasMore extends Lambda<Boolean> implements Function1<BindingAdapter, Boolean> {
-    public final PageRefreshLayout $this_apply;
-    public final GetPointLogsData $it;
+    public final PageRefreshLayout layout;
+    public final GetPointLogsData data;
 
     public PointLogsHasMore(PageRefreshLayout layout, GetPointLogsData data) {
         super(1);
-        this.$this_apply = layout;
-        this.$it = data;
+        this.layout = layout;
+        this.data = data;
     }
 
     @Override // kotlin.jvm.functions.Function1
     public final Boolean invoke(BindingAdapter adapter) {
         // The adapter must be non-null or this throws, although only the layout and data are read.
         Intrinsics.checkNotNullParameter(adapter, "$this$addData");
-        return Boolean.valueOf(this.$this_apply.getIndex() < this.$it.getUserLogs().getTotalPageCount());
+        return Boolean.valueOf(this.layout.getIndex() < this.data.getUserLogs().getTotalPageCount());
     }
 }
