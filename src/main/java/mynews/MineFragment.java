@@ -1,6 +1,7 @@
 package mynews;
 
 import android.annotation.SuppressLint;
+import android.view.View;
 import android.view.ViewGroup;
 
 import app.api.DrawableResources;
@@ -90,7 +91,7 @@ public final class MineFragment extends BaseFragment<FragmentMineBinding, MineVi
             ((FragmentMineBinding) getBinding()).tvName.setText(nickName == null || StringsKt.isBlank(nickName) ? data.getPhoneNumber() : data.getNickName());
             String biography = data.getBiography();
             ((FragmentMineBinding) getBinding()).tvLoginTip.setText(biography == null || StringsKt.isBlank(biography) ? "简介：这个人很懒,什么都没留下~" : Intrinsics.stringPlus("简介：", data.getBiography()));
-            ((FragmentMineBinding) getBinding()).ivLoginTip.setVisibility(0);
+            ((FragmentMineBinding) getBinding()).ivLoginTip.setVisibility(View.VISIBLE);
             String headImgUrl = data.getHeadImgUrl();
             // A null or blank avatar URL shows the logged-in placeholder instead of loading a
             // network image.
@@ -106,7 +107,7 @@ public final class MineFragment extends BaseFragment<FragmentMineBinding, MineVi
         }
         ((FragmentMineBinding) getBinding()).tvName.setText("立即登录");
         ((FragmentMineBinding) getBinding()).tvLoginTip.setText("登录后体验更多内容");
-        ((FragmentMineBinding) getBinding()).ivLoginTip.setVisibility(0);
+        ((FragmentMineBinding) getBinding()).ivLoginTip.setVisibility(View.VISIBLE);
         ((FragmentMineBinding) getBinding()).ivHead.setActualImageResource(DrawableResources.mine_image_no_login);
         ((FragmentMineBinding) getBinding()).tvScore.setText("0");
         ((FragmentMineBinding) getBinding()).tvGrade.setText("Lv.0");

@@ -39,7 +39,7 @@ public final class MyNewsIndicatorAdapter extends CommonNavigatorAdapter {
         LinePagerIndicator indicator = new LinePagerIndicator(this.activity);
         indicator.setLineHeight(AppExtendKt.dp2px(this.activity, 2));
         indicator.setLineWidth(AppExtendKt.dp2px(this.activity, 28));
-        indicator.setMode(2);
+        indicator.setMode(LinePagerIndicator.MODE_EXACTLY);
         indicator.setRoundRadius(AppExtendKt.dp2px(this.activity, 2));
         // A single color is given, so the underline never changes color between tabs.
         indicator.setColors(Integer.valueOf(Color.parseColor("#FF8D26")));

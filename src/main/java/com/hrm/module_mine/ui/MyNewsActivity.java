@@ -4,6 +4,7 @@ import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
+import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
@@ -71,11 +72,11 @@ public final class MyNewsActivity extends BaseVMActivity<MineNewsMyBinding, MyNe
 
     /**
      * hide == true means edit mode is on: the right button reads "取消" and the bottom bar is
-     * VISIBLE (0); otherwise it is GONE (8).
+     * shown; otherwise it is gone.
      */
     public final void updateEditMode(boolean hide) {
         ((MineNewsMyBinding) getBinding()).rightText.setText(hide ? "取消" : "编辑");
-        ((MineNewsMyBinding) getBinding()).bottomLayout.setVisibility(hide ? 0 : 8);
+        ((MineNewsMyBinding) getBinding()).bottomLayout.setVisibility(hide ? View.VISIBLE : View.GONE);
     }
 
     @Override

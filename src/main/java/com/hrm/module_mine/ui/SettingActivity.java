@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.Color;
+import android.view.View;
 
 import com.ck.baseresoure.CommonUtils;
 import com.ck.baseresoure.StatusBarUtil;
@@ -70,17 +71,16 @@ public final class SettingActivity extends BaseVMActivity<MineSettingBinding, Se
         ((MineSettingBinding) getBinding()).agreementLayout.setOnClickListener(new UserAgreementClickListener(300L, ((MineSettingBinding) getBinding()).agreementLayout, this));
         ((MineSettingBinding) getBinding()).policyLayout.setOnClickListener(new PrivacyPolicyClickListener(300L, ((MineSettingBinding) getBinding()).policyLayout, this));
         ((MineSettingBinding) getBinding()).exitLayout.setOnClickListener(new LogoutClickListener(300L, ((MineSettingBinding) getBinding()).exitLayout, this));
-        // Logout, edit-profile and account-security rows appear only when logged in (0 = VISIBLE,
-        // 8 = GONE). Login state is read once here, so the rows keep these values while the
-        // activity lives.
+        // Logout, edit-profile and account-security rows appear only when logged in. Login state
+        // is read once here, so the rows keep these values while the activity lives.
         if (UserSession.Companion.getInstance().isLogin()) {
-            ((MineSettingBinding) getBinding()).exitLayout.setVisibility(0);
-            ((MineSettingBinding) getBinding()).editProfileLayout.setVisibility(0);
-            ((MineSettingBinding) getBinding()).accountSecurityLayout.setVisibility(0);
+            ((MineSettingBinding) getBinding()).exitLayout.setVisibility(View.VISIBLE);
+            ((MineSettingBinding) getBinding()).editProfileLayout.setVisibility(View.VISIBLE);
+            ((MineSettingBinding) getBinding()).accountSecurityLayout.setVisibility(View.VISIBLE);
         } else {
-            ((MineSettingBinding) getBinding()).exitLayout.setVisibility(8);
-            ((MineSettingBinding) getBinding()).editProfileLayout.setVisibility(8);
-            ((MineSettingBinding) getBinding()).accountSecurityLayout.setVisibility(8);
+            ((MineSettingBinding) getBinding()).exitLayout.setVisibility(View.GONE);
+            ((MineSettingBinding) getBinding()).editProfileLayout.setVisibility(View.GONE);
+            ((MineSettingBinding) getBinding()).accountSecurityLayout.setVisibility(View.GONE);
         }
         // Computed once on entry; call again after the cache changes to refresh the label.
         updateCacheSize();

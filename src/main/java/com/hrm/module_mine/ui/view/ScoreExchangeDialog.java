@@ -2,8 +2,10 @@ package com.hrm.module_mine.ui.view;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.Window;
 
 import androidx.databinding.DataBindingUtil;
@@ -47,10 +49,9 @@ public final class ScoreExchangeDialog extends Dialog {
         this.binding = (ScoreExchangeDialogBinding) DataBindingUtil.bind(view);
         Window window = getWindow();
         Intrinsics.checkNotNull(window);
-        // Full width with content height (-1 is MATCH_PARENT, -2 is WRAP_CONTENT), and gravity 80
-        // is Gravity.BOTTOM.
-        window.setLayout(-1, -2);
-        window.setGravity(80);
+        // Full width with content height, at the bottom of the screen.
+        window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        window.setGravity(Gravity.BOTTOM);
         // Neither the back key nor a touch outside closes the dialog, so it stays open until code
         // dismisses it.
         this.setCancelable(false);
