@@ -23,23 +23,18 @@ public final class FragmentObserver implements Observer {
         int which = this.which;
         if (which == 0) {
             MineFragment mineFragment = this.fragment;
-            Boolean bool = (Boolean) obj;
-            int tab = MineFragment.DEFAULT_TAB;
             Intrinsics.checkNotNullParameter(mineFragment, "this$0");
             mineFragment.updateUserInfo();
         } else if (which != 1) {
             BaseFragment baseFragment = this.fragment;
             // A null score is shown as the text "null" by String.valueOf.
             Integer num = (Integer) obj;
-            int tab = MineFragment.DEFAULT_TAB;
             Intrinsics.checkNotNullParameter(baseFragment, "this$0");
             ((FragmentMineBinding) baseFragment.getBinding()).tvScore.setText(String.valueOf(num));
         } else {
-            MineFragment mineFragment2 = this.fragment;
-            Boolean bool2 = (Boolean) obj;
-            int tab = MineFragment.DEFAULT_TAB;
-            Intrinsics.checkNotNullParameter(mineFragment2, "this$0");
-            mineFragment2.updateUserInfo();
+            MineFragment mineFragment = this.fragment;
+            Intrinsics.checkNotNullParameter(mineFragment, "this$0");
+            mineFragment.updateUserInfo();
         }
     }
 }

@@ -154,7 +154,6 @@ public final class MineFragment extends BaseFragment<FragmentMineBinding, MineVi
 
     @Override
     public MineViewModel getViewModel() {
-        MineFragment mineFragment = this;
-        return (MineViewModel) createViewModel(mineFragment, MineViewModel.class);
+        return (MineViewModel) createViewModel(this, MineViewModel.class);
     }
 }

@@ -36,8 +36,7 @@ public final class MyNewsPageListener implements ViewPager.OnPageChangeListener 
         // currentIndex and currentFragment are updated together. fragments needs one entry per
         // page, or get throws.
         this.activity.currentIndex = position;
-        MyNewsActivity myNewsActivity = this.activity;
-        myNewsActivity.currentFragment = myNewsActivity.fragments.get(position);
+        this.activity.currentFragment = this.activity.fragments.get(position);
         ((MineNewsMyBinding) this.activity.getBinding()).magicIndicator.onPageSelected(position);
     }
 }

@@ -32,7 +32,6 @@ public final class SettingObserver implements Observer {
             case 0:
                 SettingActivity settingActivity = this.activity;
                 UpdateBean bean = (UpdateBean) obj;
-                SettingActivity.Companion companion = SettingActivity.Companion;
                 Intrinsics.checkNotNullParameter(settingActivity, "this$0");
                 // A null bean keeps the previous updateInfo and icon state.
                 if (bean != null) {
@@ -51,7 +50,6 @@ public final class SettingObserver implements Observer {
             default:
                 SettingActivity settingActivity2 = this.activity;
                 CommonUiBean commonUiBean = (CommonUiBean) obj;
-                SettingActivity.Companion companion2 = SettingActivity.Companion;
                 Intrinsics.checkNotNullParameter(settingActivity2, "this$0");
                 Object data = commonUiBean.data;
                 Intrinsics.checkNotNullExpressionValue(data, "it.data");

@@ -27,7 +27,6 @@ public final class SwitchObserver<T> implements Observer<T> {
             case 0:
                 CommentFragment fragment = this.fragment;
                 Boolean isPlayCharge = (Boolean) obj;
-                int position = CommentFragment.defaultPosition;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Intrinsics.checkNotNullExpressionValue(isPlayCharge, "it");
                 // Acts only on true, and then only if the adapter is in toggle mode. False leaves
@@ -45,7 +44,6 @@ public final class SwitchObserver<T> implements Observer<T> {
             case 1:
                 BaseFragment baseFragment = this.fragment;
                 Integer num = (Integer) obj;
-                int position2 = CommentFragment.defaultPosition;
                 Intrinsics.checkNotNullParameter(baseFragment, "this$0");
                 // A null or nonzero value is ignored. Only 0 refreshes the list.
                 if (num != null && num.intValue() == 0) {
@@ -56,7 +54,6 @@ public final class SwitchObserver<T> implements Observer<T> {
             default:
                 BaseFragment baseFragment2 = this.fragment;
                 String event = (String) obj;
-                int position3 = CommentFragment.defaultPosition;
                 Intrinsics.checkNotNullParameter(baseFragment2, "this$0");
                 // Any event other than "comment" is ignored.
                 if (Intrinsics.areEqual(event, "comment")) {

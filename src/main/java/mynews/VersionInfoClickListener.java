@@ -35,16 +35,13 @@ public final class VersionInfoClickListener implements View.OnClickListener {
             AppExtendKt.setLastClickTime(currentTimeMillis);
             // clickedView must be a ConstraintLayout or this cast throws.
             ConstraintLayout constraintLayout = (ConstraintLayout) this.clickedView;
-            VersionInfoActivity.Companion launcher = VersionInfoActivity.Companion;
-            SettingActivity settingActivity = this.activity;
             // SettingObserver fills updateInfo from a non-null UpdateBean. Until then it may be
             // null.
-            UpdateBean updateBean = settingActivity.updateInfo;
-            SettingActivity settingActivity2 = this.activity;
-            String versionName = settingActivity2.getVersionName(settingActivity2);
+            UpdateBean updateBean = this.activity.updateInfo;
+            String versionName = this.activity.getVersionName(this.activity);
             // Both updateBean and versionName must be non-null before launching.
             Intrinsics.checkNotNull(versionName);
-            launcher.startVersionInfo(settingActivity, updateBean, versionName);
+            VersionInfoActivity.Companion.startVersionInfo(this.activity, updateBean, versionName);
         }
     }
 }

@@ -35,7 +35,6 @@ public final class AccountSecurityObserver implements Observer {
         }
     }
     static void onAccountChanged(AccountSecurityActivity accountSecurityActivity, Boolean it) {
-        AccountSecurityActivity.Companion Companion = AccountSecurityActivity.Companion;
         Intrinsics.checkNotNullParameter(accountSecurityActivity, "this$0");
         accountSecurityActivity.refreshAccountInfo();
     }
@@ -45,7 +44,6 @@ public final class AccountSecurityObserver implements Observer {
      * the cast.
      */
     static void onUnbindEmailResult(final BaseVMActivity baseVMActivity, CommonUiBean commonUiBean) {
-        AccountSecurityActivity.Companion Companion = AccountSecurityActivity.Companion;
         Intrinsics.checkNotNullParameter(baseVMActivity, "this$0");
         Object data = commonUiBean.data;
         Intrinsics.checkNotNullExpressionValue(data, "it.data");

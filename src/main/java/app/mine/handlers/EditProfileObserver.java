@@ -29,15 +29,12 @@ public final class EditProfileObserver implements Observer {
         switch (this.caseId) {
             case 0:
                 EditProfileActivity profileActivity = this.activity;
-                Boolean changed = (Boolean) obj;
-                EditProfileActivity.Companion navigation = EditProfileActivity.Companion;
                 Intrinsics.checkNotNullParameter(profileActivity, "this$0");
                 profileActivity.refreshProfile();
                 return;
             case 1:
                 EditProfileActivity updateActivity = this.activity;
                 CommonUiBean it = (CommonUiBean) obj;
-                EditProfileActivity.Companion companion = EditProfileActivity.Companion;
                 Intrinsics.checkNotNullParameter(updateActivity, "this$0");
                 Object data = it.data;
                 Intrinsics.checkNotNullExpressionValue(data, "it.data");
@@ -68,7 +65,6 @@ public final class EditProfileObserver implements Observer {
             default:
                 EditProfileActivity uploadActivity = this.activity;
                 CommonUiBean uploadResult = (CommonUiBean) obj;
-                EditProfileActivity.Companion uploadCompanion = EditProfileActivity.Companion;
                 Intrinsics.checkNotNullParameter(uploadActivity, "this$0");
                 // Only the exact text "Success" counts as success. Any other errorMsg, including
                 // null, shows the failure toast.

@@ -32,7 +32,6 @@ public final class EmailEditObserver implements Observer {
             case 0:
                 EmailEditActivity codeActivity = this.activity;
                 CommonUiBean it = (CommonUiBean) obj;
-                EmailEditActivity.Companion navigation = EmailEditActivity.Companion;
                 Intrinsics.checkNotNullParameter(codeActivity, "this$0");
                 Object data = it.data;
                 Intrinsics.checkNotNullExpressionValue(data, "it.data");
@@ -55,7 +54,6 @@ public final class EmailEditObserver implements Observer {
             default:
                 EmailEditActivity resetActivity = this.activity;
                 CommonUiBean result = (CommonUiBean) obj;
-                EmailEditActivity.Companion companion = EmailEditActivity.Companion;
                 Intrinsics.checkNotNullParameter(resetActivity, "this$0");
                 // The loading indicator is hidden before the result is read, so it closes on both
                 // success and failure.

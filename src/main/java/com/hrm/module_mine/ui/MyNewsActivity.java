@@ -44,18 +44,17 @@ public final class MyNewsActivity extends BaseVMActivity<MineNewsMyBinding, MyNe
 
     // Asks before clearing everything or deleting the selected entries
     public final void showDelDialog(int count, boolean clearAll) {
-        MyNewsActivity activity = this;
         // The count is only used in the delete-selected message; when clearing everything it is
         // ignored.
         String content = clearAll
                 ? "确认要清空吗?清空后将永久无法找回,请谨慎操作。"
                 : "确认删除" + count + "条历史吗?";
         String sureText = clearAll ? "清空" : "删除";
-        CommonDialog dialog = new CommonDialog(activity, content, "取消", sureText);
+        CommonDialog dialog = new CommonDialog(this, content, "取消", sureText);
         dialog.show();
         // The listener is built with clearAll so the confirm action knows which of the two
         // operations was asked for.
-        dialog.setOnSureClickListener(new DeleteConfirmListener(clearAll, activity, dialog));
+        dialog.setOnSureClickListener(new DeleteConfirmListener(clearAll, this, dialog));
     }
 
     @SuppressLint("SetTextI18n")
