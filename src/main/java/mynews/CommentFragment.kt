@@ -84,29 +84,29 @@ class CommentFragment : BaseFragment<FragmentMyNewsBinding, MyNewsViewModel>() {
                 LiveEventBus.get("mine_edit", Int::class.java).post(checkedCount)
             }
             onClick(R.id.iv_checked, R.id.item) {
-                val ran = getModel<UserCommentList>()
+                val comment = getModel<UserCommentList>()
                 // Outside edit mode a tap opens the article. In edit mode it flips the item's
                 // checked state.
                 if (!toggleMode) {
                     ARouter.getInstance().build("/home/NewsDetailActivity")
-                        .withString("id", ran.articleId)
-                        .withString("categoryID", ran.article.handType).withString("type", ran.article.handType)
+                        .withString("id", comment.articleId)
+                        .withString("categoryID", comment.article.handType).withString("type", comment.article.handType)
                         .withBoolean("top", true).navigation()
                 } else {
-                    val checkMode = !ran.checked
+                    val checkMode = !comment.checked
                     setChecked(layoutPosition, checkMode)
                 }
             }
             onBind {
                 val binding = getBinding<ViewBinding>()
                 if (binding is CommentItemBinding) {
-                    val r = getModel<UserCommentList>()
+                    val comment = getModel<UserCommentList>()
                     val userBean = UserSession.getInstance().userBean()
                     // The name is the item's userName if set, else the logged-in nickname, else
                     // "用户".
                     var name =
                         if (userBean.nickName.isNullOrBlank()) "用户" else userBean.nickName!!
-                    name = if (r.userName.isNullOrBlank()) name else r.userName!!
+                    name = if (comment.userName.isNullOrBlank()) name else comment.userName!!
                     binding.tvUserName.text = name
                 }
             }

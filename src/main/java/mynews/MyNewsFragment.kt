@@ -103,7 +103,7 @@ class MyNewsFragment(@JvmField var type: Int) : BaseFragment<FragmentMyNewsBindi
                 } else if (it == R.id.ll_fx) {
                     val entity = currentItem!!
                     //分享
-                    val sharUrl = "https://news-test.example"+ entity.toUrl
+                    val shareUrl = "https://news-test.example"+ entity.toUrl
                     activity?.let {
                         ShareHelper.defaultShare(
                             ShareType.WEB,
@@ -112,7 +112,7 @@ class MyNewsFragment(@JvmField var type: Int) : BaseFragment<FragmentMyNewsBindi
                             entity.title,
                             entity.source,
                             this@MyNewsFragment.getString(R.mipmap.ic_launcher),
-                            sharUrl, ShareResultCallback(this@MyNewsFragment))
+                            shareUrl, ShareResultCallback(this@MyNewsFragment))
                     }
                 } else if (it == R.id.ll_pl) {
                     //评论

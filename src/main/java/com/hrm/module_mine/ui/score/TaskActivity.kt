@@ -17,7 +17,7 @@ import mine.databinding.TaskBinding
 import res.R
 import mine.score.binding.SignScoreListener
 import mine.score.binding.TaskActivityObserver
-import mine.score.binding.TaskActionClickListener as TaskButtonClickListener
+import mine.score.binding.TaskActionClickListener
 import mine.score.binding.TaskFinishClickListener
 import mine.score.binding.TaskScoreClickListener
 import mine.score.binding.TaskSetup
@@ -138,7 +138,7 @@ class TaskActivity : BaseVMActivity<TaskBinding, ScoreViewModel>() {
         }
         textView.text = buttonText
         // The listener receives the label exactly as shown, along with the task item.
-        textView.setOnClickListener(TaskButtonClickListener(300L, textView, buttonText, this, data))
+        textView.setOnClickListener(TaskActionClickListener(300L, textView, buttonText, this, data))
     }
 
     override fun onResume() {

@@ -17,8 +17,8 @@ import com.hrm.module_mine.viewModel.SettingViewModel
 import com.hrm.module_support.base.BaseVMActivity
 import com.hrm.module_support.bean.UpdateBean
 import mine.databinding.ActivityVersionInfoBinding
-import mine.databinding.MineVersionUpdateBinding as MineLayoutVersionUpdateBinding
-import app.home.tab.BackKeyListener.versionBackListener as UpdateDialogListener
+import mine.databinding.MineVersionUpdateBinding
+import app.home.tab.BackKeyListener.versionBackListener
 import java.io.File
 import app.mine.handlers.DownloadClickListener
 import app.mine.handlers.VersionUpdateClickListener
@@ -89,10 +89,10 @@ class VersionInfoActivity : BaseVMActivity<ActivityVersionInfoBinding, SettingVi
                 // Only a negative result opens the dialog. Equal or greater leaves the tap silent.
                 if (CommonUtils.compareVersion(currentVersion, newVersion) < 0) {
                     val view = View.inflate(this, R.layout.mine_layout_version_update, null)
-                    val bind = DataBindingUtil.bind<MineLayoutVersionUpdateBinding>(view)!!
+                    val bind = DataBindingUtil.bind<MineVersionUpdateBinding>(view)!!
                     bind.versionText.text = newVersion
                     val dialog = BaseDialog.with(this).setView(view).setCanceledOnTouchOutside(false)
-                        .setCanceledInContentView(false).setListener(UpdateDialogListener).create().show()
+                        .setCanceledInContentView(false).setListener(versionBackListener).create().show()
                     bind.recyclerView.linear().setup {
                         addType<String>(R.layout.mine_item_version_update_msg)
                     }.models = bean.appVersion.message
