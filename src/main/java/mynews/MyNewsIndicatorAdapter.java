@@ -67,11 +67,11 @@ public final class MyNewsIndicatorAdapter extends CommonNavigatorAdapter {
         public final MyNewsActivity activity;
         public final int index;
 
-        public TitleClickListener(long triggerTime, View view, MyNewsActivity myNewsActivity, int i) {
+        public TitleClickListener(long triggerTime, View view, MyNewsActivity myNewsActivity, int index) {
             this.triggerTime = triggerTime;
             this.view = view;
             this.activity = myNewsActivity;
-            this.index = i;
+            this.index = index;
         }
 
         @Override

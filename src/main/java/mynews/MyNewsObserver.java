@@ -14,8 +14,8 @@ public final class MyNewsObserver implements Observer {
     public final int eventType;
     public final MyNewsActivity activity;
 
-    public MyNewsObserver(MyNewsActivity myNewsActivity, int i) {
-        this.eventType = i;
+    public MyNewsObserver(MyNewsActivity myNewsActivity, int eventType) {
+        this.eventType = eventType;
         this.activity = myNewsActivity;
     }
 

@@ -15,8 +15,8 @@ public final class NewsListObserver<T> implements Observer<T> {
     public final int eventType;
     public final MyNewsFragment fragment;
 
-    public NewsListObserver(MyNewsFragment myNewsFragment, int i) {
-        this.eventType = i;
+    public NewsListObserver(MyNewsFragment myNewsFragment, int eventType) {
+        this.eventType = eventType;
         this.fragment = myNewsFragment;
     }
 

@@ -17,8 +17,8 @@ public final class AccountSecurityObserver implements Observer {
     public final int kind;
     public final AccountSecurityActivity activity;
 
-    public AccountSecurityObserver(AccountSecurityActivity accountSecurityActivity, int i) {
-        this.kind = i;
+    public AccountSecurityObserver(AccountSecurityActivity accountSecurityActivity, int kind) {
+        this.kind = kind;
         this.activity = accountSecurityActivity;
     }
 

@@ -19,8 +19,8 @@ public final class EditProfileObserver implements Observer {
     public final int caseId;
     public final EditProfileActivity activity;
 
-    public EditProfileObserver(EditProfileActivity activity, int i) {
-        this.caseId = i;
+    public EditProfileObserver(EditProfileActivity activity, int caseId) {
+        this.caseId = caseId;
         this.activity = activity;
     }
 

@@ -21,8 +21,8 @@ public final class EmailEditObserver implements Observer {
     public final int caseId;
     public final EmailEditActivity activity;
 
-    public EmailEditObserver(EmailEditActivity emailEditActivity, int i) {
-        this.caseId = i;
+    public EmailEditObserver(EmailEditActivity emailEditActivity, int caseId) {
+        this.caseId = caseId;
         this.activity = emailEditActivity;
     }
 

@@ -21,8 +21,8 @@ public final class MineItemSetupLambda extends Lambda implements Function2 {
     }
 
     @Override
-    public Object invoke(Object obj, Object obj2) {
-        invoke((BindingAdapter) obj, (RecyclerView) obj2);
+    public Object invoke(Object adapter, Object recyclerView) {
+        invoke((BindingAdapter) adapter, (RecyclerView) recyclerView);
         return Unit.INSTANCE;
     }
 
@@ -43,9 +43,9 @@ public final class MineItemSetupLambda extends Lambda implements Function2 {
      */
     public static final class InterfaceTypeLambda extends Lambda implements Function2 {
         public final int layout;
-        public InterfaceTypeLambda(int i) {
+        public InterfaceTypeLambda(int layout) {
             super(2);
-            this.layout = i;
+            this.layout = layout;
         }
 
         public final Integer invoke(Object obj, int index) {

@@ -22,7 +22,7 @@ public final class PhoneInputWatcher implements TextWatcher {
     }
 
     @Override
-    public void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+    public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
         // A null charSequence throws here instead of being treated as empty.
         Intrinsics.checkNotNull(charSequence);
         if (!StringsKt.isBlank(charSequence) && CommonUtils.isChinaPhoneLegal(charSequence.toString())) {
@@ -35,7 +35,7 @@ public final class PhoneInputWatcher implements TextWatcher {
     }
 
     @Override
-    public void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+    public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
     }
 
     @Override

@@ -32,8 +32,8 @@ public final class TaskActivityObserver implements Observer {
     public final int kind;
     public final TaskActivity activity;
 
-    public TaskActivityObserver(TaskActivity taskActivity, int i) {
-        this.kind = i;
+    public TaskActivityObserver(TaskActivity taskActivity, int kind) {
+        this.kind = kind;
         this.activity = taskActivity;
     }
 
