@@ -16,8 +16,8 @@ public final class AccountEmailClickListener implements View.OnClickListener {
     public final View view;
     public final AccountSecurityActivity activity;
 
-    public AccountEmailClickListener(long j, View view, AccountSecurityActivity accountSecurityActivity) {
-        this.intervalMillis = j;
+    public AccountEmailClickListener(long intervalMillis, View view, AccountSecurityActivity accountSecurityActivity) {
+        this.intervalMillis = intervalMillis;
         this.view = view;
         this.activity = accountSecurityActivity;
     }

@@ -17,8 +17,8 @@ public final class AccountPhoneClickListener implements View.OnClickListener {
     public final View view;
     public final AccountSecurityActivity activity;
 
-    public AccountPhoneClickListener(long j, View view, AccountSecurityActivity accountSecurityActivity) {
-        this.intervalMillis = j;
+    public AccountPhoneClickListener(long intervalMillis, View view, AccountSecurityActivity accountSecurityActivity) {
+        this.intervalMillis = intervalMillis;
         this.view = view;
         this.activity = accountSecurityActivity;
     }

@@ -16,8 +16,8 @@ public final class AccountSecurityBackClickListener implements View.OnClickListe
     public final View view;
     public final AccountSecurityActivity activity;
 
-    public AccountSecurityBackClickListener(long j, View view, AccountSecurityActivity accountSecurityActivity) {
-        this.intervalMillis = j;
+    public AccountSecurityBackClickListener(long intervalMillis, View view, AccountSecurityActivity accountSecurityActivity) {
+        this.intervalMillis = intervalMillis;
         this.view = view;
         this.activity = accountSecurityActivity;
     }

@@ -15,8 +15,8 @@ public final class BiographyEditBackClickListener implements View.OnClickListene
     public final View view;
     public final BiographyEditActivity activity;
 
-    public BiographyEditBackClickListener(long j, View view, BiographyEditActivity biographyEditActivity) {
-        this.intervalMillis = j;
+    public BiographyEditBackClickListener(long intervalMillis, View view, BiographyEditActivity biographyEditActivity) {
+        this.intervalMillis = intervalMillis;
         this.view = view;
         this.activity = biographyEditActivity;
     }

@@ -18,8 +18,8 @@ public final class BiographyEditSaveClickListener implements View.OnClickListene
     public final View view;
     public final BiographyEditActivity activity;
 
-    public BiographyEditSaveClickListener(long j, View view, BiographyEditActivity biographyEditActivity) {
-        this.intervalMillis = j;
+    public BiographyEditSaveClickListener(long intervalMillis, View view, BiographyEditActivity biographyEditActivity) {
+        this.intervalMillis = intervalMillis;
         this.view = view;
         this.activity = biographyEditActivity;
     }

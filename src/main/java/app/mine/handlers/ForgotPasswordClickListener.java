@@ -13,8 +13,8 @@ public final class ForgotPasswordClickListener implements View.OnClickListener {
     public final long intervalMillis;
     public final View view;
 
-    public ForgotPasswordClickListener(long j, View view) {
-        this.intervalMillis = j;
+    public ForgotPasswordClickListener(long intervalMillis, View view) {
+        this.intervalMillis = intervalMillis;
         this.view = view;
     }
 

@@ -18,8 +18,8 @@ public final class NameEditSubmitClickListener implements View.OnClickListener {
     public final View view;
     public final NameEditActivity activity;
 
-    public NameEditSubmitClickListener(long j, View view, NameEditActivity nameEditActivity) {
-        this.intervalMillis = j;
+    public NameEditSubmitClickListener(long intervalMillis, View view, NameEditActivity nameEditActivity) {
+        this.intervalMillis = intervalMillis;
         this.view = view;
         this.activity = nameEditActivity;
     }

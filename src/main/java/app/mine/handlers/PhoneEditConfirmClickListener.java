@@ -20,8 +20,8 @@ public final class PhoneEditConfirmClickListener implements View.OnClickListener
     public final View view;
     public final PhoneEditActivity activity;
 
-    public PhoneEditConfirmClickListener(long j, View view, PhoneEditActivity phoneEditActivity) {
-        this.intervalMillis = j;
+    public PhoneEditConfirmClickListener(long intervalMillis, View view, PhoneEditActivity phoneEditActivity) {
+        this.intervalMillis = intervalMillis;
         this.view = view;
         this.activity = phoneEditActivity;
     }

@@ -22,8 +22,8 @@ public final class PhoneEditSendCodeClickListener implements View.OnClickListene
     public final View view;
     public final PhoneEditActivity activity;
 
-    public PhoneEditSendCodeClickListener(long j, View view, PhoneEditActivity phoneEditActivity) {
-        this.intervalMillis = j;
+    public PhoneEditSendCodeClickListener(long intervalMillis, View view, PhoneEditActivity phoneEditActivity) {
+        this.intervalMillis = intervalMillis;
         this.view = view;
         this.activity = phoneEditActivity;
     }

@@ -16,8 +16,8 @@ public final class ThrottledFinishClickListener implements View.OnClickListener 
     public final View view;
     public final PhoneEditActivity activity;
 
-    public ThrottledFinishClickListener(long j, View view, PhoneEditActivity phoneEditActivity) {
-        this.intervalMillis = j;
+    public ThrottledFinishClickListener(long intervalMillis, View view, PhoneEditActivity phoneEditActivity) {
+        this.intervalMillis = intervalMillis;
         this.view = view;
         this.activity = phoneEditActivity;
     }

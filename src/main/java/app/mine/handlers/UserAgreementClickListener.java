@@ -17,8 +17,8 @@ public final class UserAgreementClickListener implements View.OnClickListener {
     public final View view;
     public final VersionInfoActivity activity;
 
-    public UserAgreementClickListener(long j, View view, VersionInfoActivity versionInfoActivity) {
-        this.intervalMillis = j;
+    public UserAgreementClickListener(long intervalMillis, View view, VersionInfoActivity versionInfoActivity) {
+        this.intervalMillis = intervalMillis;
         this.view = view;
         this.activity = versionInfoActivity;
     }
@@ -28,7 +28,7 @@ public final class UserAgreementClickListener implements View.OnClickListener {
         long currentTimeMillis = System.currentTimeMillis();
         if (currentTimeMillis - AppExtendKt.getLastClickTime() > intervalMillis || (this.view instanceof Checkable)) {
             AppExtendKt.setLastClickTime(currentTimeMillis);
-            TextView activity_version_info_mine_agreement = (TextView) this.view;
+            TextView textView = (TextView) this.view;
             WebActivity.Companion.start(activity, "用户协议", "https://www.company.example/xieyi.html");
         }
     }

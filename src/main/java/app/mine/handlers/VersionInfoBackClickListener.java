@@ -16,8 +16,8 @@ public final class VersionInfoBackClickListener implements View.OnClickListener 
     public final View view;
     public final VersionInfoActivity activity;
 
-    public VersionInfoBackClickListener(long j, View view, VersionInfoActivity versionInfoActivity) {
-        this.intervalMillis = j;
+    public VersionInfoBackClickListener(long intervalMillis, View view, VersionInfoActivity versionInfoActivity) {
+        this.intervalMillis = intervalMillis;
         this.view = view;
         this.activity = versionInfoActivity;
     }

@@ -16,8 +16,8 @@ public final class VersionUpdateClickListener implements View.OnClickListener {
     public final View view;
     public final VersionInfoActivity activity;
 
-    public VersionUpdateClickListener(long j, View view, VersionInfoActivity versionInfoActivity) {
-        this.intervalMillis = j;
+    public VersionUpdateClickListener(long intervalMillis, View view, VersionInfoActivity versionInfoActivity) {
+        this.intervalMillis = intervalMillis;
         this.view = view;
         this.activity = versionInfoActivity;
     }
