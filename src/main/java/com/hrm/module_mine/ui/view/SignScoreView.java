@@ -64,7 +64,7 @@ public final class SignScoreView extends FrameLayout {
      * gives "8" and 7 gives "15". A value of -1, or any other value, leaves clickScore as it was,
      * which is initially empty.
      */
-    private void setItemClick(int day) {
+    private void updateClickScore(int day) {
         if (day == -1) {
             return;
         }
@@ -156,11 +156,11 @@ public final class SignScoreView extends FrameLayout {
             // a negative index, matches no case and leaves the strip as it was.
             case 0:
                 if (sumDay != 0 && (sumDay < 7 || todaySigned)) {
-                    setItemClick(-1);
+                    updateClickScore(-1);
                     updateDayStates(2, 2, 2, 2,
                             2, 2, 2);
                 } else {
-                    setItemClick(1);
+                    updateClickScore(1);
                     updateDayStates(1, 0, 0, 0,
                             0, 0, 0);
                 }
@@ -170,66 +170,66 @@ public final class SignScoreView extends FrameLayout {
             // unsigned gives days 1-3 signed, day 4 due and clickScore "5".
             case 1:
                 if (todaySigned) {
-                    setItemClick(-1);
+                    updateClickScore(-1);
                     updateDayStates(2, 0, 0, 0,
                             0, 0, 0);
                 } else {
-                    setItemClick(2);
+                    updateClickScore(2);
                     updateDayStates(2, 1, 0, 0,
                             0, 0, 0);
                 }
                 break;
             case 2:
                 if (todaySigned) {
-                    setItemClick(-1);
+                    updateClickScore(-1);
                     updateDayStates(2, 2, 0, 0,
                             0, 0, 0);
                 } else {
-                    setItemClick(3);
+                    updateClickScore(3);
                     updateDayStates(2, 2, 1, 0,
                             0, 0, 0);
                 }
                 break;
             case 3:
                 if (todaySigned) {
-                    setItemClick(-1);
+                    updateClickScore(-1);
                     updateDayStates(2, 2, 2, 0,
                             0, 0, 0);
                 } else {
-                    setItemClick(4);
+                    updateClickScore(4);
                     updateDayStates(2, 2, 2, 1,
                             0, 0, 0);
                 }
                 break;
             case 4:
                 if (todaySigned) {
-                    setItemClick(-1);
+                    updateClickScore(-1);
                     updateDayStates(2, 2, 2, 2,
                             0, 0, 0);
                 } else {
-                    setItemClick(5);
+                    updateClickScore(5);
                     updateDayStates(2, 2, 2, 2,
                             1, 0, 0);
                 }
                 break;
             case 5:
                 if (todaySigned) {
-                    setItemClick(-1);
+                    updateClickScore(-1);
                     updateDayStates(2, 2, 2, 2,
                             2, 0, 0);
                 } else {
-                    setItemClick(6);
+                    updateClickScore(6);
                     updateDayStates(2, 2, 2, 2,
                             2, 1, 0);
                 }
                 break;
             case 6:
                 if (todaySigned) {
-                    setItemClick(-1);
+                    updateClickScore(-1);
                     updateDayStates(2, 2, 2, 2,
                             2, 2, 0);
                 } else {
-                    setItemClick(7);
+                    updateClickScore(7);
                     updateDayStates(2, 2, 2, 2,
                             2, 2, 1);
                 }
