@@ -21,8 +21,8 @@ public final class ShareResultCallback implements ShareCallback {
     }
 
     @Override
-    public void onFail(String str) {
-        // The text passed in str is not shown, so every failure gives the same toast.
+    public void onFail(String message) {
+        // The text passed in message is not shown, so every failure gives the same toast.
         this.fragment.showViewToast("分享失败");
     }
 

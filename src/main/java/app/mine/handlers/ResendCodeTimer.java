@@ -18,9 +18,9 @@ public final class ResendCodeTimer extends CountDownTimer {
     }
 
     @Override
-    public void onTick(long j) {
+    public void onTick(long millisUntilFinished) {
         ((MinePhoneEditBinding) activity.getBinding()).getCodeText.setEnabled(false);
-        ((MinePhoneEditBinding) activity.getBinding()).getCodeText.setText(activity.getString(StringRes.mine_phone_edit_resend, j / 1000));// 倒计时内没法点击获取验证码的按钮
+        ((MinePhoneEditBinding) activity.getBinding()).getCodeText.setText(activity.getString(StringRes.mine_phone_edit_resend, millisUntilFinished / 1000));// 倒计时内没法点击获取验证码的按钮
         ((MinePhoneEditBinding) activity.getBinding()).getCodeText.setTextColor(Color.parseColor("#cccccc"));
     }
 

@@ -28,16 +28,16 @@ public final class ScoreSumBean implements Serializable {
         return this.LastSignInTime;
     }
 
-    public final void setLastSignInTime(String str) {
-        this.LastSignInTime = str;
+    public final void setLastSignInTime(String lastSignInTime) {
+        this.LastSignInTime = lastSignInTime;
     }
 
     public final boolean getTodayState() {
         return this.TodayState;
     }
 
-    public final void setTodayState(boolean z) {
-        this.TodayState = z;
+    public final void setTodayState(boolean todayState) {
+        this.TodayState = todayState;
     }
 
     public ScoreSumBean(int SignInDays, String LastSignInTime, boolean TodayState) {

@@ -180,10 +180,10 @@ class SettingViewModel : BaseViewModel() {
                 safeApiCall(call = { SettingClient.settingAip.getUpdate(version) })
             when (result) {
                 is SdbResult.Success -> {
-                    val result1 = result.data
+                    val response = result.data
                     // updateData receives the inner data as returned, which may be null. Only a
                     // completed call sets it.
-                    updateData.value = result1.data
+                    updateData.value = response.data
                 }
                 else -> {
                 }
@@ -288,10 +288,10 @@ class SettingViewModel : BaseViewModel() {
                 safeApiCall(call = { LoginClient.service.getAccountByPhone(phoneNumber) })
             when (result) {
                 is SdbResult.Success -> {
-                    val any = result.data
+                    val response = result.data
                     // accountByPhone is set only when the call completes, and it holds the inner
                     // data as returned.
-                    accountByPhone.value = any.data
+                    accountByPhone.value = response.data
                 }
                 else -> {
                 }
