@@ -123,17 +123,17 @@ public final class MineFragment extends BaseFragment<FragmentMineBinding, MineVi
         // The top bar is 44dp plus the status bar height. At density 3 with a 72px status bar,
         // that is 132 + 72 = 204px. The top padding keeps its content below the status bar.
         int stateHeight = StatusBarUtils.getStatusBarHeight(getMContext());
-        int topHeightDp = DensityUtils.dp2px(getMContext(), 44.0f) + stateHeight;
-        ViewGroup.LayoutParams layoutParams = ((FragmentMineBinding) getBinding()).clTop.getLayoutParams();
-        layoutParams.height = topHeightDp;
-        ((FragmentMineBinding) getBinding()).clTop.setLayoutParams(layoutParams);
+        int topHeight = DensityUtils.dp2px(getMContext(), 44.0f) + stateHeight;
+        ViewGroup.LayoutParams topParams = ((FragmentMineBinding) getBinding()).clTop.getLayoutParams();
+        topParams.height = topHeight;
+        ((FragmentMineBinding) getBinding()).clTop.setLayoutParams(topParams);
         ((FragmentMineBinding) getBinding()).clTop.setPadding(0, stateHeight, 0, 0);
         // The header background follows the same rule with 196dp. At density 3 with a 72px status
         // bar, that is 588 + 72 = 660px.
-        int topHeightDp2 = DensityUtils.dp2px(getMContext(), 196.0f) + stateHeight;
-        ViewGroup.LayoutParams layoutParams2 = ((FragmentMineBinding) getBinding()).ivBgBg.getLayoutParams();
-        layoutParams2.height = topHeightDp2;
-        ((FragmentMineBinding) getBinding()).ivBgBg.setLayoutParams(layoutParams2);
+        int headerHeight = DensityUtils.dp2px(getMContext(), 196.0f) + stateHeight;
+        ViewGroup.LayoutParams headerParams = ((FragmentMineBinding) getBinding()).ivBgBg.getLayoutParams();
+        headerParams.height = headerHeight;
+        ((FragmentMineBinding) getBinding()).ivBgBg.setLayoutParams(headerParams);
         ((FragmentMineBinding) getBinding()).ivBgBg.setPadding(0, stateHeight, 0, 0);
         ((FragmentMineBinding) getBinding()).clHead.setOnClickListener(new MineHeadClickListener(300L, ((FragmentMineBinding) getBinding()).clHead, this));
         ((FragmentMineBinding) getBinding()).llShc.setOnClickListener(new MyCollectionsClickListener(300L, ((FragmentMineBinding) getBinding()).llShc, this));

@@ -49,9 +49,9 @@ class MyGradeActivity : BaseVMActivity<ActivityMyGradeBinding, ScoreViewModel>()
         StatusBarUtil.setDarkMode(this)
         val barHeight: Int = StatusBarUtils.getStatusBarHeight(this)
         //根据状态栏高度、标题栏的高度改变ClTitle的 高
-        val dp = DensityUtils.dp2px(this,44f)+barHeight
+        val titleHeight = DensityUtils.dp2px(this,44f)+barHeight
         val clTitle = binding.clTitle.layoutParams
-        clTitle.height = dp
+        clTitle.height = titleHeight
         // Reassigning layoutParams triggers a new layout; editing the height field alone would
         // not.
         binding.clTitle.layoutParams = clTitle

@@ -53,9 +53,9 @@ class MyScoreActivity : BaseVMActivity<ActivityMyScoreBinding, ScoreViewModel>()
         StatusBarUtil.setDarkMode(this)
         val barHeight: Int = StatusBarUtils.getStatusBarHeight(this)
         //根据状态栏高度、标题栏的高度改变ClTitle的 高
-        val dp = DensityUtils.dp2px(this,44f)+barHeight
+        val titleHeight = DensityUtils.dp2px(this,44f)+barHeight
         val clTitle = binding.clTitle.layoutParams
-        clTitle.height = dp
+        clTitle.height = titleHeight
         // Reassigning layoutParams requests a new layout; mutating the field alone would not.
         binding.clTitle.layoutParams = clTitle
         binding.clTitle.setPadding(0,barHeight,0,0)

@@ -47,9 +47,9 @@ class TaskActivity : BaseVMActivity<TaskBinding, ScoreViewModel>() {
         StatusBarUtil.setDarkMode(this)
         val barHeight: Int = StatusBarUtils.getStatusBarHeight(this)
         //根据状态栏高度、标题栏的高度改变ClTitle的 高
-        val dp = DensityUtils.dp2px(this,44f)+barHeight
+        val titleHeight = DensityUtils.dp2px(this,44f)+barHeight
         val clTitle = binding.clTitle.layoutParams
-        clTitle.height = dp
+        clTitle.height = titleHeight
         binding.clTitle.layoutParams = clTitle
         binding.clTitle.setPadding(0,barHeight,0,0)
         //根据状态栏高度、标题栏的高度改变ivBg的 高

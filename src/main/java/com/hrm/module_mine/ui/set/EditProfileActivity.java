@@ -72,13 +72,13 @@ public final class EditProfileActivity extends BaseSelectPictureActivity<EditPro
     public final void refreshProfile() {
         UserData userBean = UserSession.Companion.getInstance().userBean();
         this.userId = userBean.getID();
-        TextView textView = ((EditProfileBinding) getBinding()).tvSecondValue;
+        TextView nameView = ((EditProfileBinding) getBinding()).tvSecondValue;
         String nickName = userBean.getNickName();
         // A null or blank nickname shows an empty row, not a placeholder.
-        textView.setText(nickName == null || StringsKt.isBlank(nickName) ? "" : userBean.getNickName());
-        TextView textView2 = ((EditProfileBinding) getBinding()).tvFirstValue;
+        nameView.setText(nickName == null || StringsKt.isBlank(nickName) ? "" : userBean.getNickName());
+        TextView biographyView = ((EditProfileBinding) getBinding()).tvFirstValue;
         String biography = userBean.getBiography();
-        textView2.setText(biography == null || StringsKt.isBlank(biography) ? "" : userBean.getBiography());
+        biographyView.setText(biography == null || StringsKt.isBlank(biography) ? "" : userBean.getBiography());
         String headImgUrl = userBean.getHeadImgUrl();
         // Without an avatar URL, the bundled default drawable is shown; otherwise the URL is
         // loaded at 54×54.
