@@ -2,7 +2,6 @@ package minescore;
 
 import com.hrm.module_mine.ui.score.ScoreMallDetailActivity;
 import com.hrm.module_mine.ui.view.ScoreExchangeDialog;
-import com.hrm.module_mine.viewModel.ScoreViewModel;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -22,7 +21,7 @@ public final class GoodsExchangeListener implements ScoreExchangeDialog.Exchange
     @Override
     public final void onExchangeScorePro(String remark) {
         Intrinsics.checkNotNullParameter(remark, "remark");
-        ((ScoreViewModel) this.activity.getMViewModel()).exchangeGoods(this.activity.goodsId, remark);
+        this.activity.getMViewModel().exchangeGoods(this.activity.goodsId, remark);
         this.dialog.dismiss();
     }
 }

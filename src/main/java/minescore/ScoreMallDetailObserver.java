@@ -8,8 +8,6 @@ import com.hrm.module_support.bean.CommonUiBean;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import minebinding.ScoreMallDetailBinding;
-
 /**
  * One observer for the two ScoreMallDetailActivity streams: kind 0 the goods detail, kind 1 the
  * exchange answer. Both carry the response status in errorMsg.
@@ -30,7 +28,7 @@ public final class ScoreMallDetailObserver implements Observer {
             // goods detail: kept for the exchange dialog, its name shown as the title
             if (Intrinsics.areEqual(bean.errorMsg, "Success") && bean.data != null) {
                 this.activity.goodsDetail = (ScoreGoodsDetailBean) bean.data;
-                ((ScoreMallDetailBinding) this.activity.getBinding()).titleText.setText(this.activity.goodsDetail.getData().getGoodsName());
+                this.activity.getBinding().titleText.setText(this.activity.goodsDetail.getData().getGoodsName());
             }
             return;
         }

@@ -32,7 +32,7 @@ public final class LogOffSubmitClickListener implements View.OnClickListener {
         // Checkable views always pass; others only after the debounce interval
         if (millis > interval || (this.view instanceof Checkable)) {
             AppExtendKt.setLastClickTime(currentTime);
-            SettingViewModel viewModel = (SettingViewModel) this.activity.getMViewModel();
+            SettingViewModel viewModel = this.activity.getMViewModel();
             // The screen observes the answer from its first submit on.
             if (!viewModel.getLogOffBoolean().hasObservers()) {
                 viewModel.getLogOffBoolean().observe(this.activity, new LogOffObserver(this.activity));

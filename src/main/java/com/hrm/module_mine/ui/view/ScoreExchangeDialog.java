@@ -70,9 +70,9 @@ public final class ScoreExchangeDialog extends Dialog {
         String goodsType = detailBean.getData().getGoodsType();
         // Types "1" and "2" get the same remark hint. Any other type keeps the hint from the
         // layout.
-        if (Intrinsics.areEqual((Object) goodsType, (Object) "1")) {
+        if (Intrinsics.areEqual(goodsType, "1")) {
             this.binding.remarkInput.setHint("实物商品请备注详细的收货地址");
-        } else if (Intrinsics.areEqual((Object) goodsType, (Object) "2")) {
+        } else if (Intrinsics.areEqual(goodsType, "2")) {
             this.binding.remarkInput.setHint("实物商品请备注详细的收货地址");
         }
         this.binding.remarkInput.addTextChangedListener(new ExchangeRemarkWatcher(this));
