@@ -29,12 +29,12 @@ public final class MineItemSetupLambda extends Lambda implements Function2 {
     public final void invoke(BindingAdapter recyclerSetup, RecyclerView recyclerView) {
         Intrinsics.checkNotNullParameter(recyclerSetup, "$this$setup");
         Intrinsics.checkNotNullParameter(recyclerView, "it");
-        int mine_item_layout_update = LayoutRes.mine_item_layout_update;
+        int layout = LayoutRes.mine_item_layout_update;
         // 接口类型注册到接口池，其余类型放入类型池
         if (Modifier.isInterface(String.class.getModifiers())) {
-            recyclerSetup.addInterfaceType(String.class, new InterfaceTypeLambda(mine_item_layout_update));
+            recyclerSetup.addInterfaceType(String.class, new InterfaceTypeLambda(layout));
         } else {
-            recyclerSetup.getTypePool().put(String.class, new TypePoolLambda(mine_item_layout_update));
+            recyclerSetup.getTypePool().put(String.class, new TypePoolLambda(layout));
         }
     }
 
