@@ -4,36 +4,33 @@ import android.view.View;
 import android.widget.Checkable;
 import android.widget.TextView;
 
-import com.hrm.module_login.ui.LoginCodeActivity;
+import com.hrm.module_login.ui.LoginActivity;
 import com.hrm.module_support.base.WebActivity;
 import com.hrm.module_support.util.AppExtendKt;
 
 /**
- * Opens the privacy policy page in WebActivity, but only when no ClickGuard-guarded click happened
- * within the last mInterval ms, or mView is Checkable.
+ * Opens the privacy policy page from the password login screen. The view must be a TextView, or
+ * the cast throws.
  */
 public final class PrivacyPolicyClickListener implements View.OnClickListener {
-	public final long mInterval;
-	public final View mView;
-	public final LoginCodeActivity mActivity;
 
-	public PrivacyPolicyClickListener(long mInterval, View mView, LoginCodeActivity mActivity) {
-		this.mInterval = mInterval;
-		this.mView = mView;
-		this.mActivity = mActivity;
-	}
+    public final long mAnInt;
+    public final View view;
+    public final LoginActivity activity;
 
-	@Override
-	public final void onClick(View it) {
-		long nowTime = System.currentTimeMillis();
-		// Ignore repeated clicks within the interval, except on checkable views
-		if (nowTime - AppExtendKt.getLastClickTime() > this.mInterval || mView instanceof Checkable) {
-			// ClickGuard keeps one static timestamp that every guarded listener here reads and
-			// writes, so this click also blocks the others for mInterval ms.
-			AppExtendKt.setLastClickTime(nowTime);
-			// This cast throws ClassCastException unless mView is a TextView.
-			TextView textView = (TextView)mView;
-			WebActivity.Companion.start(mActivity, "用户隐私协议", "https://www.privacy-site.example/yinsi.html");
-		}
-	}
+    public PrivacyPolicyClickListener(long interval, View view, LoginActivity loginActivity) {
+        this.mAnInt = interval;
+        this.view = view;
+        this.activity = loginActivity;
+    }
+    @Override
+    public final void onClick(View view) {
+        long currentTimeMillis = System.currentTimeMillis();
+        // Throttle repeated clicks; checkable views are never throttled.
+        if (currentTimeMillis - AppExtendKt.getLastClickTime() > mAnInt || (this.view instanceof Checkable)) {
+            AppExtendKt.setLastClickTime(currentTimeMillis);
+            TextView textView = (TextView) this.view;
+            WebActivity.Companion.start(activity,"用户隐私协议", "https://www.service.example/yinsi.html");
+        }
+    }
 }

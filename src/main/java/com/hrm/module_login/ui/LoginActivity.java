@@ -12,7 +12,7 @@ import com.hrm.module_support.base.BaseVMActivity;
 import databinding.ActivityLoginBinding;
 import app.home.tab.ChangeDispatchObserver;
 import app.login.listener.ForgotPasswordClickListener;
-import app.login.listener.GoToLoginClickListener2;
+import app.login.listener.PasswordLoginClickListener;
 import app.login.listener.LoginClearClickListener;
 import app.login.listener.LoginCodeNavigationClickListener;
 import app.login.listener.LoginFocusListener;
@@ -20,7 +20,7 @@ import app.login.listener.LoginPasswordToggleClickListener;
 import app.login.listener.PasswordInputTextWatcher;
 import app.login.listener.PasswordVisibilityClickListener;
 import app.login.listener.PhoneInputTextWatcher;
-import app.login.listener.PrivacyPolicyClickListener2;
+import app.login.listener.PrivacyPolicyClickListener;
 import app.login.listener.UserAgreementClickListener;
 import app.login.onekey.LoginLayoutIds;
 import app.login.onekey.StringRes;
@@ -124,7 +124,7 @@ public final class LoginActivity extends BaseVMActivity<ActivityLoginBinding, Lo
         tvUserAgreement.setOnClickListener(new UserAgreementClickListener(300L, tvUserAgreement, this));
 
         View tvPrivacyPolicy = getBinding().tvPrivacyPolicy;
-        tvPrivacyPolicy.setOnClickListener(new PrivacyPolicyClickListener2(300L, tvPrivacyPolicy, this));
+        tvPrivacyPolicy.setOnClickListener(new PrivacyPolicyClickListener(300L, tvPrivacyPolicy, this));
 
         View tvLoginCode = getBinding().tvLoginCode;
         tvLoginCode.setOnClickListener(new LoginCodeNavigationClickListener(300L, tvLoginCode, this));
@@ -135,7 +135,7 @@ public final class LoginActivity extends BaseVMActivity<ActivityLoginBinding, Lo
         tvForgotPassword.setOnClickListener(new ForgotPasswordClickListener(300L, tvForgotPassword));
 
         View btnLogin = getBinding().btnLogin;
-        btnLogin.setOnClickListener(new GoToLoginClickListener2(300L, btnLogin, this));
+        btnLogin.setOnClickListener(new PasswordLoginClickListener(300L, btnLogin, this));
 
         ((LoginViewModel) getMViewModel()).getLoginData().observe(this, new ChangeDispatchObserver(this, 1));
 

@@ -16,13 +16,13 @@ import app.login.listener.CodeUserAgreementClickListener;
 import app.login.listener.CodeVisibilityToggleListener;
 import app.login.listener.FeedbackClickListener;
 import app.login.listener.FocusHighlightListener;
-import app.login.listener.GoToLoginClickListener;
+import app.login.listener.CodeLoginClickListener;
 import app.login.listener.LoginInputWatcher;
 import app.login.listener.LoginNavigateClickListener;
 import app.login.listener.LoginPhoneWatcher;
 import app.login.listener.LoginResultObserver;
 import app.login.listener.LoginSeekBarListener;
-import app.login.listener.PrivacyPolicyClickListener;
+import app.login.listener.CodePrivacyPolicyClickListener;
 import app.login.onekey.LoginLayoutIds;
 import app.login.onekey.StringRes;
 import textutil.EditTextHelper;
@@ -131,7 +131,7 @@ public final class LoginCodeActivity extends BaseVMActivity<ActivityLoginCodeBin
         tvUserAgreement.setOnClickListener(new CodeUserAgreementClickListener(300L, tvUserAgreement, this));
 
         View tvPrivacyPolicy = getBinding().tvPrivacyPolicy;
-        tvPrivacyPolicy.setOnClickListener(new PrivacyPolicyClickListener(300L, tvPrivacyPolicy, this));
+        tvPrivacyPolicy.setOnClickListener(new CodePrivacyPolicyClickListener(300L, tvPrivacyPolicy, this));
 
         View tvLoginNavigate = getBinding().tvLoginNavigate;
         tvLoginNavigate.setOnClickListener(new LoginNavigateClickListener(300L, tvLoginNavigate, this));
@@ -142,7 +142,7 @@ public final class LoginCodeActivity extends BaseVMActivity<ActivityLoginCodeBin
         getBinding().seekBar.setOnSeekBarChangeListener(new LoginSeekBarListener(this));
 
         View btnLogin = getBinding().btnLogin;
-        btnLogin.setOnClickListener(new GoToLoginClickListener(300L, btnLogin, this));
+        btnLogin.setOnClickListener(new CodeLoginClickListener(300L, btnLogin, this));
         ((LoginViewModel) getMViewModel()).getAccountByPhone().observe(this, new LoginResultObserver(this, 0));
         ((LoginViewModel) getMViewModel()).getSeedSmsBoolean().observe(this, new LoginResultObserver(this, 1));
         ((LoginViewModel) getMViewModel()).getLoginData().observe(this, new LoginResultObserver(this, 2));

@@ -11,12 +11,12 @@ import com.hrm.module_support.util.AppExtendKt;
  * Calls LoginCodeActivity.goToLogin. The call is skipped if another guarded click happened within
  * mInterval ms, unless mView is Checkable.
  */
-public final class GoToLoginClickListener implements View.OnClickListener {
+public final class CodeLoginClickListener implements View.OnClickListener {
 	public final long mInterval;
 	public final View mView;
 	public final LoginCodeActivity mActivity;
 
-	public GoToLoginClickListener(long mInterval, View mView, LoginCodeActivity mActivity) {
+	public CodeLoginClickListener(long mInterval, View mView, LoginCodeActivity mActivity) {
 		this.mInterval = mInterval;
 		this.mView = mView;
 		this.mActivity = mActivity;

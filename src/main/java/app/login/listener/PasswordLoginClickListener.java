@@ -11,13 +11,13 @@ import com.hrm.module_support.util.AppExtendKt;
  * Hands the click to LoginActivity's goToLogin through its generated accessor. The view must be a
  * TextView.
  */
-public final class GoToLoginClickListener2 implements View.OnClickListener {
+public final class PasswordLoginClickListener implements View.OnClickListener {
 
     public final long mAnInt;
     public final View view;
     public final LoginActivity activity;
 
-    public GoToLoginClickListener2(long interval, View view, LoginActivity loginActivity) {
+    public PasswordLoginClickListener(long interval, View view, LoginActivity loginActivity) {
         this.mAnInt = interval;
         this.view = view;
         this.activity = loginActivity;
