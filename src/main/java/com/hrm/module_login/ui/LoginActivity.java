@@ -16,7 +16,7 @@ import app.login.listener.PasswordLoginClickListener;
 import app.login.listener.LoginClearClickListener;
 import app.login.listener.LoginCodeNavigationClickListener;
 import app.login.listener.LoginFocusListener;
-import app.login.listener.LoginPasswordToggleClickListener;
+import app.login.listener.LoginAgreementToggleClickListener;
 import app.login.listener.PasswordInputTextWatcher;
 import app.login.listener.PasswordVisibilityClickListener;
 import app.login.listener.PhoneInputTextWatcher;
@@ -105,7 +105,7 @@ public final class LoginActivity extends BaseVMActivity<ActivityLoginBinding, Lo
         getBinding().titleBar.titleText.setText("账号密码登录");
 
         View togglePassword = getBinding().togglePassword;
-        togglePassword.setOnClickListener(new LoginPasswordToggleClickListener(300L, togglePassword, this));
+        togglePassword.setOnClickListener(new LoginAgreementToggleClickListener(300L, togglePassword, this));
 
           // 为清除按钮设置防抖点击事件
         View clearPhone = getBinding().clearPhone;

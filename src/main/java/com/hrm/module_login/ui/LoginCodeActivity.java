@@ -13,7 +13,7 @@ import com.hrm.module_support.base.BaseVMActivity;
 import databinding.ActivityLoginCodeBinding;
 import app.login.listener.ClearPhoneInputClickListener;
 import app.login.listener.CodeUserAgreementClickListener;
-import app.login.listener.CodeVisibilityToggleListener;
+import app.login.listener.CodeAgreementToggleClickListener;
 import app.login.listener.FeedbackClickListener;
 import app.login.listener.FocusHighlightListener;
 import app.login.listener.CodeLoginClickListener;
@@ -113,7 +113,7 @@ public final class LoginCodeActivity extends BaseVMActivity<ActivityLoginCodeBin
         getBinding().titleBar.titleText.setText("验证码登录");
 
         View tvCodeToggle = getBinding().tvCodeToggle;
-        tvCodeToggle.setOnClickListener(new CodeVisibilityToggleListener(300L, tvCodeToggle, this));
+        tvCodeToggle.setOnClickListener(new CodeAgreementToggleClickListener(300L, tvCodeToggle, this));
 
            // 为清除按钮设置防抖点击事件
         View clearPhone = getBinding().clearPhone;

@@ -11,12 +11,12 @@ import com.hrm.module_support.util.AppExtendKt;
  * Flips agreementChecked and mirrors it on togglePassword's selected state, then refreshes the login
  * button. It is debounced via AppExtendKt.
  */
-public final class LoginPasswordToggleClickListener implements View.OnClickListener {
+public final class LoginAgreementToggleClickListener implements View.OnClickListener {
 	public final long mInterval;
 	public final View mView;
 	public final LoginActivity mActivity;
 
-	public LoginPasswordToggleClickListener(long mInterval, View mView, LoginActivity mActivity) {
+	public LoginAgreementToggleClickListener(long mInterval, View mView, LoginActivity mActivity) {
 		this.mInterval = mInterval;
 		this.mView = mView;
 		this.mActivity = mActivity;

@@ -11,13 +11,13 @@ import com.hrm.module_support.util.AppExtendKt;
 /**
  * Flips the agreement checkbox state on the code login screen. The view must be an ImageView.
  */
-public final class CodeVisibilityToggleListener implements View.OnClickListener {
+public final class CodeAgreementToggleClickListener implements View.OnClickListener {
 
     public final long mAnInt;
     public final View view;
     public final LoginCodeActivity activity;
 
-    public CodeVisibilityToggleListener(long interval, View view, LoginCodeActivity loginCodeActivity) {
+    public CodeAgreementToggleClickListener(long interval, View view, LoginCodeActivity loginCodeActivity) {
         this.mAnInt = interval;
         this.view = view;
         this.activity = loginCodeActivity;
