@@ -13,12 +13,12 @@ import com.hrm.module_support.util.AppExtendKt;
  */
 public final class CodeAgreementToggleClickListener implements View.OnClickListener {
 
-    public final long mAnInt;
+    public final long interval;
     public final View view;
     public final LoginCodeActivity activity;
 
     public CodeAgreementToggleClickListener(long interval, View view, LoginCodeActivity loginCodeActivity) {
-        this.mAnInt = interval;
+        this.interval = interval;
         this.view = view;
         this.activity = loginCodeActivity;
     }
@@ -26,7 +26,7 @@ public final class CodeAgreementToggleClickListener implements View.OnClickListe
     public final void onClick(View view) {
         long currentTimeMillis = System.currentTimeMillis();
         // Throttle repeated clicks; checkable views are never throttled.
-        if (currentTimeMillis - AppExtendKt.getLastClickTime() > mAnInt || (this.view instanceof Checkable)) {
+        if (currentTimeMillis - AppExtendKt.getLastClickTime() > interval || (this.view instanceof Checkable)) {
             AppExtendKt.setLastClickTime(currentTimeMillis);
             ImageView imageView = (ImageView) this.view;
             // The flag changes before initLoginBtn runs, so the login button is evaluated against

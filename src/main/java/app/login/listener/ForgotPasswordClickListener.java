@@ -13,18 +13,18 @@ import com.hrm.module_support.util.AppExtendKt;
  */
 public final class ForgotPasswordClickListener implements View.OnClickListener {
 
-    public final long mAnInt;
+    public final long interval;
     public final View view;
 
     public ForgotPasswordClickListener(long interval, View view) {
-        this.mAnInt = interval;
+        this.interval = interval;
         this.view = view;
     }
     @Override
     public final void onClick(View view) {
         long currentTimeMillis = System.currentTimeMillis();
         // Throttle repeated clicks; checkable views are never throttled.
-        if (currentTimeMillis - AppExtendKt.getLastClickTime() > mAnInt || (this.view instanceof Checkable)) {
+        if (currentTimeMillis - AppExtendKt.getLastClickTime() > interval || (this.view instanceof Checkable)) {
             AppExtendKt.setLastClickTime(currentTimeMillis);
             TextView textView = (TextView) this.view;
             ARouter.getInstance()

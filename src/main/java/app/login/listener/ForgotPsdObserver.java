@@ -62,7 +62,7 @@ public final class ForgotPsdObserver implements Observer {
 						ForgotPsdActivity target = activity;
 						// Counts successful sends. ForgotPsdSeekBarListener rejects a drag once
 						// this exceeds 10, so the 12th request is refused.
-						target.countdownSeconds++;
+						target.smsSendCount++;
 						target.getBinding().seekbarTip.setVisibility(0);
 						target.getBinding().seekbarTip.setText("验证通过,验证码已发送");
 						// -1 is the int 0xFFFFFFFF, which is opaque white.

@@ -51,7 +51,7 @@ public final class ForgotPsdSeekBarListener implements         android.widget.Se
 			String phone = EditTextHelper.textOf(activity.getBinding().edPhone, "binding.edPhone.text");
 			// ForgotPsdObserver raises this by one per successful send, so after 11 sends the drag
 			// is refused.
-			if (activity.countdownSeconds > 10) {
+			if (activity.smsSendCount > 10) {
 				bar.setProgress(0);
 				activity.showToast(StringRes.get_code_error);
 			} else if(StringsKt.isBlank(phone)) {

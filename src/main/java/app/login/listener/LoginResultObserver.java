@@ -43,7 +43,7 @@ public final class LoginResultObserver implements Observer{
                 // data must be a non-null Boolean. A null value makes the check throw, and any
                 // other type makes the cast throw.
                 if (((Boolean) data).booleanValue()) {
-                    loginCodeActivity2.countdownSeconds++;
+                    loginCodeActivity2.smsSendCount++;
                     ((ActivityLoginCodeBinding) loginCodeActivity2.getBinding()).seekbarTip.setVisibility(View.VISIBLE);
                     ((ActivityLoginCodeBinding) loginCodeActivity2.getBinding()).seekbarTip.setText("验证通过,验证码已发送");
                     ((ActivityLoginCodeBinding) loginCodeActivity2.getBinding()).seekbarTip.setTextColor(-1);

@@ -49,8 +49,8 @@ public final class LoginSeekBarListener implements         android.widget.SeekBa
 			bar.setProgress(0);
 		} else {
 			String phone = EditTextHelper.textOf(activity.getBinding().edPhone, "binding.edPhone.text");
-			// A countdownSeconds value of 11 or more refuses the drag.
-			if (activity.countdownSeconds > 10) {
+			// A smsSendCount value of 11 or more refuses the drag.
+			if (activity.smsSendCount > 10) {
 				bar.setProgress(0);
 				activity.showToast(StringRes.get_code_error);
 			} else if(StringsKt.isBlank(phone)) {

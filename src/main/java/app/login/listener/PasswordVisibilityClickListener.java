@@ -17,12 +17,12 @@ import com.hrm.module_support.util.AppExtendKt;
  */
 public final class PasswordVisibilityClickListener implements View.OnClickListener {
 
-    public final long mAnInt;
+    public final long interval;
     public final View view;
     public final LoginActivity activity;
 
     public PasswordVisibilityClickListener(long interval, View view, LoginActivity loginActivity) {
-        this.mAnInt = interval;
+        this.interval = interval;
         this.view = view;
         this.activity = loginActivity;
     }
@@ -30,14 +30,13 @@ public final class PasswordVisibilityClickListener implements View.OnClickListen
     public final void onClick(View view) {
         long currentTimeMillis = System.currentTimeMillis();
         // Throttle repeated clicks; checkable views are never throttled.
-        if (currentTimeMillis - AppExtendKt.getLastClickTime() > mAnInt || (this.view instanceof Checkable)) {
+        if (currentTimeMillis - AppExtendKt.getLastClickTime() > interval || (this.view instanceof Checkable)) {
             AppExtendKt.setLastClickTime(currentTimeMillis);
             ImageView imageView = (ImageView) this.view;
-            // keyboardShown acts as the "password visible" flag, and ivPasswordVisibility's selected state
-            // mirrors it.
-            activity.keyboardShown = !activity.keyboardShown;
-            ((ActivityLoginBinding) activity.getBinding()).ivPasswordVisibility.setSelected(activity.keyboardShown);
-            if (activity.keyboardShown) {
+            // ivPasswordVisibility's selected state mirrors passwordVisible.
+            activity.passwordVisible = !activity.passwordVisible;
+            ((ActivityLoginBinding) activity.getBinding()).ivPasswordVisibility.setSelected(activity.passwordVisible);
+            if (activity.passwordVisible) {
                 String text = EditTextHelper.textOf(((ActivityLoginBinding) activity.getBinding()).edPsd,"binding.edPsd.text");
                 ((ActivityLoginBinding) activity.getBinding()).edPsd.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
                 ((ActivityLoginBinding) activity.getBinding()).edPsd.setSelection(text.length());

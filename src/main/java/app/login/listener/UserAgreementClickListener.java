@@ -14,12 +14,12 @@ import com.hrm.module_support.util.AppExtendKt;
  */
 public final class UserAgreementClickListener implements View.OnClickListener {
 
-    public final long mAnInt;
+    public final long interval;
     public final View view;
     public final LoginActivity activity;
 
     public UserAgreementClickListener(long interval, View view, LoginActivity loginActivity) {
-        this.mAnInt = interval;
+        this.interval = interval;
         this.view = view;
         this.activity = loginActivity;
     }
@@ -27,7 +27,7 @@ public final class UserAgreementClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         long currentTimeMillis = System.currentTimeMillis();
         // Throttle repeated clicks; checkable views are never throttled.
-        if (currentTimeMillis - AppExtendKt.getLastClickTime() > mAnInt || (this.view instanceof Checkable)) {
+        if (currentTimeMillis - AppExtendKt.getLastClickTime() > interval || (this.view instanceof Checkable)) {
             AppExtendKt.setLastClickTime(currentTimeMillis);
             TextView textView = (TextView) this.view;
             WebActivity.Companion.start(activity,"用户协议", "https://www.service.example/xieyi.html");

@@ -54,7 +54,7 @@ public final class ForgotPsdActivity extends BaseVMActivity<ForgotPsdBinding, Lo
      */
     public CountDownTimer countDownTimer;
     
-    public int countdownSeconds = 0;
+    public int smsSendCount = 0;
 
     /**
      * Closes the keyboard for all four fields first, then checks the rules in order and toasts

@@ -35,7 +35,7 @@ public final class LoginActivity extends BaseVMActivity<ActivityLoginBinding, Lo
 
     public static final int DEFAULT_FLAG = 0;
 
-    public boolean keyboardShown;
+    public boolean passwordVisible;
 
     /**
      * Starts at 1 and is replaced from the "login" int extra, which also falls back to 1 when

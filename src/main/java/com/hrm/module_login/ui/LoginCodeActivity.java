@@ -42,9 +42,9 @@ public final class LoginCodeActivity extends BaseVMActivity<ActivityLoginCodeBin
     public CountDownTimer countDownTimer;
 
     /**
-     * Starts at zero and is held on the activity alongside the timer.
+     * Successful code requests so far; the slider refuses a drag once it exceeds 10.
      */
-    public int countdownSeconds = 0;
+    public int smsSendCount = 0;
     /**
      * Starts at 1 and is replaced from the "login" int extra, which also falls back to 1 when
      * absent.
