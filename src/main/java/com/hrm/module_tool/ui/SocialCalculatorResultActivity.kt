@@ -19,9 +19,9 @@ import com.hrm.module_tool.bean.SocialPensionBean
 import com.hrm.module_tool.viewmodel.ToolPageViewModel
 import databinding.SocialCalculatorResultBinding
 import java.text.MessageFormat
-import toolui.DebouncedClickListener1
-import toolui.DebouncedClickListener2
-import toolui.DebouncedClickListener3
+import toolui.SocialResultBackClickListener
+import toolui.SocialResultShareClickListener
+import toolui.SocialResultSaveClickListener
 import toolui.ResultItemBinder
 import toolui.SaveBitmapCallback
 import util.DensityUtil
@@ -58,11 +58,11 @@ class SocialCalculatorResultActivity : BaseVMActivity<SocialCalculatorResultBind
         pensionBean = intent.getSerializableExtra("bean") as SocialPensionBean
         // Click listeners ignore repeated taps within 300 ms
         val ivBack = binding.ivBack
-        ivBack.setOnClickListener(DebouncedClickListener1(300L, ivBack, this))
+        ivBack.setOnClickListener(SocialResultBackClickListener(300L, ivBack, this))
         val ivShare = binding.ivShare
-        ivShare.setOnClickListener(DebouncedClickListener2(300L, ivShare, this))
+        ivShare.setOnClickListener(SocialResultShareClickListener(300L, ivShare, this))
         val tvSave = binding.tvSave
-        tvSave.setOnClickListener(DebouncedClickListener3(300L, tvSave, this))
+        tvSave.setOnClickListener(SocialResultSaveClickListener(300L, tvSave, this))
 
         binding.rlvResult.linear().setup(ResultItemBinder)
         binding.tvCity.text = pensionBean!!.city

@@ -1,22 +1,20 @@
 package toolui;
 
-import android.graphics.Bitmap;
 import android.view.View;
 import android.widget.Checkable;
-import androidx.core.view.ViewKt;
 import com.hrm.module_support.util.AppExtendKt;
 import com.hrm.module_tool.ui.SocialCalculatorResultActivity;
 
 /**
- * Saves the result screen as an image.
+ * Closes the social insurance result.
  */
-public final class DebouncedClickListener3 implements View.OnClickListener {
+public final class SocialResultBackClickListener implements View.OnClickListener {
     public final SocialCalculatorResultActivity activity;
     public final long intervalMillis;
 
     public final View view;
 
-    public DebouncedClickListener3(long intervalMillis, View view, SocialCalculatorResultActivity activity) {
+    public SocialResultBackClickListener(long intervalMillis, View view, SocialCalculatorResultActivity activity) {
         this.intervalMillis = intervalMillis;
         this.view = view;
         this.activity = activity;
@@ -30,7 +28,7 @@ public final class DebouncedClickListener3 implements View.OnClickListener {
         if (currentClick - AppExtendKt.getLastClickTime() > this.intervalMillis ||
                 this.view instanceof Checkable) {
             AppExtendKt.setLastClickTime(currentClick);
-            this.activity.requestExternalPermissions(ViewKt.drawToBitmap(this.activity.getBinding().getRoot(), Bitmap.Config.ARGB_8888));
+            this.activity.finish();
         }
     }
 }

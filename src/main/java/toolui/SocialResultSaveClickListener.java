@@ -1,20 +1,22 @@
 package toolui;
 
+import android.graphics.Bitmap;
 import android.view.View;
 import android.widget.Checkable;
+import androidx.core.view.ViewKt;
 import com.hrm.module_support.util.AppExtendKt;
 import com.hrm.module_tool.ui.SocialCalculatorResultActivity;
 
 /**
- * Closes the social insurance result.
+ * Saves the result screen as an image.
  */
-public final class DebouncedClickListener1 implements View.OnClickListener {
+public final class SocialResultSaveClickListener implements View.OnClickListener {
     public final SocialCalculatorResultActivity activity;
     public final long intervalMillis;
 
     public final View view;
 
-    public DebouncedClickListener1(long intervalMillis, View view, SocialCalculatorResultActivity activity) {
+    public SocialResultSaveClickListener(long intervalMillis, View view, SocialCalculatorResultActivity activity) {
         this.intervalMillis = intervalMillis;
         this.view = view;
         this.activity = activity;
@@ -28,7 +30,7 @@ public final class DebouncedClickListener1 implements View.OnClickListener {
         if (currentClick - AppExtendKt.getLastClickTime() > this.intervalMillis ||
                 this.view instanceof Checkable) {
             AppExtendKt.setLastClickTime(currentClick);
-            this.activity.finish();
+            this.activity.requestExternalPermissions(ViewKt.drawToBitmap(this.activity.getBinding().getRoot(), Bitmap.Config.ARGB_8888));
         }
     }
 }

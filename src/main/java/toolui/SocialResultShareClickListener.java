@@ -9,13 +9,13 @@ import com.hrm.module_tool.ui.SocialCalculatorResultActivity;
 /**
  * Shares the result screen as an image.
  */
-public final class DebouncedClickListener2 implements View.OnClickListener {
+public final class SocialResultShareClickListener implements View.OnClickListener {
     public final SocialCalculatorResultActivity activity;
     public final long intervalMillis;
 
     public final View view;
 
-    public DebouncedClickListener2(long intervalMillis, View view, SocialCalculatorResultActivity activity) {
+    public SocialResultShareClickListener(long intervalMillis, View view, SocialCalculatorResultActivity activity) {
         this.intervalMillis = intervalMillis;
         this.view = view;
         this.activity = activity;
