@@ -45,7 +45,7 @@ import kotlin.text.StringsKt;
 
 import kotlin.collections.CollectionsKt;
 
-import observer.MessageSettingObserver;
+import observer.CalculatorResultObserver;
 
 import utils.ActivityStack;
 import util.DecimalInputFilter;
@@ -359,7 +359,7 @@ public final class IncomeCalculatorActivity extends BaseVMActivity<IncomeCalcula
        getBinding().tvMonth.setOnClickListener(new ThrottledMonthClickListener(300, getBinding().tvMonth, this));
         getBinding().tvCalculate.setOnClickListener(new ThrottledSubmitClickListener(300, getBinding().tvCalculate, this));
 
-        getMViewModel().getSalaryBeanLiveData().observe(this, new MessageSettingObserver(this));
+        getMViewModel().getSalaryBeanLiveData().observe(this, new CalculatorResultObserver(this));
     }
 
 

@@ -34,7 +34,7 @@ import databinding.ToolLayoutActivityMortgageCalculatorBinding;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Ref;
 
-import observer.MessageSettingObserver;
+import observer.CalculatorResultObserver;
 
 import res.Layouts;
 
@@ -262,7 +262,7 @@ public final class MortgageCalculatorActivity extends BaseVMActivity<ToolLayoutA
         getBinding().rgHouseType.setDataList(this.houseTypeList);
         // Results of mortgageCalculate arrive through this LiveData. Because this activity is the
         // lifecycle owner, delivery stops once it is destroyed.
-        this.getMViewModel().getMortgageDataLiveData().observe(this, new MessageSettingObserver(this));
+        this.getMViewModel().getMortgageDataLiveData().observe(this, new CalculatorResultObserver(this));
     }
 
     @Override

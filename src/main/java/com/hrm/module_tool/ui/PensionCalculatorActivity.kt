@@ -10,7 +10,7 @@ import com.ck.baseresoure.StatusBarUtil
 import com.hrm.module_support.base.BaseVMActivity
 import com.hrm.module_tool.R
 import com.hrm.module_tool.viewmodel.ToolPageViewModel
-import observer.MessageSettingObserver
+import observer.CalculatorResultObserver
 import okhttp3.RequestBody.Companion.toRequestBody
 import util.DecimalInputFilter
 import util.DensityUtil
@@ -20,7 +20,7 @@ import java.math.BigDecimal
 
 /**
  * Collects the pension inputs, checks them and posts them as JSON through the view model; the
- * reply is handled by MessageSettingObserver on pensionDataLiveData.
+ * reply is handled by CalculatorResultObserver on pensionDataLiveData.
  */
 class PensionCalculatorActivity : BaseVMActivity<ActivityPensionCalculatorBinding, ToolPageViewModel>() {
 
@@ -37,7 +37,7 @@ class PensionCalculatorActivity : BaseVMActivity<ActivityPensionCalculatorBindin
         binding.tvPensionVideo.singleClick {
             launch(PensionCalculatorVideoActivity::class.java)
         }
-        mViewModel.pensionDataLiveData.observe(this, MessageSettingObserver(this))
+        mViewModel.pensionDataLiveData.observe(this, CalculatorResultObserver(this))
         applyNumericFilter(binding.tvPensionAnnuity)
         applyNumericFilter(binding.tvCurrentIncome)
         applyNumericFilter(binding.tvAveWage)

@@ -17,20 +17,20 @@ import com.hrm.module_tool.ui.PensionCalculatorResultActivity;
  * A calculator's answer: the server's message as a toast, or the result screen. One calculator
  * screen is set, by the constructor used.
  */
-public final class MessageSettingObserver implements Observer<CommonUiBean<?>> {
+public final class CalculatorResultObserver implements Observer<CommonUiBean<?>> {
     public IncomeCalculatorActivity incomeActivity;
     public MortgageCalculatorActivity mortgageActivity;
     public PensionCalculatorActivity pensionActivity;
 
-    public MessageSettingObserver(IncomeCalculatorActivity activity) {
+    public CalculatorResultObserver(IncomeCalculatorActivity activity) {
         this.incomeActivity = activity;
     }
 
-    public MessageSettingObserver(MortgageCalculatorActivity activity) {
+    public CalculatorResultObserver(MortgageCalculatorActivity activity) {
         this.mortgageActivity = activity;
     }
 
-    public MessageSettingObserver(PensionCalculatorActivity activity) {
+    public CalculatorResultObserver(PensionCalculatorActivity activity) {
         this.pensionActivity = activity;
     }
 
