@@ -29,7 +29,7 @@ import utils.SpUtil;
 import app.home.tab.HomeFragment;
 
 import adapter.HomePagerAdapter;
-import listener.LetterTouchListener;
+import listener.MainNavigationListener;
 import login.user.UserSession;
 import mynews.MineFragment;
 import databinding.ActivityMainBinding;
@@ -137,7 +137,7 @@ public final class MainActivity extends BaseVMActivity<ActivityMainBinding, Mine
 
         });
 
-        getBinding().navigation.setOnItemSelectedListener(new LetterTouchListener(this, 5));
+        getBinding().navigation.setOnItemSelectedListener(new MainNavigationListener(this, 5));
 
         LiveEventBus.get("home_tab", int.class).observe(this, new MainScreenObserver(this, 0));
 

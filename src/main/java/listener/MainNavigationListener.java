@@ -11,11 +11,11 @@ import databinding.ActivityMainBinding;
 /**
  * Bottom navigation of the main screen: 首页 shows page 0, 我的 page 1.
  */
-public final class LetterTouchListener implements NavigationBarView.OnItemSelectedListener {
+public final class MainNavigationListener implements NavigationBarView.OnItemSelectedListener {
     public final MainActivity activity;
     public final int kind;
 
-    public LetterTouchListener(MainActivity activity, int kind) {
+    public MainNavigationListener(MainActivity activity, int kind) {
         this.activity = activity;
         this.kind = kind;
     }
