@@ -2,7 +2,7 @@ package com.hrm.module_tool.viewmodel
 
 import androidx.lifecycle.MutableLiveData
 
-import okhttp3.RequestBody as c0_2
+import okhttp3.RequestBody
 
 import com.hrm.module_support.http.BaseViewModel
 import com.hrm.module_support.bean.CommonUiBean
@@ -201,7 +201,7 @@ class ToolPageViewModel : BaseViewModel() {
         }
     }
 
-    fun pensionCalculate(body: c0_2) {
+    fun pensionCalculate(body: RequestBody) {
         launch {
             val uiState = CommonUiBean<PensionResultBean>()
             when (val result = safeApiCall({ ApiClient.toolApi.pensionCalculate(body) })) {
