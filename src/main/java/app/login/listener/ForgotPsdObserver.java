@@ -1,6 +1,8 @@
 package app.login.listener;
 
+import android.graphics.Color;
 import android.os.CountDownTimer;
+import android.view.View;
 
 import androidx.lifecycle.Observer;
 
@@ -63,10 +65,9 @@ public final class ForgotPsdObserver implements Observer {
 						// Counts successful sends. ForgotPsdSeekBarListener rejects a drag once
 						// this exceeds 10, so the 12th request is refused.
 						target.smsSendCount++;
-						target.getBinding().seekbarTip.setVisibility(0);
+						target.getBinding().seekbarTip.setVisibility(View.VISIBLE);
 						target.getBinding().seekbarTip.setText("验证通过,验证码已发送");
-						// -1 is the int 0xFFFFFFFF, which is opaque white.
-						target.getBinding().seekbarTip.setTextColor(-1);
+						target.getBinding().seekbarTip.setTextColor(Color.WHITE);
 						// The timer is created lazily on the first successful send and reused on
 						// later ones.
 						if (target.countDownTimer == null) {

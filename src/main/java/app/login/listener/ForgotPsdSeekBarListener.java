@@ -1,6 +1,7 @@
 package app.login.listener;
 
 import android.graphics.Color;
+import android.view.View;
 import android.widget.SeekBar;
 
 import com.ck.baseresoure.CommonUtils;
@@ -27,9 +28,9 @@ public final class ForgotPsdSeekBarListener implements         android.widget.Se
 		// Above 15 the hint hides. From 1 to 15 it keeps its current state. At 0 it returns to the
 		// default grey hint.
 		if (bar.getProgress() > 15) {
-			activity.getBinding().seekbarTip.setVisibility(8);
+			activity.getBinding().seekbarTip.setVisibility(View.GONE);
 		} else if (bar.getProgress() == 0) {
-			activity.getBinding().seekbarTip.setVisibility(0);
+			activity.getBinding().seekbarTip.setVisibility(View.VISIBLE);
 			activity.getBinding().seekbarTip.setText(activity.getText(StringRes.seekbar_tip));
 			activity.getBinding().seekbarTip.setTextColor(Color.parseColor("#333333"));
 		}

@@ -1,6 +1,7 @@
 package app.login.listener;
 
 import android.graphics.Color;
+import android.view.View;
 import android.os.CountDownTimer;
 
 import com.hrm.module_login.ui.LoginCodeActivity;
@@ -30,7 +31,7 @@ public final class LoginCountDownTimer extends android.os.CountDownTimer {
 		activity.getBinding().seekBar.setProgress(0);
 		activity.getBinding().seekBar.setEnabled(true);
 		activity.getBinding().seekBar.setSelected(false);
-		activity.getBinding().seekbarTip.setVisibility(0);
+		activity.getBinding().seekbarTip.setVisibility(View.VISIBLE);
 		activity.getBinding().seekbarTip.setText(activity.getText(StringRes.seekbar_tip));
 		activity.getBinding().seekbarTip.setTextColor(Color.parseColor("#333333"));
 	}

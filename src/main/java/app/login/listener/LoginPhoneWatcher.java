@@ -2,6 +2,7 @@ package app.login.listener;
 
 import android.text.Editable;
 import android.text.TextWatcher;
+import android.view.View;
 
 import com.hrm.module_login.ui.LoginCodeActivity;
 import kotlin.text.StringsKt;
@@ -27,11 +28,10 @@ public final class LoginPhoneWatcher implements TextWatcher {
 		LoginCodeActivity._access$initLoginBtn(activity);
 		// Show the clear icon only while the phone field has text
 		if (s != null && !StringsKt.isBlank(s)) {
-			// 0 is View.VISIBLE and 8 is View.GONE. A blank or whitespace-only field hides the
-			// icon without leaving space.
-			activity.getBinding().clearPhone.setVisibility(0);
+			// A blank or whitespace-only field hides the icon without leaving space.
+			activity.getBinding().clearPhone.setVisibility(View.VISIBLE);
 		} else {
-			activity.getBinding().clearPhone.setVisibility(8);
+			activity.getBinding().clearPhone.setVisibility(View.GONE);
 		}
 	}
 

@@ -1,5 +1,6 @@
 package app.login.listener;
 
+import android.graphics.Color;
 import android.os.CountDownTimer;
 import android.text.Editable;
 import android.view.View;
@@ -46,7 +47,7 @@ public final class LoginResultObserver implements Observer{
                     loginCodeActivity2.smsSendCount++;
                     ((ActivityLoginCodeBinding) loginCodeActivity2.getBinding()).seekbarTip.setVisibility(View.VISIBLE);
                     ((ActivityLoginCodeBinding) loginCodeActivity2.getBinding()).seekbarTip.setText("验证通过,验证码已发送");
-                    ((ActivityLoginCodeBinding) loginCodeActivity2.getBinding()).seekbarTip.setTextColor(-1);
+                    ((ActivityLoginCodeBinding) loginCodeActivity2.getBinding()).seekbarTip.setTextColor(Color.WHITE);
                     // The timer is created once per activity and reused by every later successful
                     // send.
                     if (loginCodeActivity2.countDownTimer == null) {

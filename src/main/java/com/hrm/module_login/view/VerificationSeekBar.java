@@ -19,9 +19,8 @@ public class VerificationSeekBar extends AppCompatSeekBar {
     @Override
     public boolean dispatchTouchEvent(MotionEvent event) {
         float eventX = event.getX();
-        // Action 0 is ACTION_DOWN. Each new gesture first re-enables moves, so a rejection lasts
-        // only until the next down.
-        if (event.getAction() == 0) {
+        // Each new gesture first re-enables moves, so a rejection lasts only until the next down.
+        if (event.getAction() == MotionEvent.ACTION_DOWN) {
             this.moveAllowed = true;
             // A touch that starts too far right of the thumb is swallowed, as are the moves that follow it
             if ((double) (eventX - (float) this.swipeThreshold) > (double) 20.0F) {
@@ -32,9 +31,9 @@ public class VerificationSeekBar extends AppCompatSeekBar {
             }
         }
 
-        // Action 2 is ACTION_MOVE. Only moves are dropped after a rejected down, so up and cancel
-        // events still reach the seek bar.
-        if (event.getAction() != 2 || this.moveAllowed) {
+        // Only moves are dropped after a rejected down, so up and cancel events still reach the
+        // seek bar.
+        if (event.getAction() != MotionEvent.ACTION_MOVE || this.moveAllowed) {
             return super.dispatchTouchEvent(event);
         }
         return true;
