@@ -160,7 +160,7 @@ public final class WebActivity extends BaseVMActivity<ActivityWebBinding, BaseVi
         super.initData();
         AndroidBug5497Workaround.assistActivity(this);
         progressDialog2 = new ProgressDialog(this);
-        progressDialog2.setProgressStyle(1);
+        progressDialog2.setProgressStyle(ProgressDialog.STYLE_HORIZONTAL);
         progressDialog2.setMessage("正在下载......");
         progressDialog2.setCanceledOnTouchOutside(false);
         progressDialog2.setMax(100);

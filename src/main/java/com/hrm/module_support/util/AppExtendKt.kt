@@ -46,6 +46,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigat
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.SimplePagerTitleView
 
 import login.user.UserSession
@@ -461,9 +462,9 @@ fun Context.getExternalPicDir(): File? {
 
 fun isLogin(): Boolean = UserSession.lazyInstance.value.isLogin
 
-fun isAndroid10Above(): Boolean = Build.VERSION.SDK_INT >= 29
+fun isAndroid10Above(): Boolean = Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q
 
-fun isAndroid7Above(): Boolean = Build.VERSION.SDK_INT >= 24
+fun isAndroid7Above(): Boolean = Build.VERSION.SDK_INT >= Build.VERSION_CODES.N
 
 fun isSDCardAvailable(): Boolean = Environment.getExternalStorageState() == Environment.MEDIA_MOUNTED
 
@@ -521,7 +522,7 @@ fun MagicIndicator.initTab(
             indicator.setRoundRadius(roundRadius.getDp2px())
             indicator.setLineHeight(lineHeight.getDp2px())
             indicator.setLineWidth(lineWidth.getDp2px())
-            indicator.mode = 2
+            indicator.mode = LinePagerIndicator.MODE_EXACTLY
             indicator.startInterpolator = AccelerateInterpolator()
             indicator.endInterpolator = DecelerateInterpolator(2.0f)
             return indicator
@@ -600,7 +601,7 @@ fun MagicIndicator.initTabNoVp(
             indicator.setRoundRadius(1.getDp2px())
             indicator.setLineHeight(2.getDp2px())
             indicator.setLineWidth(18.getDp2px())
-            indicator.mode = 2
+            indicator.mode = LinePagerIndicator.MODE_EXACTLY
             indicator.startInterpolator = AccelerateInterpolator()
             indicator.endInterpolator = DecelerateInterpolator(2.0f)
             return indicator

@@ -107,7 +107,7 @@ class IncomeCalculatorResultActivity : BaseVMActivity<IncomeCalculatorResultActi
      */
     fun requestExternalPermissions(bitmap: Bitmap){
         val list = ArrayList<String>()
-        if (Build.VERSION.SDK_INT < 29) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
             list.add("android.permission.WRITE_EXTERNAL_STORAGE")
             // On older versions saveImage runs only as the permission callback, not directly here.
             requestPermissionWithTip("保存图片", { saveImage(bitmap) }, *list.toTypedArray())

@@ -129,7 +129,7 @@ class SocialCalculatorResultActivity : BaseVMActivity<SocialCalculatorResultBind
         val permissions = arrayListOf<String>()
         // Only below API 29 is the storage permission requested before saving; from 29 on the
         // bitmap is saved directly.
-        if (Build.VERSION.SDK_INT < 29) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
             permissions.add(Manifest.permission.WRITE_EXTERNAL_STORAGE)
             requestPermissionWithTip("保存图片", SaveBitmapCallback(this, bitmap), *permissions.toTypedArray())
         } else {
