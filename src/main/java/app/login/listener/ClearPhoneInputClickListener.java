@@ -5,7 +5,6 @@ import android.widget.Checkable;
 import android.widget.ImageView;
 
 import com.hrm.module_login.ui.LoginCodeActivity;
-import databinding.ActivityLoginCodeBinding;
 import com.hrm.module_support.util.AppExtendKt;
 
 /**
@@ -30,7 +29,7 @@ public final class ClearPhoneInputClickListener implements View.OnClickListener 
         if (currentTimeMillis - AppExtendKt.getLastClickTime() > interval || (this.view instanceof Checkable)) {
             AppExtendKt.setLastClickTime(currentTimeMillis);
             ImageView imageView = (ImageView) this.view;
-            ((ActivityLoginCodeBinding) activity.getBinding()).edPhone.setText((CharSequence) null);
+            activity.getBinding().edPhone.setText(null);
         }
     }
 }

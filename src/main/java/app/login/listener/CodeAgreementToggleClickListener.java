@@ -5,7 +5,6 @@ import android.widget.Checkable;
 import android.widget.ImageView;
 
 import com.hrm.module_login.ui.LoginCodeActivity;
-import databinding.ActivityLoginCodeBinding;
 import com.hrm.module_support.util.AppExtendKt;
 
 /**
@@ -32,7 +31,7 @@ public final class CodeAgreementToggleClickListener implements View.OnClickListe
             // The flag changes before initLoginBtn runs, so the login button is evaluated against
             // the new agreement state. tvCodeToggle's selected state mirrors the flag.
             activity.agreementChecked = !activity.agreementChecked;
-            ((ActivityLoginCodeBinding) activity.getBinding()).tvCodeToggle.setSelected(activity.agreementChecked);
+            activity.getBinding().tvCodeToggle.setSelected(activity.agreementChecked);
             LoginCodeActivity._access$initLoginBtn(activity);
         }
     }

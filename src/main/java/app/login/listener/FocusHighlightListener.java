@@ -3,7 +3,6 @@ package app.login.listener;
 import android.view.View;
 
 import com.hrm.module_login.ui.LoginCodeActivity;
-import databinding.ActivityLoginCodeBinding;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -26,14 +25,12 @@ public final class FocusHighlightListener implements View.OnFocusChangeListener{
         // of the labels does not change matching.
         switch (type){
             default:
-                LoginCodeActivity loginCodeActivity = this.activity;
-                Intrinsics.checkNotNullParameter(loginCodeActivity, "this$0");
-                ((ActivityLoginCodeBinding) loginCodeActivity.getBinding()).flCode.setSelected(hasFocus);
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                activity.getBinding().flCode.setSelected(hasFocus);
                 break;
             case 0:
-                LoginCodeActivity loginCodeActivity2 = this.activity;
-                Intrinsics.checkNotNullParameter(loginCodeActivity2, "this$0");
-                ((ActivityLoginCodeBinding) loginCodeActivity2.getBinding()).flPhone.setSelected(hasFocus);
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                activity.getBinding().flPhone.setSelected(hasFocus);
                 break;
         }
     }

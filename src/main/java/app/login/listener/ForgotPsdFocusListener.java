@@ -23,7 +23,6 @@ public final class ForgotPsdFocusListener implements View.OnFocusChangeListener 
 		switch (index) {
 			case 0:
 				{
-					int initialProgress = ForgotPsdActivity.INITIAL_PROGRESS;
 					// Throws if activity is null. The same check repeats in each branch.
 					Intrinsics.checkNotNullParameter(activity, "this$0");
 					// The phone row follows focus only when pageType equals "forgot". On other
@@ -35,21 +34,18 @@ public final class ForgotPsdFocusListener implements View.OnFocusChangeListener 
 				break;
 			case 1:
 				{
-					int initialProgress = ForgotPsdActivity.INITIAL_PROGRESS;
 					Intrinsics.checkNotNullParameter(activity, "this$0");
 					activity.getBinding().codeLayout.setSelected(hasFocus);
 				}
 				break;
 			case 2:
 				{
-					int initialProgress = ForgotPsdActivity.INITIAL_PROGRESS;
 					Intrinsics.checkNotNullParameter(activity, "this$0");
 					activity.getBinding().passwordLayout.setSelected(hasFocus);
 				}
 				break;
 			default:
 			{
-				int initialProgress = ForgotPsdActivity.INITIAL_PROGRESS;
 				Intrinsics.checkNotNullParameter(activity, "this$0");
 				activity.getBinding().confirmLayout.setSelected(hasFocus);
 			}

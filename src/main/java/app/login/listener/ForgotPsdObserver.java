@@ -33,9 +33,8 @@ public final class ForgotPsdObserver implements Observer {
 			case 0:
 				{
 					UserData it = (UserData)t;
-					int initialProgress = ForgotPsdActivity.INITIAL_PROGRESS;
 					Intrinsics.checkNotNullParameter(activity, "this$0");
-					Unit it2 = null;
+					Unit handled = null;
 					// A non-null UserData means the phone has an account, so a reset SMS is
 					// requested for the trimmed phone text. A null shows a toast and resets the
 					// slider.
@@ -43,9 +42,9 @@ public final class ForgotPsdObserver implements Observer {
 						ForgotPsdActivity target = activity;
 						target.getMViewModel().appSendSms(StringsKt.trim(target.getBinding().edPhone.getText()).toString(), "ResetPasswordSMS");
 
-						it2 = Unit.INSTANCE;
+						handled = Unit.INSTANCE;
 					}
-					if (it2 == null) {
+					if (handled == null) {
 						activity.showToast("该手机号未注册");
 						activity.resetSlider();
 					}
@@ -54,7 +53,6 @@ public final class ForgotPsdObserver implements Observer {
 			case 1:
 				{
 					CommonUiBean it = (CommonUiBean)t;
-					int initialProgress = ForgotPsdActivity.INITIAL_PROGRESS;
 					Intrinsics.checkNotNullParameter(activity, "this$0");
 					// it.data must be a non-null Boolean. The null check throws first, and any
 					// other type fails the cast.
@@ -71,7 +69,7 @@ public final class ForgotPsdObserver implements Observer {
 						// The timer is created lazily on the first successful send and reused on
 						// later ones.
 						if (target.countDownTimer == null) {
-							target.countDownTimer = (CountDownTimer)new ForgotPsdCountDownTimer(target);
+							target.countDownTimer = new ForgotPsdCountDownTimer(target);
 						}
 
 						CountDownTimer countDownTimer = target.countDownTimer;
@@ -87,7 +85,6 @@ public final class ForgotPsdObserver implements Observer {
 			default:
 			{
 				CommonUiBean it = (CommonUiBean)t;
-				int initialProgress = ForgotPsdActivity.INITIAL_PROGRESS;
 				Intrinsics.checkNotNullParameter(activity, "this$0");
 				// Loading is dismissed before the result is read, so it closes on both success and
 				// failure.

@@ -30,7 +30,7 @@ public final class LoginAgreementToggleClickListener implements View.OnClickList
 			ImageView imageView = (ImageView)mView;
 			// The flag is flipped first, so the icon and the button refresh both see the new
 			// value.
-			mActivity.agreementChecked = ((!mActivity.agreementChecked));;
+			mActivity.agreementChecked = !mActivity.agreementChecked;
 			mActivity.getBinding().togglePassword.setSelected(mActivity.agreementChecked);
 			LoginActivity._access$initLoginBtn(mActivity);
 		}

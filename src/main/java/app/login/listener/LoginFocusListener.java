@@ -23,7 +23,6 @@ public final class LoginFocusListener implements View.OnFocusChangeListener {
 		switch (index) {
 			case 0:
 				{
-					int defaultFlag = LoginActivity.DEFAULT_FLAG;
 					// Throws if activity is null. The same check repeats in the default branch.
 					Intrinsics.checkNotNullParameter(activity, "this$0");
 					activity.getBinding().accountLayout.setSelected(hasFocus);
@@ -31,7 +30,6 @@ public final class LoginFocusListener implements View.OnFocusChangeListener {
 				break;
 			default:
 			{
-				int defaultFlag = LoginActivity.DEFAULT_FLAG;
 				Intrinsics.checkNotNullParameter(activity, "this$0");
 				activity.getBinding().passwordLayout.setSelected(hasFocus);
 			}

@@ -13,7 +13,6 @@ import com.hrm.module_login.ui.LoginCodeActivity;
 import com.hrm.module_login.viewModel.LoginViewModel;
 import com.hrm.module_support.bean.CommonUiBean;
 import app.login.onekey.AliLoginManager;
-import databinding.ActivityLoginCodeBinding;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
@@ -36,78 +35,75 @@ public final class LoginResultObserver implements Observer{
     public final void onChanged(Object obj) {
         switch (type){
             case 1:
-                LoginCodeActivity loginCodeActivity2 = activity;
                 CommonUiBean commonUiBean = (CommonUiBean) obj;
-                Intrinsics.checkNotNullParameter(loginCodeActivity2, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 Object data = commonUiBean.data;
                 Intrinsics.checkNotNullExpressionValue(data, "it.data");
                 // data must be a non-null Boolean. A null value makes the check throw, and any
                 // other type makes the cast throw.
                 if (((Boolean) data).booleanValue()) {
-                    loginCodeActivity2.smsSendCount++;
-                    ((ActivityLoginCodeBinding) loginCodeActivity2.getBinding()).seekbarTip.setVisibility(View.VISIBLE);
-                    ((ActivityLoginCodeBinding) loginCodeActivity2.getBinding()).seekbarTip.setText("验证通过,验证码已发送");
-                    ((ActivityLoginCodeBinding) loginCodeActivity2.getBinding()).seekbarTip.setTextColor(Color.WHITE);
+                    activity.smsSendCount++;
+                    activity.getBinding().seekbarTip.setVisibility(View.VISIBLE);
+                    activity.getBinding().seekbarTip.setText("验证通过,验证码已发送");
+                    activity.getBinding().seekbarTip.setTextColor(Color.WHITE);
                     // The timer is created once per activity and reused by every later successful
                     // send.
-                    if (loginCodeActivity2.countDownTimer == null) {
-                        loginCodeActivity2.countDownTimer = new LoginCountDownTimer(loginCodeActivity2);
+                    if (activity.countDownTimer == null) {
+                        activity.countDownTimer = new LoginCountDownTimer(activity);
                     }
-                    CountDownTimer countDownTimer = loginCodeActivity2.countDownTimer;
+                    CountDownTimer countDownTimer = activity.countDownTimer;
                     Intrinsics.checkNotNull(countDownTimer);
                     countDownTimer.start();
                     return;
                 }else {
                     String errorMsg = commonUiBean.errorMsg;
                     Intrinsics.checkNotNullExpressionValue(errorMsg, "it.errorMsg");
-                    loginCodeActivity2.showToast(errorMsg);
+                    activity.showToast(errorMsg);
                 }
                 break;
 
             default:
                 // Login result: the loading indicator is dismissed first, whatever the outcome.
-                LoginCodeActivity loginCodeActivity3 = activity;
-                CommonUiBean commonUiBean2 = (CommonUiBean) obj;
-                Intrinsics.checkNotNullParameter(loginCodeActivity3, "this$0");
-                loginCodeActivity3.dismissLoading();
+                CommonUiBean loginResult = (CommonUiBean) obj;
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                activity.dismissLoading();
                 // Non-null data is taken as LoginData. The token is saved under "token" before the
                 // one-key login page closes and this screen finishes.
-                if(commonUiBean2.data != null){
-                    SpUtil.putSP(loginCodeActivity3,"token",((LoginData) commonUiBean2.data).getToken());
+                if(loginResult.data != null){
+                    SpUtil.putSP(activity,"token",((LoginData) loginResult.data).getToken());
                     AliLoginManager.Companion.getINSTANCE().quitLoginPage();
-                    loginCodeActivity3.finish();
+                    activity.finish();
                 }else {
                     // With no data, errorMsg must be non-null, or the check throws before any
                     // toast appears.
-                    String loginErrorMsg = commonUiBean2.errorMsg;
+                    String loginErrorMsg = loginResult.errorMsg;
                     Intrinsics.checkNotNullExpressionValue(loginErrorMsg, "it.errorMsg");
-                    loginCodeActivity3.showToast(loginErrorMsg);
+                    activity.showToast(loginErrorMsg);
                 }
 
                 break;
 
 
             case 0:
-                LoginCodeActivity loginCodeActivity5 = activity;
                 UserData userData = (UserData) obj;
-                Intrinsics.checkNotNullParameter(loginCodeActivity5, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // unit stays null only when userData is null, and in that case the registration
                 // branch runs.
                 Unit unit = null;
                 // A known user gets the login SMS, otherwise the registration SMS.
                 if (userData != null) {
-                    LoginViewModel loginViewModel2 = (LoginViewModel) loginCodeActivity5.getMViewModel();
-                    Editable text = ((ActivityLoginCodeBinding) loginCodeActivity5.getBinding()).edPhone.getText();
-                    Intrinsics.checkNotNullExpressionValue(text, "binding.edPhone.text");
+                    LoginViewModel loginViewModel = activity.getMViewModel();
+                    Editable phone = activity.getBinding().edPhone.getText();
+                    Intrinsics.checkNotNullExpressionValue(phone, "binding.edPhone.text");
                     // The phone number is trimmed before sending, so " 123 " is sent as "123".
-                    loginViewModel2.appSendSms(StringsKt.trim(text).toString(), "LoginSMS");
+                    loginViewModel.appSendSms(StringsKt.trim(phone).toString(), "LoginSMS");
                     unit = Unit.INSTANCE;
                 }
                 if (unit == null) {
-                    LoginViewModel loginViewModel3 = (LoginViewModel) loginCodeActivity5.getMViewModel();
-                    Editable text2 = ((ActivityLoginCodeBinding) loginCodeActivity5.getBinding()).edPhone.getText();
-                    Intrinsics.checkNotNullExpressionValue(text2, "binding.edPhone.text");
-                    loginViewModel3.appSendSms(StringsKt.trim(text2).toString(), "RegisterSMS");
+                    LoginViewModel loginViewModel = activity.getMViewModel();
+                    Editable phone = activity.getBinding().edPhone.getText();
+                    Intrinsics.checkNotNullExpressionValue(phone, "binding.edPhone.text");
+                    loginViewModel.appSendSms(StringsKt.trim(phone).toString(), "RegisterSMS");
                     return;
                 }
                 break;

@@ -28,9 +28,9 @@ public final class PasswordInputTextWatcher implements TextWatcher {
         // A null or whitespace-only password hides the ivPasswordVisibility toggle, so the toggle appears only
         // once there is visible input.
         if(s == null || StringsKt.isBlank(s)){
-            ((databinding.ActivityLoginBinding)activity.getBinding()).ivPasswordVisibility.setVisibility(View.GONE);
+            activity.getBinding().ivPasswordVisibility.setVisibility(View.GONE);
         }else{
-            ((databinding.ActivityLoginBinding)activity.getBinding()).ivPasswordVisibility.setVisibility(View.VISIBLE);
+            activity.getBinding().ivPasswordVisibility.setVisibility(View.VISIBLE);
         }
     }
 

@@ -8,7 +8,6 @@ import android.widget.ImageView;
 
 import com.hrm.module_login.ui.LoginActivity;
 import textutil.EditTextHelper;
-import databinding.ActivityLoginBinding;
 import com.hrm.module_support.util.AppExtendKt;
 
 /**
@@ -35,14 +34,14 @@ public final class PasswordVisibilityClickListener implements View.OnClickListen
             ImageView imageView = (ImageView) this.view;
             // ivPasswordVisibility's selected state mirrors passwordVisible.
             activity.passwordVisible = !activity.passwordVisible;
-            ((ActivityLoginBinding) activity.getBinding()).ivPasswordVisibility.setSelected(activity.passwordVisible);
+            activity.getBinding().ivPasswordVisibility.setSelected(activity.passwordVisible);
             if (activity.passwordVisible) {
-                String text = EditTextHelper.textOf(((ActivityLoginBinding) activity.getBinding()).edPsd,"binding.edPsd.text");
-                ((ActivityLoginBinding) activity.getBinding()).edPsd.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
-                ((ActivityLoginBinding) activity.getBinding()).edPsd.setSelection(text.length());
+                String text = EditTextHelper.textOf(activity.getBinding().edPsd,"binding.edPsd.text");
+                activity.getBinding().edPsd.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
+                activity.getBinding().edPsd.setSelection(text.length());
                 return;
             }
-            ((ActivityLoginBinding) activity.getBinding()).edPsd.setTransformationMethod(PasswordTransformationMethod.getInstance());
+            activity.getBinding().edPsd.setTransformationMethod(PasswordTransformationMethod.getInstance());
         }
     }
 }

@@ -28,9 +28,9 @@ public final class PhoneInputTextWatcher implements TextWatcher {
         LoginActivity._access$initLoginBtn(activity);
         // Whitespace-only text such as "   " counts as blank and hides the clear button.
         if(s == null || StringsKt.isBlank(s)){
-            ((databinding.ActivityLoginBinding)activity.getBinding()).clearPhone.setVisibility(View.GONE);
+            activity.getBinding().clearPhone.setVisibility(View.GONE);
         }else{
-            ((databinding.ActivityLoginBinding)activity.getBinding()).clearPhone.setVisibility(View.VISIBLE);
+            activity.getBinding().clearPhone.setVisibility(View.VISIBLE);
         }
     }
 

@@ -161,9 +161,9 @@ public final class ForgotPsdActivity extends BaseVMActivity<ForgotPsdBinding, Lo
         View btnCommit = getBinding().btnCommit;
         btnCommit.setOnClickListener(new CommitClickListener(300L, btnCommit, this));
 
-        ((LoginViewModel) getMViewModel()).getAccountByPhone().observe(this, new ForgotPsdObserver(this, 0));
-        ((LoginViewModel) getMViewModel()).getSeedSmsBoolean().observe(this, new ForgotPsdObserver(this, 1));
-        ((LoginViewModel) getMViewModel()).getAppResetPwdBoolean().observe(this, new ForgotPsdObserver(this, 2));
+        getMViewModel().getAccountByPhone().observe(this, new ForgotPsdObserver(this, 0));
+        getMViewModel().getSeedSmsBoolean().observe(this, new ForgotPsdObserver(this, 1));
+        getMViewModel().getAppResetPwdBoolean().observe(this, new ForgotPsdObserver(this, 2));
     }
 
     @Override

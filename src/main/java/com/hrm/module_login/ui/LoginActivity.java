@@ -33,8 +33,6 @@ import kotlin.text.StringsKt;
 @Route(path = "/login/LoginActivity")
 public final class LoginActivity extends BaseVMActivity<ActivityLoginBinding, LoginViewModel> {
 
-    public static final int DEFAULT_FLAG = 0;
-
     public boolean passwordVisible;
 
     /**
@@ -137,7 +135,7 @@ public final class LoginActivity extends BaseVMActivity<ActivityLoginBinding, Lo
         View btnLogin = getBinding().btnLogin;
         btnLogin.setOnClickListener(new PasswordLoginClickListener(300L, btnLogin, this));
 
-        ((LoginViewModel) getMViewModel()).getLoginData().observe(this, new ChangeDispatchObserver(this, 1));
+        getMViewModel().getLoginData().observe(this, new ChangeDispatchObserver(this, 1));
 
 
     }

@@ -34,8 +34,6 @@ import kotlin.text.StringsKt;
 @Route(path = "/login/LoginCodeActivity")
 public final class LoginCodeActivity extends BaseVMActivity<ActivityLoginCodeBinding, LoginViewModel> {
 
-    public static final int DEFAULT_FLAG = 0;
-
     /**
      * Null until a countdown starts. onDestroy cancels it only when set.
      */
@@ -143,9 +141,9 @@ public final class LoginCodeActivity extends BaseVMActivity<ActivityLoginCodeBin
 
         View btnLogin = getBinding().btnLogin;
         btnLogin.setOnClickListener(new CodeLoginClickListener(300L, btnLogin, this));
-        ((LoginViewModel) getMViewModel()).getAccountByPhone().observe(this, new LoginResultObserver(this, 0));
-        ((LoginViewModel) getMViewModel()).getSeedSmsBoolean().observe(this, new LoginResultObserver(this, 1));
-        ((LoginViewModel) getMViewModel()).getLoginData().observe(this, new LoginResultObserver(this, 2));
+        getMViewModel().getAccountByPhone().observe(this, new LoginResultObserver(this, 0));
+        getMViewModel().getSeedSmsBoolean().observe(this, new LoginResultObserver(this, 1));
+        getMViewModel().getLoginData().observe(this, new LoginResultObserver(this, 2));
     }
 
     /**

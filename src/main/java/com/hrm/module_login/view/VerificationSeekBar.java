@@ -23,7 +23,7 @@ public class VerificationSeekBar extends AppCompatSeekBar {
         if (event.getAction() == MotionEvent.ACTION_DOWN) {
             this.moveAllowed = true;
             // A touch that starts too far right of the thumb is swallowed, as are the moves that follow it
-            if ((double) (eventX - (float) this.swipeThreshold) > (double) 20.0F) {
+            if (eventX - this.swipeThreshold > 20.0F) {
                 // With the threshold at 150, a down at x = 171 px or more is consumed here; x =
                 // 170 passes on to the seek bar.
                 this.moveAllowed = false;
