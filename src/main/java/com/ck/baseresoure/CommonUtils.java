@@ -36,8 +36,8 @@ public class CommonUtils {
     }
 
     // 密码是否合法
-    public static boolean isCodeLegal(String code) {
-        return code != null && PASSWORD.matcher(code).matches();
+    public static boolean isPasswordLegal(String password) {
+        return password != null && PASSWORD.matcher(password).matches();
     }
 
     // 邮箱是否合法

@@ -59,7 +59,7 @@ public final class ForgotPsdActivity extends BaseVMActivity<ForgotPsdBinding, Lo
     /**
      * Closes the keyboard for all four fields first, then checks the rules in order and toasts
      * only the first failure. The phone must be legal, the code at least 6 characters, and both
-     * passwords at least 8 characters. Both passwords must pass isCodeLegal and must be equal.
+     * passwords at least 8 characters. Both passwords must pass isPasswordLegal and must be equal.
      * Only then does it show loading and request the reset.
      */
     public static final void _access$goToCommit(ForgotPsdActivity activity) {
@@ -79,9 +79,9 @@ public final class ForgotPsdActivity extends BaseVMActivity<ForgotPsdBinding, Lo
             activity.showToast(StringRes.psd_error);
         } else if (psdNew.length() < 8) {
             activity.showToast(StringRes.psd_error);
-        } else if (!CommonUtils.isCodeLegal(psd)) {
+        } else if (!CommonUtils.isPasswordLegal(psd)) {
             activity.showToast(StringRes.psd_error2);
-        } else if (!CommonUtils.isCodeLegal(psdNew)) {
+        } else if (!CommonUtils.isPasswordLegal(psdNew)) {
             activity.showToast(StringRes.psd_error2);
         } else if (!Intrinsics.areEqual(psd, psdNew)) {
             activity.showToast(StringRes.psd_new_error);
@@ -103,7 +103,7 @@ public final class ForgotPsdActivity extends BaseVMActivity<ForgotPsdBinding, Lo
         String psdNew = EditTextHelper.textOf(activity.getBinding().edPsdNew, "binding.edPsdNew.text");
         activity.getBinding().btnCommit
                 .setEnabled(!StringsKt.isBlank(phone) && CommonUtils.isChinaPhoneLegal(phone) && !StringsKt.isBlank(code) && code.length() == 6
-                && !StringsKt.isBlank(psd) && !StringsKt.isBlank(psdNew) && CommonUtils.isCodeLegal(psd) && CommonUtils.isCodeLegal(psdNew)
+                && !StringsKt.isBlank(psd) && !StringsKt.isBlank(psdNew) && CommonUtils.isPasswordLegal(psd) && CommonUtils.isPasswordLegal(psdNew)
                 && psd.length() > 7 && psdNew.length() > 7);
     }
 

@@ -49,7 +49,7 @@ public final class LoginActivity extends BaseVMActivity<ActivityLoginBinding, Lo
     /**
      * The agreement is checked first, so an unchecked agreement only toasts and leaves the fields
      * and keyboard untouched. After that come the phone, a password of at least 8 characters, and
-     * isCodeLegal. The first failure toasts and stops.
+     * isPasswordLegal. The first failure toasts and stops.
      */
     public static final void _access$goToLogin(LoginActivity activity) {
         if (!activity.agreementChecked) {
@@ -63,7 +63,7 @@ public final class LoginActivity extends BaseVMActivity<ActivityLoginBinding, Lo
                 activity.showToast(StringRes.phone_error);
             } else if (psd.length() < 8) {
                 activity.showToast(StringRes.psd_error);
-            } else if (!CommonUtils.isCodeLegal(psd)) {
+            } else if (!CommonUtils.isPasswordLegal(psd)) {
                 activity.showToast(StringRes.psd_error2);
             } else {
                 activity.showLoading(true);
@@ -74,14 +74,14 @@ public final class LoginActivity extends BaseVMActivity<ActivityLoginBinding, Lo
 
     /**
      * The button is enabled only for a legal phone, a password of 8 or more characters that passes
-     * isCodeLegal, and a checked agreement. goToLogin repeats these checks on its own.
+     * isPasswordLegal, and a checked agreement. goToLogin repeats these checks on its own.
      */
     public static final void _access$initLoginBtn(LoginActivity activity) {
         String phone = EditTextHelper.textOf(activity.getBinding().edPhone, "binding.edPhone.text");
         String psd = EditTextHelper.textOf(activity.getBinding().edPsd, "binding.edPsd.text");
         activity.getBinding().btnLogin
                 .setEnabled(!StringsKt.isBlank(phone) && CommonUtils.isChinaPhoneLegal(phone) && !StringsKt.isBlank(psd) && psd.length() > 7
-                && CommonUtils.isCodeLegal(psd) && activity.agreementChecked);
+                && CommonUtils.isPasswordLegal(psd) && activity.agreementChecked);
     }
 
 
