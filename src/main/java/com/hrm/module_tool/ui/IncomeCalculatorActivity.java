@@ -377,20 +377,20 @@ public final class IncomeCalculatorActivity extends BaseVMActivity<IncomeCalcula
         // The title bar is 44dp plus the status bar height, and the top padding pushes its content
         // below the status bar. For example, at density 3 with a 72px status bar, this gives 132 +
         // 72 = 204px.
-        int navBarHeight = StatusBarHeightUtil.getStatusBarHeight(this);
-        int totalHeight = DensityUtil.dp2px(this, 44.0f) + navBarHeight;
+        int statusBarHeight = StatusBarHeightUtil.getStatusBarHeight(this);
+        int totalHeight = DensityUtil.dp2px(this, 44.0f) + statusBarHeight;
         ViewGroup.LayoutParams layoutParams = getBinding().clTitle.getLayoutParams();
         layoutParams.height = totalHeight;
         getBinding().clTitle.setLayoutParams(layoutParams);
-        getBinding().clTitle.setPadding(0, navBarHeight, 0, 0);
+        getBinding().clTitle.setPadding(0, statusBarHeight, 0, 0);
 
         // The background is extended by the same status bar height so it still covers 220dp below
         // it.
-        int height = DensityUtil.dp2px(this, 220.0f) + navBarHeight;
+        int height = DensityUtil.dp2px(this, 220.0f) + statusBarHeight;
         ViewGroup.LayoutParams lp = getBinding().ivBg.getLayoutParams();
         lp.height = height;
         getBinding().ivBg.setLayoutParams(lp);
-        getBinding().ivBg.setPadding(0, navBarHeight, 0, 0);
+        getBinding().ivBg.setPadding(0, statusBarHeight, 0, 0);
 
         getBinding().ivBack.setOnClickListener(new ThrottledBackClickListener(300, getBinding().ivBack, this));
     }
