@@ -56,9 +56,9 @@ public final class ForgotPsdObserver implements Observer {
 					Intrinsics.checkNotNullParameter(activity, "this$0");
 					// it.data must be a non-null Boolean. The null check throws first, and any
 					// other type fails the cast.
-					Object errorMsg = it.data;
-					Intrinsics.checkNotNullExpressionValue(errorMsg, "it.data");
-					if (((Boolean)errorMsg).booleanValue()) {
+					Object data = it.data;
+					Intrinsics.checkNotNullExpressionValue(data, "it.data");
+					if (((Boolean)data).booleanValue()) {
 						ForgotPsdActivity target = activity;
 						// Counts successful sends. ForgotPsdSeekBarListener rejects a drag once
 						// this exceeds 10, so the 12th request is refused.
@@ -76,9 +76,9 @@ public final class ForgotPsdObserver implements Observer {
 						Intrinsics.checkNotNull(countDownTimer);
 						countDownTimer.start();
 					} else {
-						errorMsg = it.errorMsg;
+						String errorMsg = it.errorMsg;
 						Intrinsics.checkNotNullExpressionValue(errorMsg, "it.errorMsg");
-						activity.showToast((String)errorMsg);
+						activity.showToast(errorMsg);
 					}
 				}
 				break;
@@ -89,15 +89,15 @@ public final class ForgotPsdObserver implements Observer {
 				// Loading is dismissed before the result is read, so it closes on both success and
 				// failure.
 				activity.dismissLoading();
-				Object errorMsg = it.data;
-				Intrinsics.checkNotNullExpressionValue(errorMsg, "it.data");
-				if (((Boolean)errorMsg).booleanValue()) {
+				Object data = it.data;
+				Intrinsics.checkNotNullExpressionValue(data, "it.data");
+				if (((Boolean)data).booleanValue()) {
 					activity.showToast(StringRes.reset_pwd_success);
 					activity.finish();
 				} else {
-					errorMsg = it.errorMsg;
+					String errorMsg = it.errorMsg;
 					Intrinsics.checkNotNullExpressionValue(errorMsg, "it.errorMsg");
-					activity.showToast((String)errorMsg);
+					activity.showToast(errorMsg);
 				}
 			}
 		}
