@@ -34,7 +34,7 @@ import kotlin.text.StringsKt;
 public final class WebActivity extends BaseVMActivity<ActivityWebBinding, BaseViewModel> implements X5SdbWebView.Callbacks {
 
     public static final Companion Companion = new Companion();
-    public ProgressDialog progressDialog2;
+    public ProgressDialog downloadProgressDialog;
     public ValueCallback<Uri[]> filesCallback;
     public ValueCallback<Uri> fileCallback;
     public final ActivityResultLauncher<Uri> launcher;
@@ -159,11 +159,11 @@ public final class WebActivity extends BaseVMActivity<ActivityWebBinding, BaseVi
     public void initData() {
         super.initData();
         AndroidBug5497Workaround.assistActivity(this);
-        progressDialog2 = new ProgressDialog(this);
-        progressDialog2.setProgressStyle(ProgressDialog.STYLE_HORIZONTAL);
-        progressDialog2.setMessage("正在下载......");
-        progressDialog2.setCanceledOnTouchOutside(false);
-        progressDialog2.setMax(100);
+        downloadProgressDialog = new ProgressDialog(this);
+        downloadProgressDialog.setProgressStyle(ProgressDialog.STYLE_HORIZONTAL);
+        downloadProgressDialog.setMessage("正在下载......");
+        downloadProgressDialog.setCanceledOnTouchOutside(false);
+        downloadProgressDialog.setMax(100);
         View back = getBinding().titleBar.flBack;
         back.setOnClickListener(new BackClickListener(300L, back, this));
 
@@ -178,9 +178,8 @@ public final class WebActivity extends BaseVMActivity<ActivityWebBinding, BaseVi
     }
 
     public void getTitle(@Nullable String title) {
-        String str = title;
         boolean handled;
-        if (str != null) {
+        if (title != null) {
             getBinding().titleBar.tvTitle.setText(title);
             handled = true;
         } else {
@@ -250,9 +249,9 @@ public final class WebActivity extends BaseVMActivity<ActivityWebBinding, BaseVi
         }
 
         public final void start(@Nullable Context context, @Nullable String title, @Nullable String url) {
-            Intent intent = new Intent((Context) context, WebActivity.class);
+            Intent intent = new Intent(context, WebActivity.class);
             boolean titleBlank;
-            if (title != null && !StringsKt.isBlank((CharSequence) title)) {
+            if (title != null && !StringsKt.isBlank(title)) {
                 titleBlank = false;
             } else {
                 titleBlank = true;
@@ -265,7 +264,7 @@ public final class WebActivity extends BaseVMActivity<ActivityWebBinding, BaseVi
             }
 
             boolean urlBlank;
-            if (url != null && !StringsKt.isBlank((CharSequence) url)) {
+            if (url != null && !StringsKt.isBlank(url)) {
                 urlBlank = false;
             } else {
                 urlBlank = true;
@@ -287,7 +286,7 @@ public final class WebActivity extends BaseVMActivity<ActivityWebBinding, BaseVi
 
     @Override
     public void onBackPressed() {
-        if (getBinding().webView.canGoBack() && !Intrinsics.areEqual((Object) getBinding().webView.getUrl(), (Object) "file:///android_asset/h5_error.html")) {
+        if (getBinding().webView.canGoBack() && !Intrinsics.areEqual(getBinding().webView.getUrl(), "file:///android_asset/h5_error.html")) {
             getBinding().webView.goBack();
         } else {
             super.onBackPressed();
