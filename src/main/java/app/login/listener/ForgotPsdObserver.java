@@ -39,8 +39,7 @@ public final class ForgotPsdObserver implements Observer {
 					// requested for the trimmed phone text. A null shows a toast and resets the
 					// slider.
 					if (it != null) {
-						ForgotPsdActivity target = activity;
-						target.getMViewModel().appSendSms(StringsKt.trim(target.getBinding().edPhone.getText()).toString(), "ResetPasswordSMS");
+						activity.getMViewModel().appSendSms(StringsKt.trim(activity.getBinding().edPhone.getText()).toString(), "ResetPasswordSMS");
 
 						handled = Unit.INSTANCE;
 					}
@@ -59,20 +58,19 @@ public final class ForgotPsdObserver implements Observer {
 					Object data = it.data;
 					Intrinsics.checkNotNullExpressionValue(data, "it.data");
 					if (((Boolean)data).booleanValue()) {
-						ForgotPsdActivity target = activity;
 						// Counts successful sends. ForgotPsdSeekBarListener rejects a drag once
 						// this exceeds 10, so the 12th request is refused.
-						target.smsSendCount++;
-						target.getBinding().seekbarTip.setVisibility(View.VISIBLE);
-						target.getBinding().seekbarTip.setText("验证通过,验证码已发送");
-						target.getBinding().seekbarTip.setTextColor(Color.WHITE);
+						activity.smsSendCount++;
+						activity.getBinding().seekbarTip.setVisibility(View.VISIBLE);
+						activity.getBinding().seekbarTip.setText("验证通过,验证码已发送");
+						activity.getBinding().seekbarTip.setTextColor(Color.WHITE);
 						// The timer is created lazily on the first successful send and reused on
 						// later ones.
-						if (target.countDownTimer == null) {
-							target.countDownTimer = new ForgotPsdCountDownTimer(target);
+						if (activity.countDownTimer == null) {
+							activity.countDownTimer = new ForgotPsdCountDownTimer(activity);
 						}
 
-						CountDownTimer countDownTimer = target.countDownTimer;
+						CountDownTimer countDownTimer = activity.countDownTimer;
 						Intrinsics.checkNotNull(countDownTimer);
 						countDownTimer.start();
 					} else {
