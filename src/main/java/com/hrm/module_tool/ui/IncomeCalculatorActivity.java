@@ -345,12 +345,9 @@ public final class IncomeCalculatorActivity extends BaseVMActivity<IncomeCalcula
         // incomeType starts at 0, so the screen opens on the salary form.
         getBinding().tvIncomeType.setText(incomeTypeNames.get(incomeType));
         getBinding().rgHousingType.setDataList(housingTypes);
-        EditText editText = getBinding().tvInput;
-        setDecimalInput(editText);
-        EditText editText2 = getBinding().layoutSalaryView.tvDeduct;
-        setDecimalInput(editText2);
-        EditText editText3 = getBinding().layoutSalaryView.tvInsurance;
-        setDecimalInput(editText3);
+        setDecimalInput(getBinding().tvInput);
+        setDecimalInput(getBinding().layoutSalaryView.tvDeduct);
+        setDecimalInput(getBinding().layoutSalaryView.tvInsurance);
         setupTextWatchers();
 
        // All four click listeners are built with the same interval of 300.

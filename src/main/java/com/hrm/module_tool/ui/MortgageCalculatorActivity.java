@@ -156,10 +156,9 @@ public final class MortgageCalculatorActivity extends BaseVMActivity<ToolLayoutA
         String tradeLoanRate = activity.getBinding().tvTradeLoanRate.getText().toString();
         String fundLoanMoney = activity.getBinding().tvFundLoanMoney.getText().toString();
         String tradeLoanMoney = activity.getBinding().tvTradeLoanMoney.getText().toString();
-        int moneyCheckType = activity.loanType;
         // Codes 1 and 2 read the single money/year/rate row. Every other code reads the separate
         // fund and trade rows, and both must be filled.
-        if (moneyCheckType != 1 && moneyCheckType != 2) {
+        if (activity.loanType != 1 && activity.loanType != 2) {
             if (TextUtils.isEmpty(fundLoanMoney) || TextUtils.isEmpty(tradeLoanMoney)) {
                 activity.showViewToast("请输入贷款金额");
                 return;
@@ -168,8 +167,7 @@ public final class MortgageCalculatorActivity extends BaseVMActivity<ToolLayoutA
             activity.showViewToast("请输入贷款金额");
             return;
         }
-        int yearCheckType = activity.loanType;
-        if (yearCheckType != 1 && yearCheckType != 2) {
+        if (activity.loanType != 1 && activity.loanType != 2) {
             if (TextUtils.isEmpty(fundLoanYear) || TextUtils.isEmpty(tradeLoanYear)) {
                 activity.showViewToast("请选择贷款年数");
                 return;
@@ -178,8 +176,7 @@ public final class MortgageCalculatorActivity extends BaseVMActivity<ToolLayoutA
             activity.showViewToast("请选择贷款年数");
             return;
         }
-        int rateCheckType = activity.loanType;
-        if (rateCheckType != 1 && rateCheckType != 2) {
+        if (activity.loanType != 1 && activity.loanType != 2) {
             if (TextUtils.isEmpty(fundLoanRate) || TextUtils.isEmpty(tradeLoanRate)) {
                 activity.showViewToast("请输入贷款利率");
                 return;
@@ -192,15 +189,14 @@ public final class MortgageCalculatorActivity extends BaseVMActivity<ToolLayoutA
         // and HouseType are always the last two.
         Map<String, String> params = new LinkedHashMap<>();
         params.put("LoanType", String.valueOf(activity.loanType));
-        int paramType = activity.loanType;
         // The shared row goes to Business* keys for type 1 and to Social* keys for type 2. In the
         // combined case, the fund row fills the Social* keys and the trade row fills the Business*
         // keys.
-        if (paramType == 1) {
+        if (activity.loanType == 1) {
             params.put("BusinessMoney", loanMoney);
             params.put("BusinessYears", loanYear);
             params.put("BusinessRate", loanRate);
-        } else if (paramType == 2) {
+        } else if (activity.loanType == 2) {
             params.put("SocialMoney", loanMoney);
             params.put("SocialYears", loanYear);
             params.put("SocialRate", loanRate);

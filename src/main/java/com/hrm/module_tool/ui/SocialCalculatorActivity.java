@@ -176,7 +176,7 @@ public final class SocialCalculatorActivity extends BaseVMActivity<ToolLayoutAct
         // Percentages are stored as fractions and scaled by 100. MessageFormat's default number
         // format shows at most three fraction digits, so 0.07 * 100 = 7.000000000000001 displays
         // as "7". Example: person 0.12 and enterprise 0.12 give "个人12%-单位12%".
-        getBinding().tvHousePercent.setText(MessageFormat.format("个人{0}%-单位{1}%", new Object[]{person * (double) 100, enterprise * (double) 100}));
+        getBinding().tvHousePercent.setText(MessageFormat.format("个人{0}%-单位{1}%", new Object[]{person * 100, enterprise * 100}));
         getBinding().edHouseBase.setText("");
         getBinding().edHouseBase.setHint("请填写公积金基数");
         // The lower limit comes first and the upper limit second, each passed through
