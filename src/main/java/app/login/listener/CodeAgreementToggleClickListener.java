@@ -32,7 +32,7 @@ public final class CodeAgreementToggleClickListener implements View.OnClickListe
             // the new agreement state. tvCodeToggle's selected state mirrors the flag.
             activity.agreementChecked = !activity.agreementChecked;
             activity.getBinding().tvCodeToggle.setSelected(activity.agreementChecked);
-            LoginCodeActivity._access$initLoginBtn(activity);
+            LoginCodeActivity.initLoginBtn(activity);
         }
     }
 }

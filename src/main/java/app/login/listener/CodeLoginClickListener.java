@@ -29,7 +29,7 @@ public final class CodeLoginClickListener implements View.OnClickListener {
 			AppExtendKt.setLastClickTime(nowTime);
 			// This cast throws ClassCastException unless mView is a TextView.
 			TextView textView = (TextView)mView;
-			LoginCodeActivity._access$goToLogin(mActivity);
+			LoginCodeActivity.goToLogin(mActivity);
 		}
 	}
 }

@@ -29,7 +29,7 @@ public final class CommitClickListener implements View.OnClickListener {
 			AppExtendKt.setLastClickTime(nowTime);
 			// This cast throws ClassCastException unless mView is a TextView.
 			TextView textView = (TextView)mView;
-			ForgotPsdActivity._access$goToCommit(mActivity);
+			ForgotPsdActivity.goToCommit(mActivity);
 		}
 	}
 }

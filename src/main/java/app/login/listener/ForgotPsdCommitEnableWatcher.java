@@ -21,7 +21,7 @@ public final class ForgotPsdCommitEnableWatcher implements TextWatcher {
 
 	@Override
 	public void onTextChanged(CharSequence s, int start, int before, int count) {
-		ForgotPsdActivity._access$initCommitBtn(activity);
+		ForgotPsdActivity.initCommitBtn(activity);
 	}
 
 	@Override

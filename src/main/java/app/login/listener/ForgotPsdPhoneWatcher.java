@@ -25,7 +25,7 @@ public final class ForgotPsdPhoneWatcher implements TextWatcher {
 	@Override
 	public void onTextChanged(CharSequence s, int start, int before, int count) {
 		// Runs on every change, including when the field is cleared to empty.
-		ForgotPsdActivity._access$initCommitBtn(activity);
+		ForgotPsdActivity.initCommitBtn(activity);
 		// Show the clear icon only while the phone field has text
 		if (s != null && !StringsKt.isBlank(s)) {
 			// A blank or whitespace-only field hides the icon without leaving space.

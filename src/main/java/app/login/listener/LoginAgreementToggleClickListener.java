@@ -32,7 +32,7 @@ public final class LoginAgreementToggleClickListener implements View.OnClickList
 			// value.
 			mActivity.agreementChecked = !mActivity.agreementChecked;
 			mActivity.getBinding().togglePassword.setSelected(mActivity.agreementChecked);
-			LoginActivity._access$initLoginBtn(mActivity);
+			LoginActivity.initLoginBtn(mActivity);
 		}
 	}
 }

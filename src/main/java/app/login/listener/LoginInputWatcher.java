@@ -21,7 +21,7 @@ public final class LoginInputWatcher implements TextWatcher {
 
 	@Override
 	public void onTextChanged(CharSequence s, int start, int before, int count) {
-		LoginCodeActivity._access$initLoginBtn(activity);
+		LoginCodeActivity.initLoginBtn(activity);
 	}
 
 	@Override

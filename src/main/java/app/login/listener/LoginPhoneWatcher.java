@@ -25,7 +25,7 @@ public final class LoginPhoneWatcher implements TextWatcher {
 	@Override
 	public void onTextChanged(CharSequence s, int start, int before, int count) {
 		// Runs on every change, including when the field is cleared to empty.
-		LoginCodeActivity._access$initLoginBtn(activity);
+		LoginCodeActivity.initLoginBtn(activity);
 		// Show the clear icon only while the phone field has text
 		if (s != null && !StringsKt.isBlank(s)) {
 			// A blank or whitespace-only field hides the icon without leaving space.

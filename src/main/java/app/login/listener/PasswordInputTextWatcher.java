@@ -24,7 +24,7 @@ public final class PasswordInputTextWatcher implements TextWatcher {
     @Override
     public void onTextChanged(CharSequence s, int start, int before, int count) {
         // Runs on every edit, including the one that leaves the field empty.
-        LoginActivity._access$initLoginBtn(activity);
+        LoginActivity.initLoginBtn(activity);
         // A null or whitespace-only password hides the ivPasswordVisibility toggle, so the toggle appears only
         // once there is visible input.
         if(s == null || StringsKt.isBlank(s)){

@@ -8,8 +8,7 @@ import com.hrm.module_login.ui.LoginActivity;
 import com.hrm.module_support.util.AppExtendKt;
 
 /**
- * Hands the click to LoginActivity's goToLogin through its generated accessor. The view must be a
- * TextView.
+ * Hands the click to LoginActivity.goToLogin. The view must be a TextView.
  */
 public final class PasswordLoginClickListener implements View.OnClickListener {
 
@@ -29,7 +28,7 @@ public final class PasswordLoginClickListener implements View.OnClickListener {
         if (currentTimeMillis - AppExtendKt.getLastClickTime() > interval || (this.view instanceof Checkable)) {
             AppExtendKt.setLastClickTime(currentTimeMillis);
             TextView textView = (TextView) this.view;
-            LoginActivity._access$goToLogin(activity);
+            LoginActivity.goToLogin(activity);
         }
     }
 }

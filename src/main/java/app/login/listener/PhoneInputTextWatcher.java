@@ -25,7 +25,7 @@ public final class PhoneInputTextWatcher implements TextWatcher {
     public void onTextChanged(CharSequence s, int start, int before, int count) {
         // Runs before the blank check, so the button is re-evaluated on every edit, including one
         // that empties the field.
-        LoginActivity._access$initLoginBtn(activity);
+        LoginActivity.initLoginBtn(activity);
         // Whitespace-only text such as "   " counts as blank and hides the clear button.
         if(s == null || StringsKt.isBlank(s)){
             activity.getBinding().clearPhone.setVisibility(View.GONE);

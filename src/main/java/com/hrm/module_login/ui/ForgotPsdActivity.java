@@ -62,7 +62,7 @@ public final class ForgotPsdActivity extends BaseVMActivity<ForgotPsdBinding, Lo
      * passwords at least 8 characters. Both passwords must pass isPasswordLegal and must be equal.
      * Only then does it show loading and request the reset.
      */
-    public static final void _access$goToCommit(ForgotPsdActivity activity) {
+    public static final void goToCommit(ForgotPsdActivity activity) {
         String phone = EditTextHelper.textOf(activity.getBinding().edPhone, "binding.edPhone.text");
         String code = EditTextHelper.textOf(activity.getBinding().edCode, "binding.edCode.text");
         String psd = EditTextHelper.textOf(activity.getBinding().edPsd, "binding.edPsd.text");
@@ -96,7 +96,7 @@ public final class ForgotPsdActivity extends BaseVMActivity<ForgotPsdBinding, Lo
      * Unlike submit, this needs the code to be exactly 6 characters and does not compare the two
      * passwords. A mismatch is therefore caught only when submit runs.
      */
-    public static final void _access$initCommitBtn(ForgotPsdActivity activity) {
+    public static final void initCommitBtn(ForgotPsdActivity activity) {
         String phone = EditTextHelper.textOf(activity.getBinding().edPhone, "binding.edPhone.text");
         String code = EditTextHelper.textOf(activity.getBinding().edCode, "binding.edCode.text");
         String psd = EditTextHelper.textOf(activity.getBinding().edPsd, "binding.edPsd.text");

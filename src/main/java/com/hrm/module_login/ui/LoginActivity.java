@@ -51,7 +51,7 @@ public final class LoginActivity extends BaseVMActivity<ActivityLoginBinding, Lo
      * and keyboard untouched. After that come the phone, a password of at least 8 characters, and
      * isPasswordLegal. The first failure toasts and stops.
      */
-    public static final void _access$goToLogin(LoginActivity activity) {
+    public static final void goToLogin(LoginActivity activity) {
         if (!activity.agreementChecked) {
             activity.showToast("请阅读并同意《用户协议》和《隐私政策》");
         } else {
@@ -76,7 +76,7 @@ public final class LoginActivity extends BaseVMActivity<ActivityLoginBinding, Lo
      * The button is enabled only for a legal phone, a password of 8 or more characters that passes
      * isPasswordLegal, and a checked agreement. goToLogin repeats these checks on its own.
      */
-    public static final void _access$initLoginBtn(LoginActivity activity) {
+    public static final void initLoginBtn(LoginActivity activity) {
         String phone = EditTextHelper.textOf(activity.getBinding().edPhone, "binding.edPhone.text");
         String psd = EditTextHelper.textOf(activity.getBinding().edPsd, "binding.edPsd.text");
         activity.getBinding().btnLogin

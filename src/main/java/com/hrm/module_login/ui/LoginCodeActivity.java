@@ -60,7 +60,7 @@ public final class LoginCodeActivity extends BaseVMActivity<ActivityLoginCodeBin
      * can only reach here if the button was already enabled. The first failure toasts and stops;
      * otherwise it shows loading and logs in by SMS.
      */
-    public static final void _access$goToLogin(LoginCodeActivity activity) {
+    public static final void goToLogin(LoginCodeActivity activity) {
         if (!activity.agreementChecked) {
             activity.showToast("请阅读并同意《用户协议》和《隐私政策》");
         } else {
@@ -83,7 +83,7 @@ public final class LoginCodeActivity extends BaseVMActivity<ActivityLoginCodeBin
      * Enabled only for a non-blank legal phone, a code of exactly 6 characters, and a checked
      * agreement.
      */
-    public static final void _access$initLoginBtn(LoginCodeActivity activity) {
+    public static final void initLoginBtn(LoginCodeActivity activity) {
         String phone = EditTextHelper.textOf(activity.getBinding().edPhone, "binding.edPhone.text");
         String code = EditTextHelper.textOf(activity.getBinding().edCode, "binding.edCode.text");
         activity.getBinding().btnLogin
