@@ -28,7 +28,7 @@ public final class MortgageCalculateClickListener implements View.OnClickListene
         if (currentClick - AppExtendKt.getLastClickTime() > this.intervalMillis ||
                 this.view instanceof Checkable) {
             AppExtendKt.setLastClickTime(currentClick);
-            MortgageCalculatorActivity._access$calculateLoanData(this.activity);
+            MortgageCalculatorActivity.calculateLoanData(this.activity);
         }
     }
 }

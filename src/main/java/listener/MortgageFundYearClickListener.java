@@ -28,7 +28,7 @@ public final class MortgageFundYearClickListener implements View.OnClickListener
         if (currentClick - AppExtendKt.getLastClickTime() > this.intervalMillis ||
                 this.view instanceof Checkable) {
             AppExtendKt.setLastClickTime(currentClick);
-            MortgageCalculatorActivity._access$showYearSelectDialog(this.activity, 1);
+            MortgageCalculatorActivity.showYearSelectDialog(this.activity, 1);
         }
     }
 }

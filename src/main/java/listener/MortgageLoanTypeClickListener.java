@@ -29,7 +29,7 @@ public final class MortgageLoanTypeClickListener implements View.OnClickListener
         if (currentClick - AppExtendKt.getLastClickTime() > this.intervalMillis ||
                 this.view instanceof Checkable) {
             AppExtendKt.setLastClickTime(currentClick);
-            MortgageCalculatorActivity._access$showTypeSelectDialog(this.activity, Arrays.asList(this.activity.loanTypeList), this.activity.getBinding().tvLoanType);
+            MortgageCalculatorActivity.showTypeSelectDialog(this.activity, Arrays.asList(this.activity.loanTypeList), this.activity.getBinding().tvLoanType);
         }
     }
 }

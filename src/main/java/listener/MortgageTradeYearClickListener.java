@@ -28,7 +28,7 @@ public final class MortgageTradeYearClickListener implements View.OnClickListene
         if (currentClick - AppExtendKt.getLastClickTime() > this.intervalMillis ||
                 this.view instanceof Checkable) {
             AppExtendKt.setLastClickTime(currentClick);
-            MortgageCalculatorActivity._access$showYearSelectDialog(this.activity, 2);
+            MortgageCalculatorActivity.showYearSelectDialog(this.activity, 2);
         }
     }
 }

@@ -39,7 +39,7 @@ public final class SocialHousePercentClickListener implements View.OnClickListen
             for (HouseRangeData range : this.activity.houseBean.getHouseRanges()) {
                 percents.add(MessageFormat.format("个人{0}%-单位{1}%", range.getPersonPercent() * 100, range.getEnterprisePercent() * 100));
             }
-            SocialCalculatorActivity._access$showTypeSelectDialog(this.activity, percents, 1);
+            SocialCalculatorActivity.showTypeSelectDialog(this.activity, percents, 1);
         }
     }
 }

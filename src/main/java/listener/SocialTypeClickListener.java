@@ -39,7 +39,7 @@ public final class SocialTypeClickListener implements View.OnClickListener {
             for (SocialTypeData type : this.activity.houseBean.getSocialTypes()) {
                 names.add(type.getTypeName());
             }
-            SocialCalculatorActivity._access$showTypeSelectDialog(this.activity, names, 0);
+            SocialCalculatorActivity.showTypeSelectDialog(this.activity, names, 0);
         }
     }
 }

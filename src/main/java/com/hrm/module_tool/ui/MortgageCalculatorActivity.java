@@ -110,7 +110,7 @@ public final class MortgageCalculatorActivity extends BaseVMActivity<ToolLayoutA
     /**
      * loanType codes as this class reads them: 1 sends Business* fields and uses commercial rates,
      * and 2 sends Social* fields and uses fund rates. 3 is the combined loan, which needs both
-     * sets. _access$calculateLoanData also treats any value other than 1 or 2 as combined. The
+     * sets. calculateLoanData also treats any value other than 1 or 2 as combined. The
      * default is 2.
      */
     public int loanType;
@@ -146,7 +146,7 @@ public final class MortgageCalculatorActivity extends BaseVMActivity<ToolLayoutA
      * most one message appears and no request is sent. Only emptiness is tested, so a field
      * holding just a space passes. Values go out as the raw field text, unparsed.
      */
-    public static final void _access$calculateLoanData(MortgageCalculatorActivity activity) {
+    public static final void calculateLoanData(MortgageCalculatorActivity activity) {
         String loanMoney = activity.getBinding().tvLoanMoney.getText().toString();
         String loanYear = activity.getBinding().tvLoanYear.getText().toString();
         String fundLoanYear = activity.getBinding().tvFundLoanYear.getText().toString();
@@ -217,7 +217,7 @@ public final class MortgageCalculatorActivity extends BaseVMActivity<ToolLayoutA
      * Opens a picker over list. The listener receives the target view, the same list and the
      * activity.
      */
-    public static final void _access$showTypeSelectDialog(MortgageCalculatorActivity activity, List list, TextView view) {
+    public static final void showTypeSelectDialog(MortgageCalculatorActivity activity, List list, TextView view) {
         TypeSelectDialog dialog = new TypeSelectDialog(activity, list);
         dialog.show();
         dialog.setOnTypeSelectListener(new MortgageTypeSelectListener(view, list, activity));
@@ -227,7 +227,7 @@ public final class MortgageCalculatorActivity extends BaseVMActivity<ToolLayoutA
      * Offers terms of 1 to 30 years as the strings "1" to "30". selectType is passed to the
      * listener unchanged.
      */
-    public static final void _access$showYearSelectDialog(MortgageCalculatorActivity activity, int selectType) {
+    public static final void showYearSelectDialog(MortgageCalculatorActivity activity, int selectType) {
         // The dialog and the listener are handed the same list object held in this ref.
         Ref.ObjectRef<List<String>> yearsRef = new Ref.ObjectRef<>();
         yearsRef.element = new ArrayList<>();

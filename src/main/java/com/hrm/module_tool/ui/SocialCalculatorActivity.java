@@ -76,7 +76,7 @@ public final class SocialCalculatorActivity extends BaseVMActivity<ToolLayoutAct
      * Unlike the mortgage screen, this listener gets only selectType and the activity, not the
      * list being shown.
      */
-    public static final void _access$showTypeSelectDialog(SocialCalculatorActivity activity, List list, int selectType) {
+    public static final void showTypeSelectDialog(SocialCalculatorActivity activity, List list, int selectType) {
         TypeSelectDialog dialog = new TypeSelectDialog(activity, list);
         dialog.show();
         dialog.setOnTypeSelectListener(new SocialTypeSelectListener(selectType, activity));
