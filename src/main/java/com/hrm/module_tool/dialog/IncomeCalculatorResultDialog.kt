@@ -14,7 +14,7 @@ import com.hrm.module_tool.bean.IncomeCalculatorResultData
 import com.drake.brv.utils.bindingAdapter
 import com.drake.brv.utils.linear
 import com.drake.brv.utils.setup
-import z7.R
+import com.hrm.module_tool.R
 
 /**
  * 个税计算结果

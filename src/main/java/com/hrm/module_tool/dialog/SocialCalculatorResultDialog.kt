@@ -16,7 +16,7 @@ import com.drake.brv.utils.bindingAdapter
 import com.drake.brv.utils.linear
 import com.drake.brv.utils.setup
 import util.NumberFormatUtil
-import z7.R
+import com.hrm.module_tool.R
 
 /**
  * 社保计算结果

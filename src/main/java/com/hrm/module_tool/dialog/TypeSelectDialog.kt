@@ -11,7 +11,7 @@ import com.drake.brv.utils.bindingAdapter
 import com.drake.brv.utils.linear
 import com.drake.brv.utils.setup
 import databinding.ToolsDialogTypeSelectBinding
-import z7.R
+import com.hrm.module_tool.R
 
 /**
  * A bottom list to pick one of the given texts; the listener gets the position and the text, then

@@ -20,7 +20,7 @@ import com.drake.brv.utils.linear
 import com.drake.brv.utils.setup
 import util.DensityUtil
 import util.StatusBarHeightUtil
-import z7.R
+import com.hrm.module_tool.R
 
 /**
  * 个税计算器结果展示页面
