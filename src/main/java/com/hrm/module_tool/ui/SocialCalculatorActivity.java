@@ -163,10 +163,10 @@ public final class SocialCalculatorActivity extends BaseVMActivity<ToolLayoutAct
         double person = rangeData.getPersonPercent();
         rangeData = this.houseRange;
         Intrinsics.checkNotNull(rangeData);
-        double lastBase = rangeData.getBasicLowerLimit();
+        double lowerLimit = rangeData.getBasicLowerLimit();
         HouseRangeData upperRangeData = this.houseRange;
         Intrinsics.checkNotNull(upperRangeData);
-        double nextBase = upperRangeData.getBasicUpperLimit();
+        double upperLimit = upperRangeData.getBasicUpperLimit();
         this.commercialChecked = false;
         getBinding().ivCommercial.setSelected(this.commercialChecked);
         getBinding().ivHouseFund.setSelected(this.fundEnabled);
@@ -181,7 +181,7 @@ public final class SocialCalculatorActivity extends BaseVMActivity<ToolLayoutAct
         getBinding().edHouseBase.setHint("请填写公积金基数");
         // The lower limit comes first and the upper limit second, each passed through
         // NumberFormatUtil.formatNum.
-        getBinding().tvHouseBaseRange.setText(MessageFormat.format("{0}公积金基数范围：{1}~{2}", new Object[]{this.areaName, NumberFormatUtil.formatNum(lastBase), NumberFormatUtil.formatNum(nextBase)}));
+        getBinding().tvHouseBaseRange.setText(MessageFormat.format("{0}公积金基数范围：{1}~{2}", new Object[]{this.areaName, NumberFormatUtil.formatNum(lowerLimit), NumberFormatUtil.formatNum(upperLimit)}));
     }
 
     public final void limitBaseInput(EditText editText) {
