@@ -103,16 +103,16 @@ var lastClickTime: Long = 0L
  * 防连点
  */
 class ThrottledClickListener<T : View>(
-    private val delayMillisC: Long,
+    private val delayMillis: Long,
     private val view: T,
     private val block: (T) -> Unit
 ) : View.OnClickListener {
     override fun onClick(v: View?) {
         val currentTimeMillis = System.currentTimeMillis()
         // lastClickTime is one top-level value shared by every throttled view. A click on any view
-        // blocks clicks on all others for delayMillisC. With 300 ms, clicks at 1000 and 1200 run
+        // blocks clicks on all others for delayMillis. With 300 ms, clicks at 1000 and 1200 run
         // only the first. Checkable views always pass, so toggles never drop a tap.
-        if ((currentTimeMillis - lastClickTime > delayMillisC) || view is Checkable) {
+        if ((currentTimeMillis - lastClickTime > delayMillis) || view is Checkable) {
             lastClickTime = currentTimeMillis
             // The block receives the view captured at construction, not the v argument.
             block(view)
@@ -120,15 +120,15 @@ class ThrottledClickListener<T : View>(
     }
 }
 
-fun <T : View> T.click(delayMillisC: Long = 300L, block: (T) -> Unit) =
-    setOnClickListener(ThrottledClickListener(delayMillisC, this, block))
+fun <T : View> T.click(delayMillis: Long = 300L, block: (T) -> Unit) =
+    setOnClickListener(ThrottledClickListener(delayMillis, this, block))
 
-fun <T : View> T.click(onClickListener: View.OnClickListener, delayMillisC: Long = 300L) =
+fun <T : View> T.click(onClickListener: View.OnClickListener, delayMillis: Long = 300L) =
     setOnClickListener {
         val currentTimeMillis = System.currentTimeMillis()
         // This shares the same global lastClickTime and Checkable bypass as
         // ThrottledClickListener.
-        if ((currentTimeMillis - lastClickTime > delayMillisC) || this is Checkable) {
+        if ((currentTimeMillis - lastClickTime > delayMillis) || this is Checkable) {
             lastClickTime = currentTimeMillis
             onClickListener.onClick(this)
         }
@@ -187,10 +187,10 @@ const val BundleKey = "BundleKey"
  * 跳转Activity，传递参数
  * @param bundle 参数
  */
-inline fun <reified T : Activity> Activity.gotoActivity(bundle: Bundle?, delayMillisC: Long = 300L) {
+inline fun <reified T : Activity> Activity.gotoActivity(bundle: Bundle?, delayMillis: Long = 300L) {
     val currentTimeMillis = System.currentTimeMillis()
     // A null bundle still starts the activity, just without the BundleKey extra.
-    if ((currentTimeMillis - lastJumpActivityTime) > delayMillisC) {
+    if ((currentTimeMillis - lastJumpActivityTime) > delayMillis) {
         val intent = Intent(this, T::class.java)
         if (bundle != null)
             intent.putExtra(BundleKey, bundle)
@@ -199,9 +199,9 @@ inline fun <reified T : Activity> Activity.gotoActivity(bundle: Bundle?, delayMi
     }
 }
 
-inline fun <reified T : Activity> Activity.gotoActivityForResult(bundle: Bundle?, requestCode: Int, delayMillisC: Long = 300L) {
+inline fun <reified T : Activity> Activity.gotoActivityForResult(bundle: Bundle?, requestCode: Int, delayMillis: Long = 300L) {
     val currentTimeMillis = System.currentTimeMillis()
-    if ((currentTimeMillis - lastJumpActivityTime) > delayMillisC) {
+    if ((currentTimeMillis - lastJumpActivityTime) > delayMillis) {
         val intent = Intent(this, T::class.java)
         if (bundle != null)
             intent.putExtra(BundleKey, bundle)
