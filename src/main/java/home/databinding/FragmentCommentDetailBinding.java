@@ -39,9 +39,6 @@ public abstract class FragmentCommentDetailBinding extends ViewDataBinding {
 
   public final RecyclerView replyRlv;
 
-
-
-
   protected FragmentCommentDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView ivClose, PageRefreshLayout refreshLayout, NestedScrollView scrollView, SimpleDraweeView ivAvatar, TextView tvUserName, ImageView ivLike, TextView tvLikeCount, TextView tvContent, TextView tvTimeAddress, TextView tvReply, TextView tvAllReply, RecyclerView replyRlv) {
     super(_bindingComponent, _root, _localFieldCount);
