@@ -28,7 +28,7 @@ public final class ThrottledClickListener implements View.OnClickListener {
         if (currentClick - AppExtendKt.getLastClickTime() > this.intervalMillis ||
                 this.view instanceof Checkable) {
             AppExtendKt.setLastClickTime(currentClick);
-            IncomeCalculatorActivity._access$showTypeSelectDialog(this.activity, this.activity.incomeTypeNames, 0);
+            IncomeCalculatorActivity.showTypeSelectDialog(this.activity, this.activity.incomeTypeNames, 0);
         }
     }
 }

@@ -35,7 +35,7 @@ public final class ThrottledMonthClickListener implements View.OnClickListener {
             for (int month = 1; month <= 12; month++) {
                 months.add(String.valueOf(month));
             }
-            IncomeCalculatorActivity._access$showTypeSelectDialog(this.activity, months, 1);
+            IncomeCalculatorActivity.showTypeSelectDialog(this.activity, months, 1);
         }
     }
 }

@@ -31,9 +31,9 @@ public final class ThrottledSubmitClickListener implements View.OnClickListener 
             AppExtendKt.setLastClickTime(currentClick);
             // Salary has its own form and checks; every other type shares one input.
             if (this.activity.incomeType == 0) {
-                IncomeCalculatorActivity._access$salaryClick(this.activity);
+                IncomeCalculatorActivity.salaryClick(this.activity);
             } else {
-                IncomeCalculatorActivity._access$otherClick(this.activity);
+                IncomeCalculatorActivity.otherClick(this.activity);
             }
         }
     }

@@ -29,7 +29,7 @@ public final class ThrottledViewClickListener implements View.OnClickListener {
         if (currentClick - AppExtendKt.getLastClickTime() > this.intervalMillis ||
                 this.view instanceof Checkable) {
             AppExtendKt.setLastClickTime(currentClick);
-            IncomeCalculatorActivity._access$showTypeSelectDialog(this.activity, this.activity.incomeTypeNames, 0);
+            IncomeCalculatorActivity.showTypeSelectDialog(this.activity, this.activity.incomeTypeNames, 0);
         }
     }
 }

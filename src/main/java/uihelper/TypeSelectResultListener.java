@@ -38,18 +38,18 @@ public final class TypeSelectResultListener implements TypeSelectDialog.OnTypeSe
                 this.activity.getBinding().tvInput.setText("");
                 this.activity.getBinding().layoutSalaryView.clSalary.setVisibility(View.VISIBLE);
             } else {
-                IncomeCalculatorActivity._access$initOtherView(this.activity);
+                IncomeCalculatorActivity.initOtherView(this.activity);
             }
         } else {
             this.activity.getBinding().tvMonth.setText(this.list.get(position));
             if (this.activity.incomeType == 0) {
-                IncomeCalculatorActivity._access$changeSalaryAccumulated(this.activity,
+                IncomeCalculatorActivity.changeSalaryAccumulated(this.activity,
                         TrimmedEditTextReader.read(this.activity.getBinding().tvInput),
                         this.activity.getBinding().layoutSalaryView.tvAccumulatedPreTaxSalary);
-                IncomeCalculatorActivity._access$changeSalaryAccumulated(this.activity,
+                IncomeCalculatorActivity.changeSalaryAccumulated(this.activity,
                         TrimmedEditTextReader.read(this.activity.getBinding().layoutSalaryView.tvInsurance),
                         this.activity.getBinding().layoutSalaryView.tvAccumulatedInsurance);
-                IncomeCalculatorActivity._access$changeSalaryAccumulated(this.activity,
+                IncomeCalculatorActivity.changeSalaryAccumulated(this.activity,
                         TrimmedEditTextReader.read(this.activity.getBinding().layoutSalaryView.tvDeduct),
                         this.activity.getBinding().layoutSalaryView.tvAccumulatedDeduct);
             }

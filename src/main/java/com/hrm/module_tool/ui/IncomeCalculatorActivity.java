@@ -73,7 +73,7 @@ public final class IncomeCalculatorActivity extends BaseVMActivity<IncomeCalcula
     public String monthCount = "1";
 
     // Shows the monthly amount multiplied by the selected number of months
-    public static final void _access$changeSalaryAccumulated(IncomeCalculatorActivity activity, String amount,
+    public static final void changeSalaryAccumulated(IncomeCalculatorActivity activity, String amount,
             TextView view) {
         String months = TrimmedTextReader.read(activity.getBinding().tvMonth);
         if (!StringsKt.isBlank(months) && !StringsKt.isBlank(amount)) {
@@ -85,7 +85,7 @@ public final class IncomeCalculatorActivity extends BaseVMActivity<IncomeCalcula
     }
 
     // Resets the form for every income type other than salary
-    public static final void _access$initOtherView(IncomeCalculatorActivity activity) {
+    public static final void initOtherView(IncomeCalculatorActivity activity) {
         activity.getBinding().clMonth.setVisibility(View.GONE);
         activity.getBinding().clHousingType.setVisibility(View.GONE);
         activity.getBinding().layoutSalaryView.clSalary.setVisibility(View.GONE);
@@ -141,7 +141,7 @@ public final class IncomeCalculatorActivity extends BaseVMActivity<IncomeCalcula
         activity.getBinding().tvInputTitle.setText(activity.incomeLabel);
     }
 
-    public static final void _access$otherClick(IncomeCalculatorActivity activity) {
+    public static final void otherClick(IncomeCalculatorActivity activity) {
         CommonUtils.closeKey(activity, activity.getBinding().tvInput);
         String input = TrimmedEditTextReader.read(activity.getBinding().tvInput);
         if (input == null || StringsKt.isBlank(input)) {
@@ -194,7 +194,7 @@ public final class IncomeCalculatorActivity extends BaseVMActivity<IncomeCalcula
      * Checks the fields in screen order and only reports the first one that is missing. Nothing is
      * sent until all four are filled in.
      */
-    public static final void _access$salaryClick(IncomeCalculatorActivity activity) {
+    public static final void salaryClick(IncomeCalculatorActivity activity) {
         String months = TrimmedTextReader.read(activity.getBinding().tvMonth);
         String salary = TrimmedEditTextReader.read(activity.getBinding().tvInput);
         String insurance = TrimmedEditTextReader.read(activity.getBinding().layoutSalaryView.tvInsurance);
@@ -236,7 +236,7 @@ public final class IncomeCalculatorActivity extends BaseVMActivity<IncomeCalcula
         }
     }
 
-    public static final void _access$showTypeSelectDialog(IncomeCalculatorActivity activity, List<String> list, int dialogType) {
+    public static final void showTypeSelectDialog(IncomeCalculatorActivity activity, List<String> list, int dialogType) {
         TypeSelectDialog dialog = new TypeSelectDialog(activity, list);
         dialog.show();
         // dialogType is passed through to the listener so it can tell which list the selection
@@ -273,7 +273,7 @@ public final class IncomeCalculatorActivity extends BaseVMActivity<IncomeCalcula
                     getBinding().layoutSalaryView.tvAccumulatedPreTaxSalary.setText("");
                 }else{
                     TextView tvAccumulatedPreTaxSalary = getBinding().layoutSalaryView.tvAccumulatedPreTaxSalary;
-                    _access$changeSalaryAccumulated(IncomeCalculatorActivity.this, editable.toString(), tvAccumulatedPreTaxSalary);
+                    changeSalaryAccumulated(IncomeCalculatorActivity.this, editable.toString(), tvAccumulatedPreTaxSalary);
                 }
             }
 
@@ -295,7 +295,7 @@ public final class IncomeCalculatorActivity extends BaseVMActivity<IncomeCalcula
                     getBinding().layoutSalaryView.tvAccumulatedInsurance.setText("");
                 }else{
                     TextView tvAccumulatedInsurance = getBinding().layoutSalaryView.tvAccumulatedInsurance;
-                    _access$changeSalaryAccumulated(IncomeCalculatorActivity.this, editable.toString(), tvAccumulatedInsurance);
+                    changeSalaryAccumulated(IncomeCalculatorActivity.this, editable.toString(), tvAccumulatedInsurance);
                 }
             }
 
@@ -317,7 +317,7 @@ public final class IncomeCalculatorActivity extends BaseVMActivity<IncomeCalcula
                     getBinding().layoutSalaryView.tvAccumulatedDeduct.setText("");
                 }else{
                     TextView tvAccumulatedDeduct = getBinding().layoutSalaryView.tvAccumulatedDeduct;
-                    _access$changeSalaryAccumulated(IncomeCalculatorActivity.this, editable.toString(), tvAccumulatedDeduct);
+                    changeSalaryAccumulated(IncomeCalculatorActivity.this, editable.toString(), tvAccumulatedDeduct);
                 }
             }
 
