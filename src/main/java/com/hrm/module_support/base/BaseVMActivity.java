@@ -29,7 +29,6 @@ import com.hrm.module_support.http.BaseViewModel;
 import com.hrm.module_support.util.AppExtendKt;
 
 import java.io.File;
-import java.util.Arrays;
 
 import com.tbruyelle.rxpermissions2.RxPermissions;
 import i7.DialogShowRunnable;
@@ -198,7 +197,7 @@ public abstract class BaseVMActivity<DB extends ViewDataBinding, VM extends Base
 
     //带提醒的权限请求
     public void requestPermissionWithTip(String[] array, String tip, Function0<Unit> agree, Function0<Unit> deny) {
-        rxPermissions.request(Arrays.copyOf(array, array.length))
+        rxPermissions.request(array)
                 .subscribe(new PermissionRationaleConsumer(agree, this, tip, array, deny, 0));
     }
 
