@@ -2,7 +2,6 @@ package app.login.listener;
 
 import android.view.View;
 import android.widget.Checkable;
-import android.widget.ImageView;
 
 import com.hrm.module_login.ui.ForgotPsdActivity;
 import com.hrm.module_support.util.AppExtendKt;
@@ -27,7 +26,6 @@ public final class ClearPhoneClickListener implements View.OnClickListener {
 		long nowTime = System.currentTimeMillis();
 		if (nowTime - AppExtendKt.getLastClickTime() > this.mInterval || mView instanceof Checkable) {
 			AppExtendKt.setLastClickTime(nowTime);
-			ImageView imageView = (ImageView)mView;
 			// setText(null) leaves the field empty and notifies every TextWatcher attached to it.
 			mActivity.getBinding().edPhone.setText(null);
 		}

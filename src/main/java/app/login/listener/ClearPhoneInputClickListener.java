@@ -8,8 +8,7 @@ import com.hrm.module_login.ui.LoginCodeActivity;
 import com.hrm.module_support.util.AppExtendKt;
 
 /**
- * Empties the phone field on the code login screen. The view must be an ImageView, or the cast
- * throws.
+ * Empties the phone field on the code login screen.
  */
 public final class ClearPhoneInputClickListener implements View.OnClickListener {
 
@@ -28,7 +27,6 @@ public final class ClearPhoneInputClickListener implements View.OnClickListener 
         // Throttle repeated clicks; checkable views are never throttled.
         if (currentTimeMillis - AppExtendKt.getLastClickTime() > interval || (this.view instanceof Checkable)) {
             AppExtendKt.setLastClickTime(currentTimeMillis);
-            ImageView imageView = (ImageView) this.view;
             activity.getBinding().edPhone.setText(null);
         }
     }

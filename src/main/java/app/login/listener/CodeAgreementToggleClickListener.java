@@ -8,7 +8,7 @@ import com.hrm.module_login.ui.LoginCodeActivity;
 import com.hrm.module_support.util.AppExtendKt;
 
 /**
- * Flips the agreement checkbox state on the code login screen. The view must be an ImageView.
+ * Flips the agreement checkbox state on the code login screen.
  */
 public final class CodeAgreementToggleClickListener implements View.OnClickListener {
 
@@ -27,7 +27,6 @@ public final class CodeAgreementToggleClickListener implements View.OnClickListe
         // Throttle repeated clicks; checkable views are never throttled.
         if (currentTimeMillis - AppExtendKt.getLastClickTime() > interval || (this.view instanceof Checkable)) {
             AppExtendKt.setLastClickTime(currentTimeMillis);
-            ImageView imageView = (ImageView) this.view;
             // The flag changes before initLoginBtn runs, so the login button is evaluated against
             // the new agreement state. tvCodeToggle's selected state mirrors the flag.
             activity.agreementChecked = !activity.agreementChecked;

@@ -2,7 +2,6 @@ package app.login.listener;
 
 import android.view.View;
 import android.widget.Checkable;
-import android.widget.TextView;
 
 import com.hrm.module_login.ui.LoginCodeActivity;
 import com.hrm.module_support.util.AppExtendKt;
@@ -27,8 +26,6 @@ public final class CodeLoginClickListener implements View.OnClickListener {
 		long nowTime = System.currentTimeMillis();
 		if (nowTime - AppExtendKt.getLastClickTime() > this.mInterval || mView instanceof Checkable) {
 			AppExtendKt.setLastClickTime(nowTime);
-			// This cast throws ClassCastException unless mView is a TextView.
-			TextView textView = (TextView)mView;
 			LoginCodeActivity.goToLogin(mActivity);
 		}
 	}

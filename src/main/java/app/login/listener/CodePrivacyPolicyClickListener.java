@@ -2,7 +2,6 @@ package app.login.listener;
 
 import android.view.View;
 import android.widget.Checkable;
-import android.widget.TextView;
 
 import com.hrm.module_login.ui.LoginCodeActivity;
 import com.hrm.module_support.base.WebActivity;
@@ -31,8 +30,6 @@ public final class CodePrivacyPolicyClickListener implements View.OnClickListene
 			// ClickGuard keeps one static timestamp that every guarded listener here reads and
 			// writes, so this click also blocks the others for mInterval ms.
 			AppExtendKt.setLastClickTime(nowTime);
-			// This cast throws ClassCastException unless mView is a TextView.
-			TextView textView = (TextView)mView;
 			WebActivity.Companion.start(mActivity, "用户隐私协议", "https://www.privacy-site.example/yinsi.html");
 		}
 	}

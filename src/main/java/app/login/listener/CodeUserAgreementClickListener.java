@@ -9,8 +9,7 @@ import com.hrm.module_support.base.WebActivity;
 import com.hrm.module_support.util.AppExtendKt;
 
 /**
- * Opens the same user agreement page as the password screen, but from the code login screen. The
- * view must be a TextView.
+ * Opens the same user agreement page as the password screen, but from the code login screen.
  */
 public final class CodeUserAgreementClickListener implements View.OnClickListener {
 
@@ -29,7 +28,6 @@ public final class CodeUserAgreementClickListener implements View.OnClickListene
         // Throttle repeated clicks; checkable views are never throttled.
         if (currentTimeMillis - AppExtendKt.getLastClickTime() > interval || (this.view instanceof Checkable)) {
             AppExtendKt.setLastClickTime(currentTimeMillis);
-            TextView textView = (TextView) this.view;
             WebActivity.Companion.start(activity,"用户协议", "https://www.service.example/xieyi.html");
         }
     }

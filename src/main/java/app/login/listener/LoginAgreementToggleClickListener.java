@@ -2,7 +2,6 @@ package app.login.listener;
 
 import android.view.View;
 import android.widget.Checkable;
-import android.widget.ImageView;
 
 import com.hrm.module_login.ui.LoginActivity;
 import com.hrm.module_support.util.AppExtendKt;
@@ -27,7 +26,6 @@ public final class LoginAgreementToggleClickListener implements View.OnClickList
 		long nowTime = System.currentTimeMillis();
 		if (nowTime - AppExtendKt.getLastClickTime() > this.mInterval || mView instanceof Checkable) {
 			AppExtendKt.setLastClickTime(nowTime);
-			ImageView imageView = (ImageView)mView;
 			// The flag is flipped first, so the icon and the button refresh both see the new
 			// value.
 			mActivity.agreementChecked = !mActivity.agreementChecked;

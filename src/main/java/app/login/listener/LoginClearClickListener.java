@@ -2,7 +2,6 @@ package app.login.listener;
 
 import android.view.View;
 import android.widget.Checkable;
-import android.widget.ImageView;
 
 import com.hrm.module_login.ui.LoginActivity;
 import com.hrm.module_support.util.AppExtendKt;
@@ -27,8 +26,6 @@ public final class LoginClearClickListener implements View.OnClickListener {
 		long nowTime = System.currentTimeMillis();
 		if (nowTime - AppExtendKt.getLastClickTime() > this.mInterval || mView instanceof Checkable) {
 			AppExtendKt.setLastClickTime(nowTime);
-			// This cast throws ClassCastException unless mView is an ImageView.
-			ImageView imageView = (ImageView)mView;
 			mActivity.getBinding().edPhone.setText(null);
 		}
 	}

@@ -2,7 +2,6 @@ package app.login.listener;
 
 import android.view.View;
 import android.widget.Checkable;
-import android.widget.TextView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.hrm.module_login.ui.LoginActivity;
@@ -28,7 +27,6 @@ public final class LoginCodeNavigationClickListener implements View.OnClickListe
         // Throttle repeated clicks; checkable views are never throttled.
         if (currentTimeMillis - AppExtendKt.getLastClickTime() > interval || (this.view instanceof Checkable)) {
             AppExtendKt.setLastClickTime(currentTimeMillis);
-            TextView textView = (TextView) this.view;
             ARouter.getInstance()
                     .build("/login/LoginCodeActivity")
                     .withInt("login", 1)

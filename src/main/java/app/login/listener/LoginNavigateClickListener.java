@@ -2,7 +2,6 @@ package app.login.listener;
 
 import android.view.View;
 import android.widget.Checkable;
-import android.widget.TextView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.hrm.module_login.ui.LoginCodeActivity;
@@ -28,7 +27,6 @@ public final class LoginNavigateClickListener implements View.OnClickListener {
 		long nowTime = System.currentTimeMillis();
 		if (nowTime - AppExtendKt.getLastClickTime() > this.mInterval || mView instanceof Checkable) {
 			AppExtendKt.setLastClickTime(nowTime);
-			TextView textView = (TextView)mView;
 			ARouter.getInstance().build("/login/LoginActivity").withInt("login", 1).navigation();
 			// The current screen finishes only when loginType is negative. Otherwise it stays
 			// under the new page.

@@ -8,7 +8,7 @@ import com.hrm.module_login.ui.LoginActivity;
 import com.hrm.module_support.util.AppExtendKt;
 
 /**
- * Hands the click to LoginActivity.goToLogin. The view must be a TextView.
+ * Hands the click to LoginActivity.goToLogin.
  */
 public final class PasswordLoginClickListener implements View.OnClickListener {
 
@@ -27,7 +27,6 @@ public final class PasswordLoginClickListener implements View.OnClickListener {
         // Throttle repeated clicks; checkable views are never throttled.
         if (currentTimeMillis - AppExtendKt.getLastClickTime() > interval || (this.view instanceof Checkable)) {
             AppExtendKt.setLastClickTime(currentTimeMillis);
-            TextView textView = (TextView) this.view;
             LoginActivity.goToLogin(activity);
         }
     }

@@ -11,8 +11,7 @@ import textutil.EditTextHelper;
 import com.hrm.module_support.util.AppExtendKt;
 
 /**
- * Toggles whether the password is shown as plain text. The view passed to the constructor must be
- * an ImageView, or the cast below throws.
+ * Toggles whether the password is shown as plain text.
  */
 public final class PasswordVisibilityClickListener implements View.OnClickListener {
 
@@ -31,7 +30,6 @@ public final class PasswordVisibilityClickListener implements View.OnClickListen
         // Throttle repeated clicks; checkable views are never throttled.
         if (currentTimeMillis - AppExtendKt.getLastClickTime() > interval || (this.view instanceof Checkable)) {
             AppExtendKt.setLastClickTime(currentTimeMillis);
-            ImageView imageView = (ImageView) this.view;
             // ivPasswordVisibility's selected state mirrors passwordVisible.
             activity.passwordVisible = !activity.passwordVisible;
             activity.getBinding().ivPasswordVisibility.setSelected(activity.passwordVisible);

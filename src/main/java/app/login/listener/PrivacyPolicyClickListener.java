@@ -9,8 +9,7 @@ import com.hrm.module_support.base.WebActivity;
 import com.hrm.module_support.util.AppExtendKt;
 
 /**
- * Opens the privacy policy page from the password login screen. The view must be a TextView, or
- * the cast throws.
+ * Opens the privacy policy page from the password login screen.
  */
 public final class PrivacyPolicyClickListener implements View.OnClickListener {
 
@@ -29,7 +28,6 @@ public final class PrivacyPolicyClickListener implements View.OnClickListener {
         // Throttle repeated clicks; checkable views are never throttled.
         if (currentTimeMillis - AppExtendKt.getLastClickTime() > interval || (this.view instanceof Checkable)) {
             AppExtendKt.setLastClickTime(currentTimeMillis);
-            TextView textView = (TextView) this.view;
             WebActivity.Companion.start(activity,"用户隐私协议", "https://www.service.example/yinsi.html");
         }
     }
