@@ -3,7 +3,6 @@ package mynews;
 import android.view.View;
 import android.widget.Checkable;
 
-import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.hrm.module_mine.ui.SettingActivity;
 import com.hrm.module_mine.ui.set.AccountSecurityActivity;
@@ -32,8 +31,6 @@ public final class AccountSecurityClickListener implements View.OnClickListener 
         if (currentTimeMillis - AppExtendKt.getLastClickTime() > this.interval || checkable) {
             // Stamped before navigating, so a second tap within interval ms is dropped.
             AppExtendKt.setLastClickTime(currentTimeMillis);
-            // clickedView must be a ConstraintLayout or this cast throws.
-            ConstraintLayout constraintLayout = (ConstraintLayout) this.clickedView;
             AccountSecurityActivity.Companion.startAccountSecurity(this.activity);
         }
     }

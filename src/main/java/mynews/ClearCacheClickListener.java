@@ -3,7 +3,6 @@ package mynews;
 import android.view.View;
 import android.widget.Checkable;
 
-import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.hrm.module_mine.ui.SettingActivity;
 import com.hrm.module_support.dialog.CommonDialog;
@@ -32,8 +31,6 @@ public final class ClearCacheClickListener implements View.OnClickListener {
         // ignore repeated clicks within the interval, except on checkable views
         if (currentTimeMillis - AppExtendKt.getLastClickTime() > this.interval || checkable) {
             AppExtendKt.setLastClickTime(currentTimeMillis);
-            // clickedView must be a ConstraintLayout or this cast throws.
-            ConstraintLayout constraintLayout = (ConstraintLayout) this.clickedView;
             // Only the bitmap memory cache size is checked. Zero or less skips the dialog and
             // shows the already-empty toast.
             if (Fresco.getImagePipeline().getBitmapMemoryCache().getSizeInBytes() <= 0) {

@@ -3,7 +3,6 @@ package mynews;
 import android.view.View;
 import android.widget.Checkable;
 
-import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.hrm.module_mine.ui.SettingActivity;
 import com.hrm.module_mine.ui.set.EditProfileActivity;
@@ -33,8 +32,6 @@ public final class EditProfileClickListener implements View.OnClickListener {
             // Each accepted click updates the shared stamp, which the other ClickGuard listeners
             // also compare against.
             AppExtendKt.setLastClickTime(currentTimeMillis);
-            // clickedView must be a ConstraintLayout or this cast throws.
-            ConstraintLayout constraintLayout = (ConstraintLayout) this.clickedView;
             EditProfileActivity.Companion.startEditProfile(this.activity);
         }
     }

@@ -3,7 +3,6 @@ package mynews;
 import android.view.View;
 import android.widget.Checkable;
 
-import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.hrm.module_support.util.AppExtendKt;
 
@@ -28,8 +27,6 @@ public final class MyGradeClickListener implements View.OnClickListener {
         // ignore repeated clicks within the interval, except on checkable views
         if (currentTimeMillis - AppExtendKt.getLastClickTime() > this.interval || checkable) {
             AppExtendKt.setLastClickTime(currentTimeMillis);
-            // clickedView must be a ConstraintLayout or this cast throws.
-            ConstraintLayout constraintLayout = (ConstraintLayout) this.clickedView;
             MineFragment.clickEvent(this.fragment, 7);
         }
     }

@@ -3,7 +3,6 @@ package mynews;
 import android.view.View;
 import android.widget.Checkable;
 
-import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.hrm.module_mine.ui.SettingActivity;
 import com.hrm.module_support.base.WebActivity;
@@ -33,8 +32,6 @@ public final class PrivacyPolicyClickListener implements View.OnClickListener {
             // Stamped before launching, so a second tap within interval ms does not open another
             // page.
             AppExtendKt.setLastClickTime(currentTimeMillis);
-            // clickedView must be a ConstraintLayout or this cast throws.
-            ConstraintLayout constraintLayout = (ConstraintLayout) this.clickedView;
             WebActivity.Companion.start(this.activity, "用户隐私协议", "https://www.company.example/yinsi.html");
         }
     }

@@ -2,7 +2,6 @@ package mynews;
 
 import android.view.View;
 import android.widget.Checkable;
-import android.widget.ImageView;
 
 import com.hrm.module_mine.ui.SettingActivity;
 
@@ -30,8 +29,6 @@ public final class SettingClickListener implements View.OnClickListener {
         // ignore repeated clicks within the interval, except on checkable views
         if (currentTimeMillis - AppExtendKt.getLastClickTime() > this.interval || checkable) {
             AppExtendKt.setLastClickTime(currentTimeMillis);
-            // clickedView must be an ImageView or this cast throws.
-            ImageView imageView = (ImageView) this.clickedView;
             SettingActivity.Companion.startSetting(this.fragment.getMContext());
         }
     }

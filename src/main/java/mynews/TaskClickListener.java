@@ -2,7 +2,6 @@ package mynews;
 
 import android.view.View;
 import android.widget.Checkable;
-import android.widget.TextView;
 
 import com.hrm.module_support.util.AppExtendKt;
 
@@ -27,8 +26,6 @@ public final class TaskClickListener implements View.OnClickListener {
         // ignore repeated clicks within the interval, except on checkable views
         if (currentTimeMillis - AppExtendKt.getLastClickTime() > this.interval || checkable) {
             AppExtendKt.setLastClickTime(currentTimeMillis);
-            // clickedView must be a TextView or this cast throws.
-            TextView textView = (TextView) this.clickedView;
             MineFragment.clickEvent(this.fragment, 8);
         }
     }

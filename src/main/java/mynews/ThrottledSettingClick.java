@@ -2,7 +2,6 @@ package mynews;
 
 import android.view.View;
 import android.widget.Checkable;
-import android.widget.ImageView;
 
 import com.hrm.module_mine.ui.SettingActivity;
 
@@ -32,8 +31,6 @@ public final class ThrottledSettingClick implements View.OnClickListener {
             // Example: with interval 500 and an accepted click at 1000 ms, this listener ignores
             // 1400 and accepts 1501.
             AppExtendKt.setLastClickTime(currentTimeMillis);
-            // clickedView must be an ImageView or this cast throws.
-            ImageView imageView = (ImageView) this.clickedView;
             this.activity.finish();
         }
     }

@@ -3,7 +3,6 @@ package mynews;
 import android.view.View;
 import android.widget.Checkable;
 
-import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.hrm.module_mine.ui.SettingActivity;
 import com.hrm.module_mine.ui.set.VersionInfoActivity;
@@ -33,8 +32,6 @@ public final class VersionInfoClickListener implements View.OnClickListener {
         // ignore repeated clicks within the interval, except on checkable views
         if (currentTimeMillis - AppExtendKt.getLastClickTime() > this.interval || checkable) {
             AppExtendKt.setLastClickTime(currentTimeMillis);
-            // clickedView must be a ConstraintLayout or this cast throws.
-            ConstraintLayout constraintLayout = (ConstraintLayout) this.clickedView;
             // SettingObserver fills updateInfo from a non-null UpdateBean. Until then it may be
             // null.
             UpdateBean updateBean = this.activity.updateInfo;

@@ -3,7 +3,6 @@ package app.mine.handlers;
 import android.view.View;
 import android.widget.Checkable;
 
-import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.hrm.module_mine.ui.set.AccountSecurityActivity;
 import com.hrm.module_mine.ui.set.EmailEditActivity;
@@ -27,7 +26,6 @@ public final class AccountEmailClickListener implements View.OnClickListener {
         long currentTimeMillis = System.currentTimeMillis();
         if (currentTimeMillis - AppExtendKt.getLastClickTime() > intervalMillis || (this.view instanceof Checkable)) {
             AppExtendKt.setLastClickTime(currentTimeMillis);
-            ConstraintLayout constraintLayout = (ConstraintLayout) this.view;
             String email = UserSession.Companion.getInstance().userBean().getEmail();
             // 判断用户有没有绑定邮箱决定弹出不同的框
             if (email == null || StringsKt.isBlank(email)) {

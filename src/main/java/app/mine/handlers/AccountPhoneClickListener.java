@@ -3,7 +3,6 @@ package app.mine.handlers;
 import android.view.View;
 import android.widget.Checkable;
 
-import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.hrm.module_mine.ui.set.AccountSecurityActivity;
 import com.hrm.module_mine.ui.set.PhoneEditActivity;
@@ -28,8 +27,6 @@ public final class AccountPhoneClickListener implements View.OnClickListener {
         long currentTimeMillis = System.currentTimeMillis();
         if (currentTimeMillis - AppExtendKt.getLastClickTime() > intervalMillis || (this.view instanceof Checkable)) {
             AppExtendKt.setLastClickTime(currentTimeMillis);
-            // The cast requires the bound view to be a ConstraintLayout, or the click throws.
-            ConstraintLayout constraintLayout = (ConstraintLayout) this.view;
             PhoneEditActivity.Companion.startPhoneEdit(activity);
         }
     }

@@ -2,7 +2,6 @@ package app.mine.handlers;
 
 import android.view.View;
 import android.widget.Checkable;
-import android.widget.ImageView;
 
 import com.hrm.module_mine.ui.set.AccountSecurityActivity;
 import com.hrm.module_support.util.AppExtendKt;
@@ -27,8 +26,6 @@ public final class AccountSecurityBackClickListener implements View.OnClickListe
         long currentTimeMillis = System.currentTimeMillis();
         if (currentTimeMillis - AppExtendKt.getLastClickTime() > intervalMillis || (this.view instanceof Checkable)) {
             AppExtendKt.setLastClickTime(currentTimeMillis);
-            // The cast requires the bound view to be an ImageView.
-            ImageView imageView = (ImageView) this.view;
             activity.finish();
         }
     }

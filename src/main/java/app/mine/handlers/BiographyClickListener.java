@@ -3,7 +3,6 @@ package app.mine.handlers;
 import android.view.View;
 import android.widget.Checkable;
 
-import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.hrm.module_mine.ui.set.BiographyEditActivity;
 import com.hrm.module_mine.ui.set.EditProfileActivity;
@@ -36,7 +35,6 @@ public final class BiographyClickListener implements View.OnClickListener {
         if (currentClick - AppExtendKt.getLastClickTime() > this.intervalMillis ||
                 this.view instanceof Checkable) {
             AppExtendKt.setLastClickTime(currentClick);
-            ConstraintLayout clickedView = (ConstraintLayout) this.view;
             BiographyEditActivity.Companion.startBiographyEdit(this.activity);
         }
     }

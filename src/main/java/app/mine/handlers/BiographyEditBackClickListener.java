@@ -8,7 +8,7 @@ import com.hrm.module_mine.ui.set.BiographyEditActivity;
 import com.hrm.module_support.util.AppExtendKt;
 
 /**
- * Leaves the biography editor without saving. The cast requires the bound view to be a TextView.
+ * Leaves the biography editor without saving.
  */
 public final class BiographyEditBackClickListener implements View.OnClickListener {
     public final long intervalMillis;
@@ -26,7 +26,6 @@ public final class BiographyEditBackClickListener implements View.OnClickListene
         long currentTimeMillis = System.currentTimeMillis();
         if (currentTimeMillis - AppExtendKt.getLastClickTime() > intervalMillis || (this.view instanceof Checkable)) {
             AppExtendKt.setLastClickTime(currentTimeMillis);
-            TextView textView = (TextView) this.view;
             activity.finish();
         }
     }

@@ -2,7 +2,6 @@ package app.mine.handlers;
 
 import android.view.View;
 import android.widget.Checkable;
-import android.widget.TextView;
 
 import com.ck.baseresoure.CommonUtils;
 import com.hrm.module_mine.ui.set.BiographyEditActivity;
@@ -29,7 +28,6 @@ public final class BiographyEditSaveClickListener implements View.OnClickListene
         long currentTimeMillis = System.currentTimeMillis();
         if (currentTimeMillis - AppExtendKt.getLastClickTime() > intervalMillis || (this.view instanceof Checkable)) {
             AppExtendKt.setLastClickTime(currentTimeMillis);
-            TextView textView = (TextView) this.view;
             if (activity.biographyChanged) {
                 CommonUtils.closeKey(activity, ((EditBiographyBinding) activity.getBinding()).etBiography);
                 // Sends activity.biography rather than reading the EditText, so that field must be

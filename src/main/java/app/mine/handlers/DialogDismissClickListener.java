@@ -2,7 +2,6 @@ package app.mine.handlers;
 
 import android.view.View;
 import android.widget.Checkable;
-import android.widget.TextView;
 
 import com.ck.baseresoure.view.dialog.BaseDialog;
 
@@ -33,7 +32,6 @@ public final class DialogDismissClickListener implements View.OnClickListener {
         if (currentClick - AppExtendKt.getLastClickTime() > this.intervalMillis ||
                 this.view instanceof Checkable) {
             AppExtendKt.setLastClickTime(currentClick);
-            TextView clickedView = (TextView) this.view;
             this.dialog.dismiss();
         }
     }

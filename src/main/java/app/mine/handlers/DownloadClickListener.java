@@ -2,7 +2,6 @@ package app.mine.handlers;
 
 import android.view.View;
 import android.widget.Checkable;
-import android.widget.TextView;
 
 import com.hrm.module_mine.ui.set.VersionInfoActivity;
 import com.hrm.module_support.bean.UpdateBean;
@@ -38,7 +37,6 @@ public final class DownloadClickListener implements View.OnClickListener {
         if (currentClick - AppExtendKt.getLastClickTime() > this.intervalMillis ||
                 this.view instanceof Checkable) {
             AppExtendKt.setLastClickTime(currentClick);
-            TextView clickedView = (TextView) this.view;
             // downloading is true while a download is running, so a second click only shows a
             // toast.
             if (this.activity.downloading) {

@@ -2,7 +2,6 @@ package app.mine.handlers;
 
 import android.view.View;
 import android.widget.Checkable;
-import android.widget.ImageView;
 
 import com.hrm.module_mine.ui.set.EditProfileActivity;
 
@@ -33,7 +32,6 @@ public final class EditProfileBackClickListener implements View.OnClickListener 
         if (currentClick - AppExtendKt.getLastClickTime() > this.intervalMillis ||
                 this.view instanceof Checkable) {
             AppExtendKt.setLastClickTime(currentClick);
-            ImageView clickedView = (ImageView) this.view;
             this.activity.finish();
         }
     }

@@ -2,7 +2,6 @@ package app.mine.handlers;
 
 import android.view.View;
 import android.widget.Checkable;
-import android.widget.TextView;
 
 import com.ck.baseresoure.CommonUtils;
 import com.hrm.module_mine.ui.set.EmailEditActivity;
@@ -34,7 +33,6 @@ public final class EmailSubmitClickListener implements View.OnClickListener {
         if (currentClick - AppExtendKt.getLastClickTime() > this.intervalMillis ||
                 this.view instanceof Checkable) {
             AppExtendKt.setLastClickTime(currentClick);
-            TextView clickedView = (TextView) this.view;
             CommonUtils.closeKey(this.activity, this.activity.getBinding().etVerifyCode);
             CommonUtils.closeKey(this.activity, this.activity.getBinding().etEmail);
             // etVerifyCode is read as the email and etEmail as the code, matching

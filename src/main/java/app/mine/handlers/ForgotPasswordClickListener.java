@@ -3,7 +3,6 @@ package app.mine.handlers;
 import android.view.View;
 import android.widget.Checkable;
 
-import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.hrm.module_support.util.AppExtendKt;
@@ -23,7 +22,6 @@ public final class ForgotPasswordClickListener implements View.OnClickListener {
         long currentTimeMillis = System.currentTimeMillis();
         if (currentTimeMillis - AppExtendKt.getLastClickTime() > intervalMillis || (this.view instanceof Checkable)) {
             AppExtendKt.setLastClickTime(currentTimeMillis);
-            ConstraintLayout constraintLayout = (ConstraintLayout) this.view;
             // The target page receives the extra type=modify. A different value would take it down
             // another path.
             ARouter.getInstance().build("/login/ForgotPsdActivity")

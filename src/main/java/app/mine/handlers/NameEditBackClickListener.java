@@ -2,7 +2,6 @@ package app.mine.handlers;
 
 import android.view.View;
 import android.widget.Checkable;
-import android.widget.TextView;
 
 import com.hrm.module_mine.ui.set.NameEditActivity;
 
@@ -33,7 +32,6 @@ public final class NameEditBackClickListener implements View.OnClickListener {
         if (currentClick - AppExtendKt.getLastClickTime() > this.intervalMillis ||
                 this.view instanceof Checkable) {
             AppExtendKt.setLastClickTime(currentClick);
-            TextView clickedView = (TextView) this.view;
             this.activity.finish();
         }
     }

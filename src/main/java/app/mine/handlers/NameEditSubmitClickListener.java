@@ -2,7 +2,6 @@ package app.mine.handlers;
 
 import android.view.View;
 import android.widget.Checkable;
-import android.widget.TextView;
 
 import com.ck.baseresoure.CommonUtils;
 import com.hrm.module_mine.ui.set.NameEditActivity;
@@ -29,7 +28,6 @@ public final class NameEditSubmitClickListener implements View.OnClickListener {
         long currentTimeMillis = System.currentTimeMillis();
         if (currentTimeMillis - AppExtendKt.getLastClickTime() > intervalMillis || (this.view instanceof Checkable)) {
             AppExtendKt.setLastClickTime(currentTimeMillis);
-            TextView textView = (TextView) this.view;
             if (activity.nameChanged) {
                 CommonUtils.closeKey(activity, ((MineNameEditBinding) activity.getBinding()).editName);
                 // Sends activity.name; the three other fields go as empty strings.

@@ -2,7 +2,6 @@ package app.mine.handlers;
 
 import android.view.View;
 import android.widget.Checkable;
-import android.widget.TextView;
 
 import textutil.EditTextHelper;
 import com.ck.baseresoure.CommonUtils;
@@ -33,7 +32,6 @@ public final class PhoneEditSendCodeClickListener implements View.OnClickListene
         long currentTimeMillis = System.currentTimeMillis();
         if (currentTimeMillis - AppExtendKt.getLastClickTime() > intervalMillis || (this.view instanceof Checkable)) {
             AppExtendKt.setLastClickTime(currentTimeMillis);
-            TextView textView = (TextView) this.view;
             // The keyboard is closed before any toast, so the toast is not hidden behind it.
             CommonUtils.closeKey(activity, ((MinePhoneEditBinding) activity.getBinding()).newPhoneEdit);
             String phone = EditTextHelper.textOf(((MinePhoneEditBinding) activity.getBinding()).newPhoneEdit, "binding.newPhoneEdit.text");

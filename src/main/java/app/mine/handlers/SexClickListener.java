@@ -3,7 +3,6 @@ package app.mine.handlers;
 import android.view.View;
 import android.widget.Checkable;
 
-import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.hrm.module_mine.ui.set.EditProfileActivity;
 
@@ -34,7 +33,6 @@ public final class SexClickListener implements View.OnClickListener {
         if (currentClick - AppExtendKt.getLastClickTime() > this.intervalMillis ||
                 this.view instanceof Checkable) {
             AppExtendKt.setLastClickTime(currentClick);
-            ConstraintLayout clickedView = (ConstraintLayout) this.view;
             EditProfileActivity.showSexSelectDialog(this.activity);
         }
     }

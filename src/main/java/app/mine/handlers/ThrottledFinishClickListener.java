@@ -2,7 +2,6 @@ package app.mine.handlers;
 
 import android.view.View;
 import android.widget.Checkable;
-import android.widget.ImageView;
 
 import com.hrm.module_mine.ui.set.PhoneEditActivity;
 import com.hrm.module_support.util.AppExtendKt;
@@ -29,8 +28,6 @@ public final class ThrottledFinishClickListener implements View.OnClickListener 
         // Checkable views are never throttled.
         if (currentTimeMillis - AppExtendKt.getLastClickTime() > intervalMillis || (this.view instanceof Checkable)) {
             AppExtendKt.setLastClickTime(currentTimeMillis);
-            // The cast requires the bound view to be an ImageView, or the click throws.
-            ImageView imageView = (ImageView) this.view;
             activity.finish();
         }
     }

@@ -10,7 +10,7 @@ import com.hrm.module_support.util.AppExtendKt;
 
 /**
  * Opens the user agreement in WebActivity with a fixed title and address. Throttled through the
- * shared ClickGuard time. The cast requires a TextView.
+ * shared ClickGuard time.
  */
 public final class UserAgreementClickListener implements View.OnClickListener {
     public final long intervalMillis;
@@ -28,7 +28,6 @@ public final class UserAgreementClickListener implements View.OnClickListener {
         long currentTimeMillis = System.currentTimeMillis();
         if (currentTimeMillis - AppExtendKt.getLastClickTime() > intervalMillis || (this.view instanceof Checkable)) {
             AppExtendKt.setLastClickTime(currentTimeMillis);
-            TextView textView = (TextView) this.view;
             WebActivity.Companion.start(activity, "用户协议", "https://www.company.example/xieyi.html");
         }
     }

@@ -8,8 +8,7 @@ import com.hrm.module_mine.ui.set.VersionInfoActivity;
 import com.hrm.module_support.util.AppExtendKt;
 
 /**
- * Back button on the version info screen. Throttled through the shared ClickGuard time. The cast
- * requires an ImageView.
+ * Back button on the version info screen. Throttled through the shared ClickGuard time.
  */
 public final class VersionInfoBackClickListener implements View.OnClickListener {
     public final long intervalMillis;
@@ -27,7 +26,6 @@ public final class VersionInfoBackClickListener implements View.OnClickListener 
         long currentTimeMillis = System.currentTimeMillis();
         if (currentTimeMillis - AppExtendKt.getLastClickTime() > intervalMillis || (this.view instanceof Checkable)) {
             AppExtendKt.setLastClickTime(currentTimeMillis);
-            ImageView imageView = (ImageView) this.view;
             activity.finish();
         }
     }

@@ -3,7 +3,6 @@ package app.mine.handlers;
 import android.view.View;
 import android.widget.Checkable;
 
-import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.hrm.module_mine.ui.set.VersionInfoActivity;
 import com.hrm.module_support.util.AppExtendKt;
@@ -27,7 +26,6 @@ public final class VersionUpdateClickListener implements View.OnClickListener {
         long currentTimeMillis = System.currentTimeMillis();
         if (currentTimeMillis - AppExtendKt.getLastClickTime() > intervalMillis || (this.view instanceof Checkable)) {
             AppExtendKt.setLastClickTime(currentTimeMillis);
-            ConstraintLayout constraintLayout = (ConstraintLayout) this.view;
             // When hasUpdate is false the tap does nothing, but it still sets the shared click
             // time.
             if (activity.hasUpdate) {

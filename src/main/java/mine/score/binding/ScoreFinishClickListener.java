@@ -2,7 +2,6 @@ package mine.score.binding;
 
 import android.view.View;
 import android.widget.Checkable;
-import android.widget.ImageView;
 
 import com.hrm.module_mine.ui.score.MyScoreActivity;
 
@@ -33,8 +32,6 @@ public final class ScoreFinishClickListener implements View.OnClickListener {
         if (millis > interval || (this.view instanceof Checkable)) {
             // The timestamp is stamped before finishing so that a rapid second tap is dropped.
             AppExtendKt.setLastClickTime(currentTime);
-            // The view must be an ImageView, or this cast throws ClassCastException.
-            ImageView imageView = (ImageView) this.view;
             this.activity.finish();
         }
     }

@@ -2,7 +2,6 @@ package mine.score.binding;
 
 import android.view.View;
 import android.widget.Checkable;
-import android.widget.TextView;
 
 import com.hrm.module_mine.bean.TaskData;
 import com.hrm.module_mine.ui.score.TaskActivity;
@@ -39,8 +38,6 @@ public final class TaskActionClickListener implements View.OnClickListener {
         // Checkable views always pass; others only after the debounce interval
         if (millis > interval || (this.view instanceof Checkable)) {
             AppExtendKt.setLastClickTime(currentTime);
-            // The view must be a TextView, or this cast throws ClassCastException.
-            TextView textView = (TextView) this.view;
             String str = this.action;
             // A switch on a String throws NullPointerException if action is null.
             switch (str) {

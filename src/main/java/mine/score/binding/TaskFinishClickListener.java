@@ -2,7 +2,6 @@ package mine.score.binding;
 
 import android.view.View;
 import android.widget.Checkable;
-import android.widget.ImageView;
 
 import com.hrm.module_mine.ui.score.TaskActivity;
 
@@ -33,8 +32,6 @@ public final class TaskFinishClickListener implements View.OnClickListener {
             // The timestamp is stamped before finish() so that repeated taps inside the interval
             // are ignored.
             AppExtendKt.setLastClickTime(currentTime);
-            // The view must be an ImageView, or this cast throws ClassCastException.
-            ImageView imageView = (ImageView) this.view;
             this.activity.finish();
         }
     }

@@ -11,8 +11,7 @@ import com.hrm.module_mine.ui.score.TaskActivity;
 import com.hrm.module_support.util.AppExtendKt;
 
 /**
- * Opens MyScoreActivity from the task screen. The view must be a ConstraintLayout, or the cast
- * below throws.
+ * Opens MyScoreActivity from the task screen.
  */
 public final class TaskScoreClickListener implements View.OnClickListener {
     public final TaskActivity activity;
@@ -34,7 +33,6 @@ public final class TaskScoreClickListener implements View.OnClickListener {
         // Checkable views always pass; others only after the debounce interval
         if (millis > interval || (this.view instanceof Checkable)) {
             AppExtendKt.setLastClickTime(currentTime);
-            ConstraintLayout layout = (ConstraintLayout) this.view;
             MyScoreActivity.Companion.startMyScore(this.activity);
         }
     }
