@@ -43,8 +43,6 @@ import events.TabSelectDelayedTask;
  */
 public final class WelcomeActivity extends BaseVMActivity<ActivityWelcomeBinding, BaseViewModel> {
 
-    public static final int DEFAULT_FLAG = 0;
-
     @Override
     public void onCreate(Bundle savedInstanceState) {
         // Window features must be requested before content is added, so this precedes
