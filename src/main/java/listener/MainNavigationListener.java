@@ -13,11 +13,9 @@ import databinding.ActivityMainBinding;
  */
 public final class MainNavigationListener implements NavigationBarView.OnItemSelectedListener {
     public final MainActivity activity;
-    public final int kind;
 
-    public MainNavigationListener(MainActivity activity, int kind) {
+    public MainNavigationListener(MainActivity activity) {
         this.activity = activity;
-        this.kind = kind;
     }
 
     @Override

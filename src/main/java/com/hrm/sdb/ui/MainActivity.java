@@ -137,7 +137,7 @@ public final class MainActivity extends BaseVMActivity<ActivityMainBinding, Mine
 
         });
 
-        getBinding().navigation.setOnItemSelectedListener(new MainNavigationListener(this, 5));
+        getBinding().navigation.setOnItemSelectedListener(new MainNavigationListener(this));
 
         LiveEventBus.get("home_tab", int.class).observe(this, new MainScreenObserver(this, 0));
 
