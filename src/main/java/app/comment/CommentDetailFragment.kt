@@ -238,8 +238,4 @@ class CommentDetailFragment : DialogFragment() {
         })
         dialog.show()
     }
-
-    companion object {
-        const val ZERO = 0
-    }
 }

@@ -25,10 +25,6 @@ import com.hrm.module_support.util.setHeightDp
 
 class CityChoiceFragment(var cityCurrent: String) : BaseFragment<CityChoiceBinding, HomeViewModel>() {
 
-    companion object {
-        const val DEFAULT_INDEX = 0
-    }
-
     var allData = mutableListOf<Any>()
 
 

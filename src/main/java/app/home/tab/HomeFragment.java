@@ -49,8 +49,6 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ColorT
  * title indicator kept in step with it.
  */
 public final class HomeFragment extends BaseFragment<HomeFragmentBinding, HomeViewModel> {
-    public static final int defaultTab = 0;
-
     public final ArrayList<Fragment> fragments = new ArrayList<>();
 
     public CommonNavigator navigator;
