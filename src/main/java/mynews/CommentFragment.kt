@@ -22,10 +22,6 @@ class CommentFragment : BaseFragment<FragmentMyNewsBinding, MyNewsViewModel>() {
     override fun getViewModel(): MyNewsViewModel = createViewModel(this, MyNewsViewModel::class.java)
 
 
-    companion object {
-        const val defaultPosition = 0
-    }
-
     // 获取选中数量
     val checkedCount: Int
         get() = binding.recyclerView.bindingAdapter.checkedCount

@@ -30,8 +30,6 @@ import java.text.MessageFormat;
  * entries through clickEvent.
  */
 public final class MineFragment extends BaseFragment<FragmentMineBinding, MineViewModel> {
-    public static final int DEFAULT_TAB = 0;
-
     // Opens the page for the tapped entry, or starts the login when nobody is logged in.
     public static final void clickEvent(MineFragment fragment, int type) {
         // With nobody logged in, every type starts the quick login, even types the switch below

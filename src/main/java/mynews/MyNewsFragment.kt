@@ -23,10 +23,6 @@ import com.hrm.module_support.util.isNetworkAvailable
  */
 class MyNewsFragment(@JvmField var type: Int) : BaseFragment<FragmentMyNewsBinding, MyNewsViewModel>() {
 
-    companion object{
-        const val TYPE_DEFAULT = 0
-    }
-
     @JvmField
     var currentItem: UserNewsList? = null
 
