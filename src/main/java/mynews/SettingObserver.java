@@ -10,7 +10,6 @@ import com.hrm.module_support.bean.UpdateBean;
 
 import kotlin.jvm.internal.Intrinsics;
 import login.user.UserSession;
-import mine.databinding.MineSettingBinding;
 import utils.SpUtil;
 
 /**
@@ -30,40 +29,38 @@ public final class SettingObserver implements Observer {
     public final void onChanged(Object obj) {
         switch (this.which) {
             case 0:
-                SettingActivity settingActivity = this.activity;
                 UpdateBean bean = (UpdateBean) obj;
-                Intrinsics.checkNotNullParameter(settingActivity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // A null bean keeps the previous updateInfo and icon state.
                 if (bean != null) {
                     // Kept so the version info click can pass it on. That click needs it non-null.
-                    settingActivity.updateInfo = bean;
+                    activity.updateInfo = bean;
                     if (bean.isUpdate()) {
-                        ((MineSettingBinding) settingActivity.getBinding()).versionInfoIcon.setVisibility(View.VISIBLE);
+                        activity.getBinding().versionInfoIcon.setVisibility(View.VISIBLE);
                         return;
                     } else {
-                        ((MineSettingBinding) settingActivity.getBinding()).versionInfoIcon.setVisibility(View.GONE);
+                        activity.getBinding().versionInfoIcon.setVisibility(View.GONE);
                         return;
                     }
                 } else {
                     return;
                 }
             default:
-                SettingActivity settingActivity2 = this.activity;
                 CommonUiBean commonUiBean = (CommonUiBean) obj;
-                Intrinsics.checkNotNullParameter(settingActivity2, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 Object data = commonUiBean.data;
                 Intrinsics.checkNotNullExpressionValue(data, "it.data");
                 // On true, the stored token is removed, the session is logged out and the screen
                 // is closed. Otherwise errorMsg is toasted and the screen stays.
                 if (((Boolean) data).booleanValue()) {
-                    SpUtil.removeSP(settingActivity2, "token");
+                    SpUtil.removeSP(activity, "token");
                     UserSession.Companion.getInstance().loginOut(true);
-                    settingActivity2.finish();
+                    activity.finish();
                     return;
                 }
                 String errorMsg = commonUiBean.errorMsg;
                 Intrinsics.checkNotNullExpressionValue(errorMsg, "it.errorMsg");
-                settingActivity2.showToast(errorMsg);
+                activity.showToast(errorMsg);
                 return;
         }
     }

@@ -3,9 +3,7 @@ package mynews;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.RecyclerView;
 
-import i7.BaseFragment;
 import kotlin.jvm.internal.Intrinsics;
-import mine.databinding.FragmentMyNewsBinding;
 import com.drake.brv.utils.RecyclerUtilsKt;
 
 /**
@@ -25,14 +23,13 @@ public final class SwitchObserver<T> implements Observer<T> {
     public final void onChanged(T obj) {
         switch (this.which) {
             case 0:
-                CommentFragment fragment = this.fragment;
                 Boolean isPlayCharge = (Boolean) obj;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Intrinsics.checkNotNullExpressionValue(isPlayCharge, "it");
                 // Acts only on true, and then only if the adapter is in toggle mode. False leaves
                 // the list as it is.
                 if (isPlayCharge.booleanValue()) {
-                    RecyclerView rv = ((FragmentMyNewsBinding) fragment.getBinding()).recyclerView;
+                    RecyclerView rv = fragment.getBinding().recyclerView;
                     Intrinsics.checkNotNullExpressionValue(rv, "binding.rv");
                     if (RecyclerUtilsKt.getBindingAdapter(rv).getToggleMode()) {
                         fragment.toggleClick();
@@ -42,22 +39,20 @@ public final class SwitchObserver<T> implements Observer<T> {
                 }
                 return;
             case 1:
-                BaseFragment baseFragment = this.fragment;
                 Integer num = (Integer) obj;
-                Intrinsics.checkNotNullParameter(baseFragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // A null or nonzero value is ignored. Only 0 refreshes the list.
                 if (num != null && num.intValue() == 0) {
-                    ((FragmentMyNewsBinding) baseFragment.getBinding()).refreshLayout.refresh();
+                    fragment.getBinding().refreshLayout.refresh();
                     return;
                 }
                 return;
             default:
-                BaseFragment baseFragment2 = this.fragment;
                 String event = (String) obj;
-                Intrinsics.checkNotNullParameter(baseFragment2, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // Any event other than "comment" is ignored.
                 if (Intrinsics.areEqual(event, "comment")) {
-                    ((FragmentMyNewsBinding) baseFragment2.getBinding()).refreshLayout.refresh();
+                    fragment.getBinding().refreshLayout.refresh();
                     return;
                 }
                 return;

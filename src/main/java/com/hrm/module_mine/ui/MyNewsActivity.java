@@ -104,15 +104,8 @@ public final class MyNewsActivity extends BaseVMActivity<MineNewsMyBinding, MyNe
         FragmentManager supportFragmentManager = getSupportFragmentManager();
         ((MineNewsMyBinding) getBinding()).viewPager.setAdapter(new HomePagerAdapter(supportFragmentManager, this.fragments));
         this.navigator = new CommonNavigator(this);
-        CommonNavigator commonNavigator = this.navigator;
-        // Always non-null here because it was just assigned.
-        if (commonNavigator != null) {
-            commonNavigator.setAdjustMode(true);
-        }
-        CommonNavigator commonNavigator2 = this.navigator;
-        if (commonNavigator2 != null) {
-            commonNavigator2.setAdapter(new MyNewsIndicatorAdapter(this));
-        }
+        this.navigator.setAdjustMode(true);
+        this.navigator.setAdapter(new MyNewsIndicatorAdapter(this));
         ((MineNewsMyBinding) getBinding()).magicIndicator.setNavigator(this.navigator);
         ((MineNewsMyBinding) getBinding()).viewPager.addOnPageChangeListener(new MyNewsPageListener(this));
         // A missing extra defaults to 0, the first page. An index outside 0..3 makes fragments.get

@@ -72,12 +72,8 @@ public final class BiographyEditActivity extends BaseVMActivity<EditBiographyBin
         } else {
             ((EditBiographyBinding) getBinding()).etBiography.setText(userBean.getBiography());
             EditText editText = ((EditBiographyBinding) getBinding()).etBiography;
-            String biography2 = userBean.getBiography();
-            // The biography is read again here; requireNonNull throws if this second read returns
-            // null.
-            Objects.requireNonNull(biography2);
             // Puts the cursor at the end of the prefilled text.
-            editText.setSelection(biography2.length());
+            editText.setSelection(biography.length());
         }
         // Run once so the counter and button state are set even when no text was prefilled.
         updateBiographyState();
