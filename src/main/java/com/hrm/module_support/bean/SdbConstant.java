@@ -26,7 +26,7 @@ public final class SdbConstant {
     /**
      * Sixteen entries like titles, in a different order.
      */
-    private static List<String> titles2 = CollectionsKt.mutableListOf("推荐", "", "最新", "快讯",
+    private static List<String> tabSelectTitles = CollectionsKt.mutableListOf("推荐", "", "最新", "快讯",
             "热点", "政策", "法规", "案例", "养老", "医疗", "生育", "工伤", "失业", "公积金", "HRO", "百科");
 
     public static final class Companion {
@@ -48,8 +48,8 @@ public final class SdbConstant {
             return SdbConstant.titles;
         }
 
-        public final List<String> getTitles2() {
-            return SdbConstant.titles2;
+        public final List<String> getTabSelectTitles() {
+            return SdbConstant.tabSelectTitles;
         }
 
         public final void setTitles(List<String> list) {
@@ -57,9 +57,9 @@ public final class SdbConstant {
             SdbConstant.titles = list;
         }
 
-        public final void setTitles2(List<String> list) {
+        public final void setTabSelectTitles(List<String> list) {
             Intrinsics.checkNotNullParameter(list, "<set-?>");
-            SdbConstant.titles2 = list;
+            SdbConstant.tabSelectTitles = list;
         }
     }
 }

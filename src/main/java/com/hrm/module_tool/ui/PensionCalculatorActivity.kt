@@ -137,9 +137,7 @@ class PensionCalculatorActivity : BaseVMActivity<ActivityPensionCalculatorBindin
             showViewToast("退休年龄需大于等于当前年龄")
             return
         }
-        val decimalStrAge2 = BigDecimal(strAge)
-        val decimalWorkingYears2 = BigDecimal(workingYears)
-        val calculateAge = decimalStrAge2.subtract(decimalWorkingYears2)
+        val calculateAge = decimalStrAge.subtract(BigDecimal(workingYears))
         if (calculateAge.compareTo(BigDecimal(18)) < 0) {
             showViewToast("请输入正确的工作年限")
             return
