@@ -24,14 +24,14 @@ import com.hrm.module_home.bean.ChildrenData
 import com.hrm.module_home.bean.CommentListBean
 import com.hrm.module_home.view.CommentDelOrCopyDialog
 import com.hrm.module_home.viewModel.HomeViewModel
-import home.databinding.FragmentCommentDetailBinding as CommentDetailBinding
+import home.databinding.FragmentCommentDetailBinding
 import home.databinding.ReplyDialogItemBinding
 import login.user.UserSession
 
 class CommentDetailFragment : DialogFragment() {
     var rootView: View? = null
     @JvmField
-    var binding: CommentDetailBinding? = null
+    var binding: FragmentCommentDetailBinding? = null
     @JvmField
     var viewModel: HomeViewModel? = null
     @JvmField

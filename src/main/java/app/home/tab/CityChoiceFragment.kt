@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import app.home.HomeLayouts
 import app.home.HomeViewIds
 import app.home.NewsChannels
-import app.home.CacheUtilsKt.delHistory as clearHistoryData
+import app.home.CacheUtilsKt.delHistory
 import app.home.CacheUtilsKt.getHistoryData
 import i7.BaseFragment
 import com.ck.baseresoure.PinYinUtils
@@ -102,7 +102,7 @@ class CityChoiceFragment(var cityCurrent: String) : BaseFragment<CityChoiceBindi
                 BaseDialog.with(mContext)
                     .setContentMsg("确定删除历史记录吗？")
                     .setPositiveMsg("确定") {
-                        clearHistoryData()
+                        delHistory()
                         // Also drops the highlighted current-city row, since it is a
                         // HistoryStringModel too. The title stays and collapses on rebind.
                         allData.removeAll { it is HistoryStringModel }

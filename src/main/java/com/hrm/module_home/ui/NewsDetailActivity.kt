@@ -18,7 +18,7 @@ import com.hrm.module_support.dialog.CommonDialog
 import com.hrm.module_support.view.SdbWebView
 import app.comment.CommentDetailFragment
 import app.comment.CommentInputDialog
-import home.databinding.NewsDetailBinding as ActivityNewsDetailBinding
+import home.databinding.NewsDetailBinding
 import app.home.list.NewsRefreshListener
 import newsdetail.CommentInputDismissListener
 import app.home.list.CommentListSetup
@@ -40,7 +40,7 @@ import com.hrm.module_support.util.isNetworkAvailable
 import com.hrm.module_support.util.lastClickTime
 
 @Route(path = "/home/NewsDetailActivity")
-class NewsDetailActivity : BaseVMActivity<ActivityNewsDetailBinding, HomeViewModel>() {
+class NewsDetailActivity : BaseVMActivity<NewsDetailBinding, HomeViewModel>() {
     /**
      * 新闻详情
      */
