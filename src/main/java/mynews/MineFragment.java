@@ -65,7 +65,7 @@ public final class MineFragment extends BaseFragment<FragmentMineBinding, MineVi
                     // This parses whatever tvScore shows. updateUserInfo always writes an integer
                     // string there, but any other text throws NumberFormatException. The session
                     // points are synced to the shown value before the task page opens.
-                    int points = Integer.parseInt(((FragmentMineBinding) fragment.getBinding()).tvScore.getText().toString());
+                    int points = Integer.parseInt(fragment.getBinding().tvScore.getText().toString());
                     UserSession.Companion.getInstance().userBean().setUserPoints(points);
                     TaskActivity.Companion.startTask(fragment.getMContext(), points);
                     break;
@@ -86,29 +86,29 @@ public final class MineFragment extends BaseFragment<FragmentMineBinding, MineVi
         if (UserSession.Companion.getInstance().isLogin()) {
             UserData data = UserSession.Companion.getInstance().userBean();
             String nickName = data.getNickName();
-            ((FragmentMineBinding) getBinding()).tvName.setText(nickName == null || StringsKt.isBlank(nickName) ? data.getPhoneNumber() : data.getNickName());
+            getBinding().tvName.setText(nickName == null || StringsKt.isBlank(nickName) ? data.getPhoneNumber() : data.getNickName());
             String biography = data.getBiography();
-            ((FragmentMineBinding) getBinding()).tvLoginTip.setText(biography == null || StringsKt.isBlank(biography) ? "简介：这个人很懒,什么都没留下~" : Intrinsics.stringPlus("简介：", data.getBiography()));
-            ((FragmentMineBinding) getBinding()).ivLoginTip.setVisibility(View.VISIBLE);
+            getBinding().tvLoginTip.setText(biography == null || StringsKt.isBlank(biography) ? "简介：这个人很懒,什么都没留下~" : Intrinsics.stringPlus("简介：", data.getBiography()));
+            getBinding().ivLoginTip.setVisibility(View.VISIBLE);
             String headImgUrl = data.getHeadImgUrl();
             // A null or blank avatar URL shows the logged-in placeholder instead of loading a
             // network image.
             if (headImgUrl == null || StringsKt.isBlank(headImgUrl)) {
-                ((FragmentMineBinding) getBinding()).ivHead.setActualImageResource(DrawableResources.mine_image_login);
+                getBinding().ivHead.setActualImageResource(DrawableResources.mine_image_login);
             } else {
                 // 56 by 56 is the requested load size, passed as-is to the loader.
-                ImageLoaderHelper.loadFrescoNetImg(((FragmentMineBinding) getBinding()).ivHead, data.getHeadImgUrl(), 56, 56);
+                ImageLoaderHelper.loadFrescoNetImg(getBinding().ivHead, data.getHeadImgUrl(), 56, 56);
             }
-            ((FragmentMineBinding) getBinding()).tvScore.setText(String.valueOf(data.getUserPoints()));
-            ((FragmentMineBinding) getBinding()).tvGrade.setText(MessageFormat.format("Lv.{0}", Integer.valueOf(data.getLevel().getLevel())));
+            getBinding().tvScore.setText(String.valueOf(data.getUserPoints()));
+            getBinding().tvGrade.setText(MessageFormat.format("Lv.{0}", Integer.valueOf(data.getLevel().getLevel())));
             return;
         }
-        ((FragmentMineBinding) getBinding()).tvName.setText("立即登录");
-        ((FragmentMineBinding) getBinding()).tvLoginTip.setText("登录后体验更多内容");
-        ((FragmentMineBinding) getBinding()).ivLoginTip.setVisibility(View.VISIBLE);
-        ((FragmentMineBinding) getBinding()).ivHead.setActualImageResource(DrawableResources.mine_image_no_login);
-        ((FragmentMineBinding) getBinding()).tvScore.setText("0");
-        ((FragmentMineBinding) getBinding()).tvGrade.setText("Lv.0");
+        getBinding().tvName.setText("立即登录");
+        getBinding().tvLoginTip.setText("登录后体验更多内容");
+        getBinding().ivLoginTip.setVisibility(View.VISIBLE);
+        getBinding().ivHead.setActualImageResource(DrawableResources.mine_image_no_login);
+        getBinding().tvScore.setText("0");
+        getBinding().tvGrade.setText("Lv.0");
     }
 
     @Override
@@ -122,26 +122,26 @@ public final class MineFragment extends BaseFragment<FragmentMineBinding, MineVi
         // that is 132 + 72 = 204px. The top padding keeps its content below the status bar.
         int stateHeight = StatusBarUtils.getStatusBarHeight(getMContext());
         int topHeight = DensityUtils.dp2px(getMContext(), 44.0f) + stateHeight;
-        ViewGroup.LayoutParams topParams = ((FragmentMineBinding) getBinding()).clTop.getLayoutParams();
+        ViewGroup.LayoutParams topParams = getBinding().clTop.getLayoutParams();
         topParams.height = topHeight;
-        ((FragmentMineBinding) getBinding()).clTop.setLayoutParams(topParams);
-        ((FragmentMineBinding) getBinding()).clTop.setPadding(0, stateHeight, 0, 0);
+        getBinding().clTop.setLayoutParams(topParams);
+        getBinding().clTop.setPadding(0, stateHeight, 0, 0);
         // The header background follows the same rule with 196dp. At density 3 with a 72px status
         // bar, that is 588 + 72 = 660px.
         int headerHeight = DensityUtils.dp2px(getMContext(), 196.0f) + stateHeight;
-        ViewGroup.LayoutParams headerParams = ((FragmentMineBinding) getBinding()).ivBgBg.getLayoutParams();
+        ViewGroup.LayoutParams headerParams = getBinding().ivBgBg.getLayoutParams();
         headerParams.height = headerHeight;
-        ((FragmentMineBinding) getBinding()).ivBgBg.setLayoutParams(headerParams);
-        ((FragmentMineBinding) getBinding()).ivBgBg.setPadding(0, stateHeight, 0, 0);
-        ((FragmentMineBinding) getBinding()).clHead.setOnClickListener(new MineHeadClickListener(300L, ((FragmentMineBinding) getBinding()).clHead, this));
-        ((FragmentMineBinding) getBinding()).llShc.setOnClickListener(new MyCollectionsClickListener(300L, ((FragmentMineBinding) getBinding()).llShc, this));
-        ((FragmentMineBinding) getBinding()).llPl.setOnClickListener(new MyCommentsClickListener(300L, ((FragmentMineBinding) getBinding()).llPl, this));
-        ((FragmentMineBinding) getBinding()).llDz.setOnClickListener(new MyLikesClickListener(300L, ((FragmentMineBinding) getBinding()).llDz, this));
-        ((FragmentMineBinding) getBinding()).llLsh.setOnClickListener(new MyHistoryClickListener(300L, ((FragmentMineBinding) getBinding()).llLsh, this));
-        ((FragmentMineBinding) getBinding()).ivIconSet.setOnClickListener(new SettingClickListener(300L, ((FragmentMineBinding) getBinding()).ivIconSet, this));
-        ((FragmentMineBinding) getBinding()).clMyScore.setOnClickListener(new MyScoreClickListener(300L, ((FragmentMineBinding) getBinding()).clMyScore, this));
-        ((FragmentMineBinding) getBinding()).clMyGrade.setOnClickListener(new MyGradeClickListener(300L, ((FragmentMineBinding) getBinding()).clMyGrade, this));
-        ((FragmentMineBinding) getBinding()).tvTask.setOnClickListener(new TaskClickListener(300L, ((FragmentMineBinding) getBinding()).tvTask, this));
+        getBinding().ivBgBg.setLayoutParams(headerParams);
+        getBinding().ivBgBg.setPadding(0, stateHeight, 0, 0);
+        getBinding().clHead.setOnClickListener(new MineHeadClickListener(300L, getBinding().clHead, this));
+        getBinding().llShc.setOnClickListener(new MyCollectionsClickListener(300L, getBinding().llShc, this));
+        getBinding().llPl.setOnClickListener(new MyCommentsClickListener(300L, getBinding().llPl, this));
+        getBinding().llDz.setOnClickListener(new MyLikesClickListener(300L, getBinding().llDz, this));
+        getBinding().llLsh.setOnClickListener(new MyHistoryClickListener(300L, getBinding().llLsh, this));
+        getBinding().ivIconSet.setOnClickListener(new SettingClickListener(300L, getBinding().ivIconSet, this));
+        getBinding().clMyScore.setOnClickListener(new MyScoreClickListener(300L, getBinding().clMyScore, this));
+        getBinding().clMyGrade.setOnClickListener(new MyGradeClickListener(300L, getBinding().clMyGrade, this));
+        getBinding().tvTask.setOnClickListener(new TaskClickListener(300L, getBinding().tvTask, this));
         // The views are filled once before the bus observers below are registered.
         updateUserInfo();
         // Passing this fragment as the owner ties each subscription to the fragment's lifecycle.

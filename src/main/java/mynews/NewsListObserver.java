@@ -6,7 +6,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.drake.brv.utils.RecyclerUtilsKt;
 import com.hrm.module_support.bean.CommonUiBean;
 import com.jeremyliao.liveeventbus.LiveEventBus;
-import mine.databinding.FragmentMyNewsBinding;
 
 /**
  * eventType picks the handler for a single bus or result subscription of MyNewsFragment.
@@ -28,7 +27,7 @@ public final class NewsListObserver<T> implements Observer<T> {
                 // A true value only closes toggle mode when it is open, so repeated posts never
                 // reopen it. False is ignored.
                 if ((Boolean) obj) {
-                    RecyclerView rv = ((FragmentMyNewsBinding) fragment.getBinding()).recyclerView;
+                    RecyclerView rv = fragment.getBinding().recyclerView;
                     if (RecyclerUtilsKt.getBindingAdapter(rv).getToggleMode()) {
                         fragment.toggleClick();
                     }
@@ -39,7 +38,7 @@ public final class NewsListObserver<T> implements Observer<T> {
                 Integer value = (Integer) obj;
                 // This refreshes unless the value is exactly 0. Null also refreshes.
                 if (value == null || value.intValue() != 0) {
-                    ((FragmentMyNewsBinding) fragment.getBinding()).refreshLayout.refresh();
+                    fragment.getBinding().refreshLayout.refresh();
                 }
                 return;
             }
@@ -49,12 +48,12 @@ public final class NewsListObserver<T> implements Observer<T> {
                 // post the type on "mine_d_s", so if that event arrives here, the posting list
                 // does not reload itself.
                 if (value == null || value.intValue() != fragment.type) {
-                    ((FragmentMyNewsBinding) fragment.getBinding()).refreshLayout.refresh();
+                    fragment.getBinding().refreshLayout.refresh();
                 }
                 return;
             }
             case 3:
-                ((FragmentMyNewsBinding) fragment.getBinding()).refreshLayout.refresh();
+                fragment.getBinding().refreshLayout.refresh();
                 return;
             case 4: {
                 CommonUiBean bean = (CommonUiBean) obj;
@@ -63,7 +62,7 @@ public final class NewsListObserver<T> implements Observer<T> {
                 if (((String) bean.data).equals("true")) {
                     if (fragment.type == 1) {
                         fragment.showViewToast("取消收藏成功");
-                        RecyclerView rv = ((FragmentMyNewsBinding) fragment.getBinding()).recyclerView;
+                        RecyclerView rv = fragment.getBinding().recyclerView;
                         // The row is removed from the data before notifying at the same position,
                         // so the adapter and its list stay aligned.
                         RecyclerUtilsKt.getMutable(rv).remove(fragment.collectPosition);
@@ -72,7 +71,7 @@ public final class NewsListObserver<T> implements Observer<T> {
                         // Other lists keep the row and flip the flag in place. The toast reads the
                         // new state.
                         fragment.currentItem.setIsCollection(!fragment.currentItem.getIsCollection());
-                        RecyclerView rv = ((FragmentMyNewsBinding) fragment.getBinding()).recyclerView;
+                        RecyclerView rv = fragment.getBinding().recyclerView;
                         RecyclerUtilsKt.getBindingAdapter(rv).notifyDataSetChanged();
                         fragment.showViewToast(fragment.currentItem.getIsCollection() ? "添加收藏成功" : "取消收藏成功");
                     }
@@ -87,7 +86,7 @@ public final class NewsListObserver<T> implements Observer<T> {
                     // at likePosition.
                     if (fragment.type == 2) {
                         fragment.showViewToast("取消点赞成功");
-                        RecyclerView rv = ((FragmentMyNewsBinding) fragment.getBinding()).recyclerView;
+                        RecyclerView rv = fragment.getBinding().recyclerView;
                         RecyclerUtilsKt.getMutable(rv).remove(fragment.likePosition);
                         RecyclerUtilsKt.getBindingAdapter(rv).notifyItemRemoved(fragment.likePosition);
                     } else {
@@ -101,7 +100,7 @@ public final class NewsListObserver<T> implements Observer<T> {
                             fragment.currentItem.setLikeCount(fragment.currentItem.getLikeCount() - 1);
                             fragment.showViewToast("取消点赞成功");
                         }
-                        RecyclerView rv = ((FragmentMyNewsBinding) fragment.getBinding()).recyclerView;
+                        RecyclerView rv = fragment.getBinding().recyclerView;
                         RecyclerUtilsKt.getBindingAdapter(rv).notifyDataSetChanged();
                     }
                     // This is posted only after a successful result, once the local row has been

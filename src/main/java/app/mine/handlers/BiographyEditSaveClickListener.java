@@ -5,7 +5,6 @@ import android.widget.Checkable;
 
 import com.ck.baseresoure.CommonUtils;
 import com.hrm.module_mine.ui.set.BiographyEditActivity;
-import mine.databinding.EditBiographyBinding;
 import com.hrm.module_support.util.AppExtendKt;
 
 /**
@@ -29,7 +28,7 @@ public final class BiographyEditSaveClickListener implements View.OnClickListene
         if (currentTimeMillis - AppExtendKt.getLastClickTime() > intervalMillis || (this.view instanceof Checkable)) {
             AppExtendKt.setLastClickTime(currentTimeMillis);
             if (activity.biographyChanged) {
-                CommonUtils.closeKey(activity, ((EditBiographyBinding) activity.getBinding()).etBiography);
+                CommonUtils.closeKey(activity, activity.getBinding().etBiography);
                 // Sends activity.biography rather than reading the EditText, so that field must be
                 // current. The three other fields go as empty strings.
                 activity.getMViewModel().updateUserCommonInfo(activity.userId, "", "", "", activity.biography);

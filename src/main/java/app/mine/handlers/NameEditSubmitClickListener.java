@@ -6,7 +6,6 @@ import android.widget.Checkable;
 import com.ck.baseresoure.CommonUtils;
 import com.hrm.module_mine.ui.set.NameEditActivity;
 import com.hrm.module_support.util.AppExtendKt;
-import mine.databinding.MineNameEditBinding;
 
 /**
  * Saves only when nameChanged is set. If it is not set, the tap does nothing beyond updating the
@@ -29,7 +28,7 @@ public final class NameEditSubmitClickListener implements View.OnClickListener {
         if (currentTimeMillis - AppExtendKt.getLastClickTime() > intervalMillis || (this.view instanceof Checkable)) {
             AppExtendKt.setLastClickTime(currentTimeMillis);
             if (activity.nameChanged) {
-                CommonUtils.closeKey(activity, ((MineNameEditBinding) activity.getBinding()).editName);
+                CommonUtils.closeKey(activity, activity.getBinding().editName);
                 // Sends activity.name; the three other fields go as empty strings.
                 activity.getMViewModel().updateUserCommonInfo(activity.userId, activity.name, "", "", "");
             }

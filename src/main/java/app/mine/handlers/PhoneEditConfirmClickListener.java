@@ -7,7 +7,6 @@ import textutil.EditTextHelper;
 import com.ck.baseresoure.CommonUtils;
 import com.hrm.module_mine.ui.set.PhoneEditActivity;
 import kotlin.text.StringsKt;
-import mine.databinding.MinePhoneEditBinding;
 import com.hrm.module_support.util.AppExtendKt;
 
 /**
@@ -30,10 +29,10 @@ public final class PhoneEditConfirmClickListener implements View.OnClickListener
         long currentTimeMillis = System.currentTimeMillis();
         if (currentTimeMillis - AppExtendKt.getLastClickTime() > intervalMillis || (this.view instanceof Checkable)) {
             AppExtendKt.setLastClickTime(currentTimeMillis);
-            CommonUtils.closeKey(activity, ((MinePhoneEditBinding) activity.getBinding()).newPhoneEdit);
-            CommonUtils.closeKey(activity, ((MinePhoneEditBinding) activity.getBinding()).newCodeEdit);
-            String phone = EditTextHelper.textOf(((MinePhoneEditBinding) activity.getBinding()).newPhoneEdit, "binding.newPhoneEdit.text");
-            String code = EditTextHelper.textOf(((MinePhoneEditBinding) activity.getBinding()).newCodeEdit, "binding.newCodeEdit.text");
+            CommonUtils.closeKey(activity, activity.getBinding().newPhoneEdit);
+            CommonUtils.closeKey(activity, activity.getBinding().newCodeEdit);
+            String phone = EditTextHelper.textOf(activity.getBinding().newPhoneEdit, "binding.newPhoneEdit.text");
+            String code = EditTextHelper.textOf(activity.getBinding().newCodeEdit, "binding.newCodeEdit.text");
             if (phone == null || StringsKt.isBlank(phone)) {
                 activity.showViewToast("请先输入手机号");
             } else if (!CommonUtils.isChinaPhoneLegal(phone)) {

@@ -10,7 +10,6 @@ import com.jeremyliao.liveeventbus.LiveEventBus;
 
 import kotlin.text.StringsKt;
 import login.user.UserSession;
-import mine.databinding.MinePhoneEditBinding;
 import utils.SpUtil;
 
 /**
@@ -49,7 +48,7 @@ public final class PhoneEditObserver implements Observer {
                     activity.showViewToast("该手机号已被绑定");
                     return;
                 }
-                String phone = StringsKt.trim(((MinePhoneEditBinding) activity.getBinding()).newPhoneEdit.getText()).toString();
+                String phone = StringsKt.trim(activity.getBinding().newPhoneEdit.getText()).toString();
                 activity.getMViewModel().appSendSms(phone, "ChangePhoneSMS");
                 return;
             }

@@ -9,7 +9,6 @@ import com.hrm.module_mine.ui.set.PhoneEditActivity;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import login.user.UserSession;
-import mine.databinding.MinePhoneEditBinding;
 import com.hrm.module_support.util.AppExtendKt;
 
 /**
@@ -33,8 +32,8 @@ public final class PhoneEditSendCodeClickListener implements View.OnClickListene
         if (currentTimeMillis - AppExtendKt.getLastClickTime() > intervalMillis || (this.view instanceof Checkable)) {
             AppExtendKt.setLastClickTime(currentTimeMillis);
             // The keyboard is closed before any toast, so the toast is not hidden behind it.
-            CommonUtils.closeKey(activity, ((MinePhoneEditBinding) activity.getBinding()).newPhoneEdit);
-            String phone = EditTextHelper.textOf(((MinePhoneEditBinding) activity.getBinding()).newPhoneEdit, "binding.newPhoneEdit.text");
+            CommonUtils.closeKey(activity, activity.getBinding().newPhoneEdit);
+            String phone = EditTextHelper.textOf(activity.getBinding().newPhoneEdit, "binding.newPhoneEdit.text");
             // A sendCount above 10 stops here with the daily-limit toast, before the phone number is
             // even looked at.
             if (activity.sendCount > 10) {// 获取验证码次数超过上限

@@ -8,7 +8,6 @@ import com.ck.baseresoure.CommonUtils;
 import com.hrm.module_mine.ui.set.PhoneEditActivity;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
-import mine.databinding.MinePhoneEditBinding;
 
 /**
  * Turns the get-code button on only for a non-blank number that passes isChinaPhoneLegal.
@@ -26,11 +25,11 @@ public final class PhoneInputWatcher implements TextWatcher {
         // A null charSequence throws here instead of being treated as empty.
         Intrinsics.checkNotNull(charSequence);
         if (!StringsKt.isBlank(charSequence) && CommonUtils.isChinaPhoneLegal(charSequence.toString())) {
-            ((MinePhoneEditBinding) activity.getBinding()).getCodeText.setEnabled(true);
-            ((MinePhoneEditBinding) activity.getBinding()).getCodeText.setTextColor(Color.parseColor("#1370EB"));
+            activity.getBinding().getCodeText.setEnabled(true);
+            activity.getBinding().getCodeText.setTextColor(Color.parseColor("#1370EB"));
         } else {
-            ((MinePhoneEditBinding) activity.getBinding()).getCodeText.setEnabled(false);
-            ((MinePhoneEditBinding) activity.getBinding()).getCodeText.setTextColor(Color.parseColor("#cccccc"));
+            activity.getBinding().getCodeText.setEnabled(false);
+            activity.getBinding().getCodeText.setTextColor(Color.parseColor("#cccccc"));
         }
     }
 

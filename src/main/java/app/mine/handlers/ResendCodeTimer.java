@@ -5,7 +5,6 @@ import android.os.CountDownTimer;
 
 import app.api.StringRes;
 import com.hrm.module_mine.ui.set.PhoneEditActivity;
-import mine.databinding.MinePhoneEditBinding;
 
 // 60秒倒计时，每秒回调一次
 public final class ResendCodeTimer extends CountDownTimer {
@@ -19,15 +18,15 @@ public final class ResendCodeTimer extends CountDownTimer {
 
     @Override
     public void onTick(long millisUntilFinished) {
-        ((MinePhoneEditBinding) activity.getBinding()).getCodeText.setEnabled(false);
-        ((MinePhoneEditBinding) activity.getBinding()).getCodeText.setText(activity.getString(StringRes.mine_phone_edit_resend, millisUntilFinished / 1000));// 倒计时内没法点击获取验证码的按钮
-        ((MinePhoneEditBinding) activity.getBinding()).getCodeText.setTextColor(Color.parseColor("#cccccc"));
+        activity.getBinding().getCodeText.setEnabled(false);
+        activity.getBinding().getCodeText.setText(activity.getString(StringRes.mine_phone_edit_resend, millisUntilFinished / 1000));// 倒计时内没法点击获取验证码的按钮
+        activity.getBinding().getCodeText.setTextColor(Color.parseColor("#cccccc"));
     }
 
     @Override
     public void onFinish() {
-        ((MinePhoneEditBinding) activity.getBinding()).getCodeText.setEnabled(true);
-        ((MinePhoneEditBinding) activity.getBinding()).getCodeText.setText("获取验证码");// 点击获取验证码后时间到之后重新回到获取验证码的文本
-        ((MinePhoneEditBinding) activity.getBinding()).getCodeText.setTextColor(Color.parseColor("#1370EB"));
+        activity.getBinding().getCodeText.setEnabled(true);
+        activity.getBinding().getCodeText.setText("获取验证码");// 点击获取验证码后时间到之后重新回到获取验证码的文本
+        activity.getBinding().getCodeText.setTextColor(Color.parseColor("#1370EB"));
     }
 }

@@ -61,12 +61,12 @@ public final class MyNewsActivity extends BaseVMActivity<MineNewsMyBinding, MyNe
     public final void changeDelText(int num) {
         // Zero or a negative count falls through to the plain grey label with no number.
         if (num > 0) {
-            ((MineNewsMyBinding) getBinding()).deleteText.setText("删除(" + num + ')');
-            ((MineNewsMyBinding) getBinding()).deleteText.setTextColor(Color.parseColor("#FF514E"));
+            getBinding().deleteText.setText("删除(" + num + ')');
+            getBinding().deleteText.setTextColor(Color.parseColor("#FF514E"));
             return;
         }
-        ((MineNewsMyBinding) getBinding()).deleteText.setText("删除");
-        ((MineNewsMyBinding) getBinding()).deleteText.setTextColor(Color.parseColor("#999999"));
+        getBinding().deleteText.setText("删除");
+        getBinding().deleteText.setTextColor(Color.parseColor("#999999"));
     }
 
     /**
@@ -74,8 +74,8 @@ public final class MyNewsActivity extends BaseVMActivity<MineNewsMyBinding, MyNe
      * shown; otherwise it is gone.
      */
     public final void updateEditMode(boolean hide) {
-        ((MineNewsMyBinding) getBinding()).rightText.setText(hide ? "取消" : "编辑");
-        ((MineNewsMyBinding) getBinding()).bottomLayout.setVisibility(hide ? View.VISIBLE : View.GONE);
+        getBinding().rightText.setText(hide ? "取消" : "编辑");
+        getBinding().bottomLayout.setVisibility(hide ? View.VISIBLE : View.GONE);
     }
 
     @Override
@@ -86,15 +86,15 @@ public final class MyNewsActivity extends BaseVMActivity<MineNewsMyBinding, MyNe
     @Override
     public void initData() {
         super.initData();
-        ((MineNewsMyBinding) getBinding()).backImage.setOnClickListener(new BackClickListener(300L, ((MineNewsMyBinding) getBinding()).backImage, this));
-        ((MineNewsMyBinding) getBinding()).rightText.setOnClickListener(new ToggleClickListener(300L, ((MineNewsMyBinding) getBinding()).rightText, this));
-        ((MineNewsMyBinding) getBinding()).clearText.setOnClickListener(new CheckAllDeleteListener(300L, ((MineNewsMyBinding) getBinding()).clearText, this));
-        ((MineNewsMyBinding) getBinding()).deleteText.setOnClickListener(new DeleteClickListener(300L, ((MineNewsMyBinding) getBinding()).deleteText, this));
+        getBinding().backImage.setOnClickListener(new BackClickListener(300L, getBinding().backImage, this));
+        getBinding().rightText.setOnClickListener(new ToggleClickListener(300L, getBinding().rightText, this));
+        getBinding().clearText.setOnClickListener(new CheckAllDeleteListener(300L, getBinding().clearText, this));
+        getBinding().deleteText.setOnClickListener(new DeleteClickListener(300L, getBinding().deleteText, this));
         // One observer class serves all three sources, told apart only by its second argument (1,
         // 2, and 0 below), so those values must stay distinct.
         LiveEventBus.get("mine_edit", Integer.TYPE).observe(this, new MyNewsObserver(this, 1));
         LiveEventBus.get("mine_hide", Boolean.TYPE).observe(this, new MyNewsObserver(this, 2));
-        ((MyNewsViewModel) getMViewModel()).getMDeleteResult().observe(this, new MyNewsObserver(this, 0));
+        getMViewModel().getMDeleteResult().observe(this, new MyNewsObserver(this, 0));
         // List order is page order. Page 0 is comments, and pages 1–3 are MyNewsFragment with
         // types 1, 2, 3. The "index" extra must fall in 0..3.
         this.fragments.add(new CommentFragment());
@@ -102,16 +102,16 @@ public final class MyNewsActivity extends BaseVMActivity<MineNewsMyBinding, MyNe
         this.fragments.add(new MyNewsFragment(2));
         this.fragments.add(new MyNewsFragment(3));
         FragmentManager supportFragmentManager = getSupportFragmentManager();
-        ((MineNewsMyBinding) getBinding()).viewPager.setAdapter(new HomePagerAdapter(supportFragmentManager, this.fragments));
+        getBinding().viewPager.setAdapter(new HomePagerAdapter(supportFragmentManager, this.fragments));
         this.navigator = new CommonNavigator(this);
         this.navigator.setAdjustMode(true);
         this.navigator.setAdapter(new MyNewsIndicatorAdapter(this));
-        ((MineNewsMyBinding) getBinding()).magicIndicator.setNavigator(this.navigator);
-        ((MineNewsMyBinding) getBinding()).viewPager.addOnPageChangeListener(new MyNewsPageListener(this));
+        getBinding().magicIndicator.setNavigator(this.navigator);
+        getBinding().viewPager.addOnPageChangeListener(new MyNewsPageListener(this));
         // A missing extra defaults to 0, the first page. An index outside 0..3 makes fragments.get
         // below throw IndexOutOfBoundsException.
         this.currentIndex = getIntent().getIntExtra("index", 0);
-        ((MineNewsMyBinding) getBinding()).viewPager.setCurrentItem(this.currentIndex);
+        getBinding().viewPager.setCurrentItem(this.currentIndex);
         // Set directly rather than left to the page listener, which need not fire for the starting
         // page.
         this.currentFragment = this.fragments.get(this.currentIndex);

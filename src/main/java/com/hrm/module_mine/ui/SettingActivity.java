@@ -36,7 +36,7 @@ public final class SettingActivity extends BaseVMActivity<MineSettingBinding, Se
      * Shows only the size of Fresco's in-memory bitmap cache, formatted by byteSize.
      */
     public final void updateCacheSize() {
-        ((MineSettingBinding) getBinding()).clearCacheText.setText(CommonUtils.byteSize(Fresco.getImagePipeline().getBitmapMemoryCache().getSizeInBytes()));
+        getBinding().clearCacheText.setText(CommonUtils.byteSize(Fresco.getImagePipeline().getBitmapMemoryCache().getSizeInBytes()));
     }
 
     /**
@@ -62,33 +62,33 @@ public final class SettingActivity extends BaseVMActivity<MineSettingBinding, Se
         super.initData();
         // White status bar to match the white title area.
         StatusBarUtil.setColorNoTranslucent(this, Color.parseColor("#ffffff"));
-        ((MineSettingBinding) getBinding()).titleInclude.backButton.setOnClickListener(new ThrottledSettingClick(300L, ((MineSettingBinding) getBinding()).titleInclude.backButton, this));
-        ((MineSettingBinding) getBinding()).titleInclude.titleText.setText("设置");
-        ((MineSettingBinding) getBinding()).editProfileLayout.setOnClickListener(new EditProfileClickListener(300L, ((MineSettingBinding) getBinding()).editProfileLayout, this));
-        ((MineSettingBinding) getBinding()).accountSecurityLayout.setOnClickListener(new AccountSecurityClickListener(300L, ((MineSettingBinding) getBinding()).accountSecurityLayout, this));
-        ((MineSettingBinding) getBinding()).clearCacheLayout.setOnClickListener(new ClearCacheClickListener(300L, ((MineSettingBinding) getBinding()).clearCacheLayout, this));
-        ((MineSettingBinding) getBinding()).versionInfoLayout.setOnClickListener(new VersionInfoClickListener(300L, ((MineSettingBinding) getBinding()).versionInfoLayout, this));
-        ((MineSettingBinding) getBinding()).agreementLayout.setOnClickListener(new UserAgreementClickListener(300L, ((MineSettingBinding) getBinding()).agreementLayout, this));
-        ((MineSettingBinding) getBinding()).policyLayout.setOnClickListener(new PrivacyPolicyClickListener(300L, ((MineSettingBinding) getBinding()).policyLayout, this));
-        ((MineSettingBinding) getBinding()).exitLayout.setOnClickListener(new LogoutClickListener(300L, ((MineSettingBinding) getBinding()).exitLayout, this));
+        getBinding().titleInclude.backButton.setOnClickListener(new ThrottledSettingClick(300L, getBinding().titleInclude.backButton, this));
+        getBinding().titleInclude.titleText.setText("设置");
+        getBinding().editProfileLayout.setOnClickListener(new EditProfileClickListener(300L, getBinding().editProfileLayout, this));
+        getBinding().accountSecurityLayout.setOnClickListener(new AccountSecurityClickListener(300L, getBinding().accountSecurityLayout, this));
+        getBinding().clearCacheLayout.setOnClickListener(new ClearCacheClickListener(300L, getBinding().clearCacheLayout, this));
+        getBinding().versionInfoLayout.setOnClickListener(new VersionInfoClickListener(300L, getBinding().versionInfoLayout, this));
+        getBinding().agreementLayout.setOnClickListener(new UserAgreementClickListener(300L, getBinding().agreementLayout, this));
+        getBinding().policyLayout.setOnClickListener(new PrivacyPolicyClickListener(300L, getBinding().policyLayout, this));
+        getBinding().exitLayout.setOnClickListener(new LogoutClickListener(300L, getBinding().exitLayout, this));
         // Logout, edit-profile and account-security rows appear only when logged in. Login state
         // is read once here, so the rows keep these values while the activity lives.
         if (UserSession.Companion.getInstance().isLogin()) {
-            ((MineSettingBinding) getBinding()).exitLayout.setVisibility(View.VISIBLE);
-            ((MineSettingBinding) getBinding()).editProfileLayout.setVisibility(View.VISIBLE);
-            ((MineSettingBinding) getBinding()).accountSecurityLayout.setVisibility(View.VISIBLE);
+            getBinding().exitLayout.setVisibility(View.VISIBLE);
+            getBinding().editProfileLayout.setVisibility(View.VISIBLE);
+            getBinding().accountSecurityLayout.setVisibility(View.VISIBLE);
         } else {
-            ((MineSettingBinding) getBinding()).exitLayout.setVisibility(View.GONE);
-            ((MineSettingBinding) getBinding()).editProfileLayout.setVisibility(View.GONE);
-            ((MineSettingBinding) getBinding()).accountSecurityLayout.setVisibility(View.GONE);
+            getBinding().exitLayout.setVisibility(View.GONE);
+            getBinding().editProfileLayout.setVisibility(View.GONE);
+            getBinding().accountSecurityLayout.setVisibility(View.GONE);
         }
         // Computed once on entry; call again after the cache changes to refresh the label.
         updateCacheSize();
         SettingViewModel mViewModel = getMViewModel();
         // The version is sent with a "V" prefix; for example "1.2.0" is sent as "V1.2.0".
         mViewModel.getUpdate("V" + getVersionName(this));
-        ((SettingViewModel) getMViewModel()).getUpdateData().observe(this, new SettingObserver(this, 0));
-        ((SettingViewModel) getMViewModel()).getExitBoolean().observe(this, new SettingObserver(this, 1));
+        getMViewModel().getUpdateData().observe(this, new SettingObserver(this, 0));
+        getMViewModel().getExitBoolean().observe(this, new SettingObserver(this, 1));
     }
 
     @Override

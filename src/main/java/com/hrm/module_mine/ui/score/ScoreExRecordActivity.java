@@ -43,13 +43,13 @@ public final class ScoreExRecordActivity extends BaseVMActivity<ScoreExRecordBin
 
         // Registers this instance in ActivityStack, keyed by its class, before any view is wired.
         ActivityStack.addActivity(this, ScoreExRecordActivity.class);
-        View backView = ((ScoreExRecordBinding) getBinding()).backButton;
+        View backView = getBinding().backButton;
         backView.setOnClickListener(new ScoreExRecordClickListener(300, backView, this));
-        final ViewPager2 viewPager = ((ScoreExRecordBinding) getBinding()).viewPager;
+        final ViewPager2 viewPager = getBinding().viewPager;
         // The adapter must be set before the mediator attaches, because TabLayoutMediator.attach()
         // throws on a pager that has no adapter.
         viewPager.setAdapter(new ScoreExRecordPagerAdapter(this));
-        TabLayout tabLayout = ((ScoreExRecordBinding) getBinding()).tabLayout;
+        TabLayout tabLayout = getBinding().tabLayout;
         (new TabLayoutMediator(tabLayout, viewPager, ScoreExRecordTabConfigurator.INSTANCE)).attach();
     }
 

@@ -63,13 +63,13 @@ public final class ScoreMallDetailActivity extends BaseVMActivity<ScoreMallDetai
             // below still run.
             finish();
         }
-        View backView = ((ScoreMallDetailBinding) getBinding()).backButton;
+        View backView = getBinding().backButton;
         backView.setOnClickListener(new ScoreMallBackClickListener(300, backView, this));
-        View exchangeView = ((ScoreMallDetailBinding) getBinding()).exchangeButton;
+        View exchangeView = getBinding().exchangeButton;
         exchangeView.setOnClickListener(new ScoreMallExchangeClickListener(300, exchangeView, this));
-        ((ScoreViewModel) getMViewModel()).getMGoodsDetailLiveData().observe(this, new ScoreMallDetailObserver(this, 0));
-        ((ScoreViewModel) getMViewModel()).getMGoodsExchangeLiveData().observe(this, new ScoreMallDetailObserver(this, 1));
-        ((ScoreViewModel) getMViewModel()).getGoodsDetail(this.goodsId);
+        getMViewModel().getMGoodsDetailLiveData().observe(this, new ScoreMallDetailObserver(this, 0));
+        getMViewModel().getMGoodsExchangeLiveData().observe(this, new ScoreMallDetailObserver(this, 1));
+        getMViewModel().getGoodsDetail(this.goodsId);
     }
 
     @Override

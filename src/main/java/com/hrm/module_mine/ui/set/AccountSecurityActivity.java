@@ -46,8 +46,8 @@ public final class AccountSecurityActivity extends BaseVMActivity<ActivityAccoun
     public final void refreshAccountInfo() {
         // The user object is dereferenced without a null check.
         UserData userBean = UserSession.Companion.getInstance().userBean();
-        ((ActivityAccountSecurityBinding) getBinding()).tvSecondValue.setText(CommonUtils.settingPhone(userBean.getPhoneNumber()));
-        TextView textView = ((ActivityAccountSecurityBinding) getBinding()).tvFirstValue;
+        getBinding().tvSecondValue.setText(CommonUtils.settingPhone(userBean.getPhoneNumber()));
+        TextView textView = getBinding().tvFirstValue;
         String email = userBean.getEmail();
         // A null or blank email shows "未绑定"; otherwise the address is formatted by settingEmail.
         textView.setText(email == null || StringsKt.isBlank(email) ? "未绑定" : CommonUtils.settingEmail(userBean.getEmail()));
@@ -62,12 +62,12 @@ public final class AccountSecurityActivity extends BaseVMActivity<ActivityAccoun
     public void initData() {
         super.initData();
         StatusBarUtil.setColorNoTranslucent(this, Color.parseColor("#ffffff"));
-        ((ActivityAccountSecurityBinding) getBinding()).includedLoginTitle.backButton.setOnClickListener(new AccountSecurityBackClickListener(300L, ((ActivityAccountSecurityBinding) getBinding()).includedLoginTitle.backButton, this));
-        ((ActivityAccountSecurityBinding) getBinding()).includedLoginTitle.titleText.setText("账号与安全");
-        ((ActivityAccountSecurityBinding) getBinding()).clSecondItem.setOnClickListener(new AccountPhoneClickListener(300L, ((ActivityAccountSecurityBinding) getBinding()).clSecondItem, this));
-        ((ActivityAccountSecurityBinding) getBinding()).clFirstItem.setOnClickListener(new AccountEmailClickListener(300L, ((ActivityAccountSecurityBinding) getBinding()).clFirstItem, this));
-        ((ActivityAccountSecurityBinding) getBinding()).clThirdItem.setOnClickListener(new ForgotPasswordClickListener(300L, ((ActivityAccountSecurityBinding) getBinding()).clThirdItem));
-        ((SettingViewModel) getMViewModel()).getUnbindEmailBoolean().observe(this, new AccountSecurityObserver(this, 1));
+        getBinding().includedLoginTitle.backButton.setOnClickListener(new AccountSecurityBackClickListener(300L, getBinding().includedLoginTitle.backButton, this));
+        getBinding().includedLoginTitle.titleText.setText("账号与安全");
+        getBinding().clSecondItem.setOnClickListener(new AccountPhoneClickListener(300L, getBinding().clSecondItem, this));
+        getBinding().clFirstItem.setOnClickListener(new AccountEmailClickListener(300L, getBinding().clFirstItem, this));
+        getBinding().clThirdItem.setOnClickListener(new ForgotPasswordClickListener(300L, getBinding().clThirdItem));
+        getMViewModel().getUnbindEmailBoolean().observe(this, new AccountSecurityObserver(this, 1));
         LiveEventBus.get("mine_account", Boolean.TYPE).observe(this, new AccountSecurityObserver(this, 0));
         // Fills the rows once on entry; later changes arrive through the observers above.
         refreshAccountInfo();

@@ -37,17 +37,17 @@ public final class BiographyEditActivity extends BaseVMActivity<EditBiographyBin
     public final void updateBiographyState() {
         // Reads the editor's current text; the stored field and the counter follow it on every
         // call.
-        String text = EditTextHelper.textOf(((EditBiographyBinding) getBinding()).etBiography, "binding.editBiography.text");
+        String text = EditTextHelper.textOf(getBinding().etBiography, "binding.editBiography.text");
         this.biography = text;
         int length = text.length();
-        ((EditBiographyBinding) getBinding()).tvBiographyNum.setText(length + "/60");
+        getBinding().tvBiographyNum.setText(length + "/60");
         // Saving is only enabled for a non-blank text that differs from the stored one
         this.biographyChanged = (StringsKt.isBlank(this.biography) || Objects.equals(this.biography, UserSession.Companion.getInstance().userBean().getBiography())) ? false : true;
         // The save button turns red when a save is allowed and grey otherwise.
         if (this.biographyChanged) {
-            ((EditBiographyBinding) getBinding()).tvSure.setTextColor(Color.parseColor("#FF514E"));
+            getBinding().tvSure.setTextColor(Color.parseColor("#FF514E"));
         } else {
-            ((EditBiographyBinding) getBinding()).tvSure.setTextColor(Color.parseColor("#999999"));
+            getBinding().tvSure.setTextColor(Color.parseColor("#999999"));
         }
     }
 
@@ -59,25 +59,25 @@ public final class BiographyEditActivity extends BaseVMActivity<EditBiographyBin
     @Override
     public void initData() {
         super.initData();
-        ((EditBiographyBinding) getBinding()).tvCancel.setOnClickListener(new BiographyEditBackClickListener(300L, ((EditBiographyBinding) getBinding()).tvCancel, this));
-        ((EditBiographyBinding) getBinding()).tvSure.setOnClickListener(new BiographyEditSaveClickListener(300L, ((EditBiographyBinding) getBinding()).tvSure, this));
-        ((EditBiographyBinding) getBinding()).etBiography.addTextChangedListener(new BiographyTextWatcher(this));
+        getBinding().tvCancel.setOnClickListener(new BiographyEditBackClickListener(300L, getBinding().tvCancel, this));
+        getBinding().tvSure.setOnClickListener(new BiographyEditSaveClickListener(300L, getBinding().tvSure, this));
+        getBinding().etBiography.addTextChangedListener(new BiographyTextWatcher(this));
         UserData userBean = UserSession.Companion.getInstance().userBean();
         // The user id is captured once at start.
         this.userId = userBean.getID();
         String biography = userBean.getBiography();
         // A null or blank stored biography leaves the field empty with a "待完善" hint.
         if (biography == null || StringsKt.isBlank(biography)) {
-            ((EditBiographyBinding) getBinding()).etBiography.setHint("待完善");
+            getBinding().etBiography.setHint("待完善");
         } else {
-            ((EditBiographyBinding) getBinding()).etBiography.setText(userBean.getBiography());
-            EditText editText = ((EditBiographyBinding) getBinding()).etBiography;
+            getBinding().etBiography.setText(userBean.getBiography());
+            EditText editText = getBinding().etBiography;
             // Puts the cursor at the end of the prefilled text.
             editText.setSelection(biography.length());
         }
         // Run once so the counter and button state are set even when no text was prefilled.
         updateBiographyState();
-        ((SettingViewModel) getMViewModel()).getUpdateBoolean().observe(this, new ChangeDispatchObserver(this, 2));
+        getMViewModel().getUpdateBoolean().observe(this, new ChangeDispatchObserver(this, 2));
     }
 
     @Override

@@ -72,29 +72,29 @@ public final class EditProfileActivity extends BaseSelectPictureActivity<EditPro
     public final void refreshProfile() {
         UserData userBean = UserSession.Companion.getInstance().userBean();
         this.userId = userBean.getID();
-        TextView nameView = ((EditProfileBinding) getBinding()).tvSecondValue;
+        TextView nameView = getBinding().tvSecondValue;
         String nickName = userBean.getNickName();
         // A null or blank nickname shows an empty row, not a placeholder.
         nameView.setText(nickName == null || StringsKt.isBlank(nickName) ? "" : userBean.getNickName());
-        TextView biographyView = ((EditProfileBinding) getBinding()).tvFirstValue;
+        TextView biographyView = getBinding().tvFirstValue;
         String biography = userBean.getBiography();
         biographyView.setText(biography == null || StringsKt.isBlank(biography) ? "" : userBean.getBiography());
         String headImgUrl = userBean.getHeadImgUrl();
         // Without an avatar URL, the bundled default drawable is shown; otherwise the URL is
         // loaded at 54×54.
         if (headImgUrl == null || StringsKt.isBlank(headImgUrl)) {
-            ((EditProfileBinding) getBinding()).ivAvatar.setActualImageResource(R.drawable.mine_image_login);
+            getBinding().ivAvatar.setActualImageResource(R.drawable.mine_image_login);
         } else {
-            ImageLoaderHelper.loadFrescoNetImg(((EditProfileBinding) getBinding()).ivAvatar, userBean.getHeadImgUrl(), 54, 54);
+            ImageLoaderHelper.loadFrescoNetImg(getBinding().ivAvatar, userBean.getHeadImgUrl(), 54, 54);
         }
         int gender = userBean.getGender();
         // Codes other than 1 or 2 leave the gender row unchanged.
         if (gender != 1) {
             if (gender == 2) {
-                ((EditProfileBinding) getBinding()).tvThirdValue.setText("女");
+                getBinding().tvThirdValue.setText("女");
             }
         } else {
-            ((EditProfileBinding) getBinding()).tvThirdValue.setText("男");
+            getBinding().tvThirdValue.setText("男");
         }
     }
 
@@ -107,14 +107,14 @@ public final class EditProfileActivity extends BaseSelectPictureActivity<EditPro
     public void initData() {
         super.initData();
         StatusBarUtil.setColorNoTranslucent(this, Color.parseColor("#ffffff"));
-        ((EditProfileBinding) getBinding()).titleLayout.backButton.setOnClickListener(new EditProfileBackClickListener(300L, ((EditProfileBinding) getBinding()).titleLayout.backButton, this));
-        ((EditProfileBinding) getBinding()).titleLayout.titleText.setText("编辑个人资料");
-        ((EditProfileBinding) getBinding()).clSecondRow.setOnClickListener(new NameEditClickListener(300L, ((EditProfileBinding) getBinding()).clSecondRow, this));
-        ((EditProfileBinding) getBinding()).clThirdRow.setOnClickListener(new SexClickListener(300L, ((EditProfileBinding) getBinding()).clThirdRow, this));
-        ((EditProfileBinding) getBinding()).clFourthRow.setOnClickListener(new BiographyClickListener(300L, ((EditProfileBinding) getBinding()).clFourthRow, this));
-        ((EditProfileBinding) getBinding()).clFirstRow.setOnClickListener(new AvatarClickListener(300L, ((EditProfileBinding) getBinding()).clFirstRow, this));
-        ((SettingViewModel) getMViewModel()).getUpdateBoolean().observe(this, new EditProfileObserver(this, 1));
-        ((SettingViewModel) getMViewModel()).getUploadData().observe(this, new EditProfileObserver(this, 2));
+        getBinding().titleLayout.backButton.setOnClickListener(new EditProfileBackClickListener(300L, getBinding().titleLayout.backButton, this));
+        getBinding().titleLayout.titleText.setText("编辑个人资料");
+        getBinding().clSecondRow.setOnClickListener(new NameEditClickListener(300L, getBinding().clSecondRow, this));
+        getBinding().clThirdRow.setOnClickListener(new SexClickListener(300L, getBinding().clThirdRow, this));
+        getBinding().clFourthRow.setOnClickListener(new BiographyClickListener(300L, getBinding().clFourthRow, this));
+        getBinding().clFirstRow.setOnClickListener(new AvatarClickListener(300L, getBinding().clFirstRow, this));
+        getMViewModel().getUpdateBoolean().observe(this, new EditProfileObserver(this, 1));
+        getMViewModel().getUploadData().observe(this, new EditProfileObserver(this, 2));
         // Fills the rows once on entry. The "mine_update" observer below handles later refreshes.
         refreshProfile();
         LiveEventBus.get("mine_update", Boolean.TYPE).observe(this, new EditProfileObserver(this, 0));

@@ -37,10 +37,10 @@ public final class LogOffUserActivity extends BaseVMActivity<LogOffUserBinding, 
 
         StatusBarUtil.setColorNoTranslucent(this, Color.parseColor("#ffffff"));
 
-        View backView = ((LogOffUserBinding) getBinding()).titleBar.backButton;
+        View backView = getBinding().titleBar.backButton;
         backView.setOnClickListener(new LogOffBackClickListener(300, backView, this));
-        ((LogOffUserBinding) getBinding()).titleBar.titleText.setText("注销服务");
-        View submitView = ((LogOffUserBinding) getBinding()).submitButton;
+        getBinding().titleBar.titleText.setText("注销服务");
+        View submitView = getBinding().submitButton;
         submitView.setOnClickListener(new LogOffSubmitClickListener(300, submitView, this));
     }
 
