@@ -2,7 +2,6 @@ package app.login.listener;
 
 import android.view.View;
 import android.widget.Checkable;
-import android.widget.TextView;
 
 import com.hrm.module_login.ui.LoginCodeActivity;
 import com.hrm.module_support.base.WebActivity;

@@ -2,7 +2,6 @@ package app.mine.handlers;
 
 import android.view.View;
 import android.widget.Checkable;
-import android.widget.TextView;
 
 import com.hrm.module_mine.ui.set.VersionInfoActivity;
 import com.hrm.module_support.base.WebActivity;

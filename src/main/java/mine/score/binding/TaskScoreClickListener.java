@@ -3,7 +3,6 @@ package mine.score.binding;
 import android.view.View;
 import android.widget.Checkable;
 
-import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.hrm.module_mine.ui.score.MyScoreActivity;
 import com.hrm.module_mine.ui.score.TaskActivity;
